@@ -1,0 +1,109 @@
+package androidx.privacysandbox.ads.adservices.java.internal;
+
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.adjust.sdk.OnDeviceIdsRead;
+import com.facebook.appevents.ml.ModelManager;
+
+import java.io.File;
+
+import k7.b_2;
+
+import coroutine.core.PendingResult;
+
+import prefs.PreferenceStore;
+
+import download.FileLoader;
+
+import session.UserSession;
+
+import callback.ResultCallback;
+
+/**
+ * The types of c and g depend on which callback fires, and each method casts them. Pairing them
+ * with the wrong callback throws ClassCastException.
+ */
+public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.Listener,
+                                              ActivityResultCallback,
+                                              OnDeviceIdsRead {
+  public final Object c;
+  public final Object g;
+
+  public a_2(Object obj, Object obj2) {
+    this.c = obj;
+    this.g = obj2;
+  }
+
+  @Override
+  public final Object attachCompleter(
+      CallbackToFutureAdapter.Completer completer) {
+    return CoroutineAdapterKt.a((PendingResult) this.c, this.g, completer);
+  }
+
+  @Override
+  public final void onActivityResult(Object obj) {
+    ActivityResultContracts.RequestPermission requestPermission =
+        (ActivityResultContracts.RequestPermission) this.c;
+    ResultCallback resultCallback = (ResultCallback) this.g;
+    ActivityResult activityResult = (ActivityResult) obj;
+    b_2.t0(requestPermission, "$requestPermission");
+    b_2.t0(resultCallback, "$callBack");
+    b_2.t0(activityResult, "it");
+    // The callback runs only when the permission result parses as granted.
+    if (requestPermission.parseResult(
+            activityResult.getResultCode(), activityResult.getData())) {
+      resultCallback.invoke();
+    }
+  }
+
+  @Override
+  public final void c(File file) {
+    ModelManager.a_2 task = (ModelManager.a_2) this.c;
+    com.facebook.appevents.ml.a_2 model = (com.facebook.appevents.ml.a_2) this.g;
+    b_2.t0(task, "$slave");
+    b_2.t0(file, "file");
+    // Model and file are stored before h runs, so the runnable sees both. A null h is skipped.
+    task.g = model;
+    task.f = file;
+    Runnable runnable = task.h;
+    if (runnable != null) {
+      runnable.run();
+    }
+  }
+
+  @Override
+  public final void onGoogleAdIdRead(String adId) {
+    String currentAdId = (String) this.c;
+    ResultCallback resultCallback = (ResultCallback) this.g;
+    b_2.t0(resultCallback, "$block");
+    boolean shouldInvoke = false;
+    // A non-empty id is cached in preferences whether or not the callback later runs.
+    if (!TextUtils.isEmpty(adId)) {
+      UserSession userSession = UserSession.INSTANCE;
+      if (adId != null) {
+        UserSession.googleAdId = adId;
+      }
+      PreferenceStore.getInstance().putString("key_cached_gaid", adId);
+    }
+    // The callback runs only when no current id was given. Even then, a non-empty new id must be
+    // at most 36 characters long.
+    if (TextUtils.isEmpty(currentAdId)) {
+      if (TextUtils.isEmpty(adId)) {
+        shouldInvoke = true;
+      } else {
+        b_2.q0(adId);
+        if (adId.length() <= 36) {
+          shouldInvoke = true;
+        }
+      }
+      if (shouldInvoke) {
+        resultCallback.invoke();
+      }
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.widget.PopupWindow;
+
+/**
+ * dismiss runs before onEnd, so onEnd sees the popup already closed. Animator also calls
+ * onAnimationEnd after a cancel, so a cancelled animation dismisses too.
+ */
+public final class PopupDismissListener extends AnimatorListenerAdapter {
+    public final be.a_2<sd.d_2> onStart;
+    public final PopupWindow popupWindow;
+    public final be.a_2<sd.d_2> onEnd;
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        popupWindow.dismiss();
+        onEnd.invoke();
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        onStart.invoke();
+    }
+
+    public PopupDismissListener(be.a_2<sd.d_2> onStart, PopupWindow popupWindow, be.a_2<sd.d_2> onEnd) {
+        super();
+        this.onStart = onStart;
+        this.popupWindow = popupWindow;
+        this.onEnd = onEnd;
+    }
+}

@@ -1,0 +1,48 @@
+package animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import base.Unit;
+
+import functions.ResultCallback;
+
+import runtime.Intrinsics;
+
+/**
+ * Removes the view from its container when the animation ends, and calls the start and end
+ * callbacks around the run.
+ */
+public final class ViewRemovingAnimatorListener extends AnimatorListenerAdapter {
+    public final ResultCallback<Unit> onEnd;
+    public final ViewGroup container;
+    public final TextView view;
+    public final ResultCallback<Unit> onStart;
+
+    public ViewRemovingAnimatorListener(ResultCallback<Unit> onStart,
+                                        ViewGroup container,
+                                        TextView view,
+                                        ResultCallback<Unit> onEnd) {
+        super();
+        this.onStart = onStart;
+        this.container = container;
+        this.view = view;
+        this.onEnd = onEnd;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        // The view is detached before onEnd runs, so onEnd already sees the container without it.
+        container.removeView(view);
+        onEnd.invoke();
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        onStart.invoke();
+    }
+}

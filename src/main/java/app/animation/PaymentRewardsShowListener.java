@@ -1,0 +1,41 @@
+package app.animation;
+
+import android.animation.Animator;
+
+import com.jalderen.mobile.databinding.ViewPaymentRewardsBinding;
+
+import ze.b0_2;
+
+/**
+ * Reveals rewardsContent only when the animation actually starts, so it stays hidden during any
+ * start delay. The other callbacks change no view.
+ */
+public final class PaymentRewardsShowListener implements Animator.AnimatorListener {
+    public final ViewPaymentRewardsBinding binding;
+
+    public PaymentRewardsShowListener(ViewPaymentRewardsBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        b0_2.Z(animation, "animator");
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        b0_2.Z(animation, "animator");
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        b0_2.Z(animation, "animator");
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        b0_2.Z(animation, "animator");
+        // 0 is View.VISIBLE.
+        this.binding.rewardsContent.setVisibility(0);
+    }
+}

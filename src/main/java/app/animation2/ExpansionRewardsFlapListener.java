@@ -1,0 +1,28 @@
+package app.animation2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+
+import com.jalderen.android.view.AdditionalExpansionRewardsPopupView;
+
+public final class ExpansionRewardsFlapListener extends AnimatorListenerAdapter {
+    public final AdditionalExpansionRewardsPopupView popupView;
+
+    public ExpansionRewardsFlapListener(AdditionalExpansionRewardsPopupView popupView) {
+        this.popupView = popupView;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        k7.b_2.t0(animator, "animation");
+        // Starts an endless wobble from 5 through 0 to -5 and back, 350 ms per pass, never stopped
+        // here. Each value goes to PopupAnimUpdateListener.
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(5.0f, 0.0f, -5.0f);
+        ofFloat.setDuration(350L);
+        ofFloat.setRepeatCount(-1);
+        ofFloat.setRepeatMode(ValueAnimator.REVERSE);
+        ofFloat.addUpdateListener(new PopupAnimUpdateListener(this.popupView, 1));
+        ofFloat.start();
+    }
+}

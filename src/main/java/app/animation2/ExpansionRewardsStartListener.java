@@ -1,0 +1,91 @@
+package app.animation2;
+
+import android.animation.ObjectAnimator;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.jalderen.android.view.AdditionalExpansionRewardsPopupView;
+import com.jalderen.app.android.R;
+import com.jalderen.mobile.data.bean.OfflineResConfigKt;
+import com.jalderen.mobile.databinding.ViewAdditionalExpansionRewardsBinding;
+import com.jalderen.mobile.utils.AppExtentionKt;
+
+/**
+ * Runs when the first card animation ends. It hides the first card, starts the flower and coin
+ * GIFs, shows and animates the reward views, plays a sound and flips in the second card.
+ */
+public final class ExpansionRewardsStartListener implements Animation.AnimationListener {
+    public final Animation cardAnimation;
+    public final AdditionalExpansionRewardsPopupView popupView;
+
+    public ExpansionRewardsStartListener(AdditionalExpansionRewardsPopupView popupView, Animation animation) {
+        this.popupView = popupView;
+        this.cardAnimation = animation;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        ViewAdditionalExpansionRewardsBinding viewAdditionalExpansionRewardsBinding = this.popupView.binding;
+        if (viewAdditionalExpansionRewardsBinding == null) {
+            k7.b_2.C0("expansionRewardsBinding");
+            throw null;
+        }
+        // Alpha 0 hides the first card and its background while they keep their layout space.
+        // clearAnimation drops any transform still applied.
+        viewAdditionalExpansionRewardsBinding.ivDoubleCardOne.setAlpha(0.0f);
+        viewAdditionalExpansionRewardsBinding.ivCardBackground.setAlpha(0.0f);
+        viewAdditionalExpansionRewardsBinding.ivDoubleCardOne.clearAnimation();
+        viewAdditionalExpansionRewardsBinding.ivCardBackground.clearAnimation();
+        AppCompatImageView appCompatImageView = viewAdditionalExpansionRewardsBinding.ivScatterFlowers;
+        k7.b_2.s0(appCompatImageView, "expansionRewardsBinding.ivScatterFlowers");
+        AppExtentionKt.loadGif$default(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_retain_scatter_flowers_anim(), null, null, null, null, 30);
+        AppCompatImageView appCompatImageView2 = viewAdditionalExpansionRewardsBinding.ivRewardCoin;
+        k7.b_2.s0(appCompatImageView2, "expansionRewardsBinding.ivRewardCoin");
+        AppExtentionKt.loadGif$default(appCompatImageView2, OfflineResConfigKt.getOfflineResConfig().getIc_retain_double_card_coin_anim(), null, null, null, null, 30);
+        View imageView = viewAdditionalExpansionRewardsBinding.ivCoin;
+        k7.b_2.s0(imageView, "expansionRewardsBinding.ivCoin");
+        imageView.setVisibility(0);
+        View imageView2 = viewAdditionalExpansionRewardsBinding.ivRetainLeftUp;
+        k7.b_2.s0(imageView2, "expansionRewardsBinding.ivRetainLeftUp");
+        imageView2.setVisibility(0);
+        View imageView3 = viewAdditionalExpansionRewardsBinding.ivRetainRightUp;
+        k7.b_2.s0(imageView3, "expansionRewardsBinding.ivRetainRightUp");
+        imageView3.setVisibility(0);
+        View relativeLayout = viewAdditionalExpansionRewardsBinding.layoutCompleteTips;
+        k7.b_2.s0(relativeLayout, "expansionRewardsBinding.layoutCompleteTips");
+        relativeLayout.setVisibility(0);
+        // The same cardAnimation instance runs on all four views, so they share one timeline and
+        // any listener set on it.
+        viewAdditionalExpansionRewardsBinding.ivCoin.startAnimation(this.cardAnimation);
+        viewAdditionalExpansionRewardsBinding.ivRetainLeftUp.startAnimation(this.cardAnimation);
+        viewAdditionalExpansionRewardsBinding.ivRetainRightUp.startAnimation(this.cardAnimation);
+        viewAdditionalExpansionRewardsBinding.layoutCompleteTips.startAnimation(this.cardAnimation);
+        // MediaPlayer.create returns null when the resource cannot be prepared. The player is
+        // stored on the popup, replacing any earlier reference, before it starts.
+        MediaPlayer mediaPlayer = MediaPlayer.create(this.popupView.getContext(), R.raw.card_popup_cheer_vibration);
+        k7.b_2.s0(mediaPlayer, "create(context, resId)");
+        this.popupView.mediaPlayer = mediaPlayer;
+        mediaPlayer.start();
+        AppCompatImageView ivDoubleCardTwo = viewAdditionalExpansionRewardsBinding.ivDoubleCardTwo;
+        k7.b_2.s0(ivDoubleCardTwo, "expansionRewardsBinding.ivDoubleCardTwo");
+        ivDoubleCardTwo.setVisibility(0);
+        AppExtentionKt.loadPlaceholderImage(ivDoubleCardTwo, OfflineResConfigKt.getOfflineResConfig().getIc_expansion_rewards_up());
+        // rotationY going from -90 to 0 over 500 ms turns the second card from edge-on to face-on.
+        // ExpansionRewardsFlapListener then starts the endless wobble.
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(viewAdditionalExpansionRewardsBinding.ivDoubleCardTwo, "rotationY", -90.0f, 0.0f);
+        ofFloat.setDuration(500L);
+        ofFloat.addListener(new ExpansionRewardsFlapListener(this.popupView));
+        ofFloat.start();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+}

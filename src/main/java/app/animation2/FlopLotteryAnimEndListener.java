@@ -1,0 +1,42 @@
+package app.animation2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import checks.Checks;
+import com.jalderen.android.view.FlopLotteryPopupView;
+import com.jalderen.mobile.databinding.ViewFlopLotteryBinding;
+
+/**
+ * When the flop animation ends, hides the animation view and clears it, runs the popup's callback,
+ * then closes the popup.
+ */
+public final class FlopLotteryAnimEndListener extends AnimatorListenerAdapter {
+    public final FlopLotteryPopupView popupView;
+
+    public FlopLotteryAnimEndListener(FlopLotteryPopupView flopLotteryPopupView) {
+        this.popupView = flopLotteryPopupView;
+    }
+
+    public void onAnimationEnd(Animator animator) {
+        Checks.checkParameterNotNull(animator, "p0");
+        FlopLotteryPopupView flopLotteryPopupView = this.popupView;
+        ViewFlopLotteryBinding viewFlopLotteryBinding = flopLotteryPopupView.flopLotteryBinding;
+        // flopLotteryBinding must be set before this animation ends; a null value goes to
+        // Checks.throwUninitialized.
+        if (viewFlopLotteryBinding == null) {
+            Checks.throwUninitialized("flopLotteryBinding");
+        }
+        viewFlopLotteryBinding.flopAnimView.setVisibility(View.GONE);
+        FlopLotteryPopupView flopLotteryPopupView2 = this.popupView;
+        ViewFlopLotteryBinding viewFlopLotteryBinding2 = flopLotteryPopupView2.flopLotteryBinding;
+        if (viewFlopLotteryBinding2 == null) {
+            Checks.throwUninitialized("flopLotteryBinding");
+        }
+        viewFlopLotteryBinding2.flopAnimView.clearAnimation();
+        // The callback runs before closePopup, so it is called while the popup is still open.
+        this.popupView.callback.invoke();
+        this.popupView.closePopup();
+    }
+}

@@ -1,0 +1,42 @@
+package app.animation2;
+
+import android.animation.Animator;
+
+import app.runtime.Intrinsics;
+
+import com.jalderen.mobile.databinding.ViewPaymentRewardsBinding;
+
+/**
+ * Shows rewardThree as soon as its animator starts, so it is visible from the first frame. End,
+ * cancel and repeat do nothing, so it stays visible afterwards.
+ */
+public final class PaymentRewardsThirdShowListener implements Animator.AnimatorListener {
+
+    public final ViewPaymentRewardsBinding binding;
+
+    public PaymentRewardsThirdShowListener(ViewPaymentRewardsBinding viewPaymentRewardsBinding) {
+        this.binding = viewPaymentRewardsBinding;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        // 0 is View.VISIBLE.
+        this.binding.rewardThree.setVisibility(0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.animation2;
+
+import android.animation.Animator;
+
+import com.jalderen.mobile.databinding.ViewPrivilegeRewardsBinding;
+
+/**
+ * Hides layoutRewards once its animator ends. Repeat and start leave visibility untouched.
+ */
+public final class PrivilegeRewardsHideListener implements Animator.AnimatorListener {
+    public final ViewPrivilegeRewardsBinding binding;
+
+    public PrivilegeRewardsHideListener(ViewPrivilegeRewardsBinding viewPrivilegeRewardsBinding) {
+        this.binding = viewPrivilegeRewardsBinding;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        k7.b_2.t0(animator, "animator");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        k7.b_2.t0(animator, "animator");
+        // 8 is View.GONE. A cancelled animator also reports end, so the layout is hidden then too.
+        this.binding.layoutRewards.setVisibility(8);
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationRepeat(Animator animator) {
+        k7.b_2.t0(animator, "animator");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+        k7.b_2.t0(animator, "animator");
+    }
+}

@@ -1,0 +1,37 @@
+package app.animation2;
+
+import android.animation.Animator;
+
+import checks.Checks;
+import com.jalderen.android.animator.Render;
+
+/**
+ * When the animator ends, starts the render's own animation. Start, repeat and cancel only check
+ * their argument.
+ */
+public final class RenderEndListener implements Animator.AnimatorListener {
+    public final Render render;
+
+    public RenderEndListener(Render render) {
+        this.render = render;
+    }
+
+    public void onAnimationRepeat(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+    }
+
+    public void onAnimationStart(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+    }
+
+    public void onAnimationEnd(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+        // Android's Animator also calls onAnimationEnd after a cancel, so a cancelled animator
+        // still starts the render.
+        this.render.startAnimation();
+    }
+
+    public void onAnimationCancel(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+    }
+}

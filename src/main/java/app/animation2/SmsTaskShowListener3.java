@@ -1,0 +1,38 @@
+package app.animation2;
+
+import android.animation.Animator;
+import android.view.View;
+
+import checks.Checks;
+import com.jalderen.mobile.databinding.ViewSmsTaskDialogBinding;
+
+/**
+ * Listener that shows viewBottom2 of the SMS task dialog. Only the start callback acts; the others
+ * just check their argument.
+ */
+public final class SmsTaskShowListener3 implements Animator.AnimatorListener {
+    public final ViewSmsTaskDialogBinding binding;
+
+    public SmsTaskShowListener3(ViewSmsTaskDialogBinding viewSmsTaskDialogBinding) {
+        this.binding = viewSmsTaskDialogBinding;
+    }
+
+    public void onAnimationCancel(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+    }
+
+    public void onAnimationEnd(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+    }
+
+    public void onAnimationRepeat(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+    }
+
+    public void onAnimationStart(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animator");
+        // This runs at start, not end, so the view stays shown even if the animation is later
+        // cancelled.
+        this.binding.viewBottom2.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.banner;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.adapter.BannerAdapter;
+
+/**
+ * Holds the adapter, item and position from bind time, so a click reports those values even if the
+ * data changes later.
+ */
+public final class BannerClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final Object data;
+    public final int position;
+
+    public BannerClickListener(BannerAdapter adapter, Object data, int position) {
+        this.adapter = adapter;
+        this.data = data;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The stored adapter is cast back to BannerAdapter, which the constructor guarantees.
+        BannerAdapter.b((BannerAdapter) this.adapter, this.data, this.position, view);
+    }
+}

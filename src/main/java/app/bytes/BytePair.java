@@ -1,0 +1,16 @@
+package app.bytes;
+
+/**
+ * Holds two byte arrays by reference. Neither array is copied or checked for null.
+ */
+public final class BytePair {
+
+    public final byte[] first;
+    public final byte[] second;
+
+    public BytePair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.chat.socket
+
+import android.content.Context
+import android.media.AudioManager
+import android.media.RingtoneManager
+import android.os.Vibrator
+
+class AlertPlayer(context: Context) {
+
+  private val context: Context = context.applicationContext
+  private val vibrator: Vibrator
+  private val audioManager: AudioManager
+  private var lastAlertTime = 0L
+  
+  init {
+    vibrator = this.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    audioManager = this.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+  }
+
+  fun playAlert() {
+    if (System.currentTimeMillis() - lastAlertTime < 1000) return //不要太频繁
+    try {
+      lastAlertTime = System.currentTimeMillis()
+      val ringerMode: Int = audioManager.ringerMode
+      if (ringerMode == AudioManager.RINGER_MODE_SILENT) return
+      if (ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
+        vibrator.vibrate(EMPTY_PATTERN, -1)  //震动模式下只震动，不响铃
+        return
+      }
+      vibrator.vibrate(EMPTY_PATTERN, -1)
+      val ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+      ringtone.play()
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+
+  companion object {
+    val EMPTY_PATTERN = LongArray(0)
+  }
+}

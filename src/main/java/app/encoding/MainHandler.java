@@ -1,0 +1,19 @@
+package app.encoding;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Messages run on the thread of the looper passed in, not necessarily the main one.
+ */
+public class MainHandler extends Handler {
+    public MainHandler(Looper looper) {
+        super(looper);
+        Looper.getMainLooper();
+    }
+
+    public MainHandler(Looper looper, Handler.Callback callback) {
+        super(looper, callback);
+        Looper.getMainLooper();
+    }
+}

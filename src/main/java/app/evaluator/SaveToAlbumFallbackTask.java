@@ -1,0 +1,44 @@
+package app.evaluator;
+
+import android.content.res.Resources;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.z_2;
+import com.jalderen.app.android.R;
+
+import app.callbacks.ExceptionUtils;
+import callback.ChatListener;
+import kotlin.Result;
+
+/**
+ * <p>SaveToAlbumFallbackTask类描述: 图片保存结果</p>
+ */
+public final class SaveToAlbumFallbackTask extends ChatListener {
+	@Override
+	public final void onStart() {
+	}
+
+	@Override
+	public final void onStop() {
+	}
+
+	@Override
+	public final void onComplete() {
+		// Any Throwable thrown while building or showing the toast is caught and wrapped through
+		// ExceptionUtils.toFailure.
+		try {
+			String string;
+			// If the string resource is missing, the numeric resource id is shown as text instead.
+			try {
+				string = z_2.a().getString(R.string.chat_saved_to_system_album);
+			} catch (Resources.NotFoundException e) {
+				e.printStackTrace();
+				string = String.valueOf(R.string.chat_saved_to_system_album);
+			}
+			ToastUtils.a(string, 0);
+			Result.constructor_impl(sd.d_2.a);
+		} catch (Throwable e) {
+			Result.constructor_impl(ExceptionUtils.toFailure(e));
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package app.home.callbacks;
+
+import android.text.TextUtils;
+
+import com.jalderen.android.home.ui.HomeFragment;
+import com.jalderen.mobile.utils.AppExtentionKt;
+
+import app.reporting.RegistrationApi;
+import app.runtime.Checks;
+import app.session.UserSession;
+import app.storage.PreferenceStore;
+import app.taskapi.CompletionListener;
+import app.taskapi.ResultTask;
+
+/**
+ * Receives the result of the FCM token request for the home screen.
+ */
+public final class FcmTokenListener implements CompletionListener {
+    public final HomeFragment fragment;
+
+    public FcmTokenListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // app.taskapi.CompletionListener
+    public final void onComplete(ResultTask task) {
+        HomeFragment fragment = this.fragment;
+        int state = HomeFragment.staticState;
+        Checks.checkNotNullParameter(fragment, "this$0");
+        Checks.checkNotNullParameter(task, "task");
+        // A failure is only logged. No token is stored and nothing is retried here.
+        if (!task.isSuccessful()) {
+            AppExtentionKt.logByLevelOrDefault("Failed to retrieve FCM Token.", null, 3);
+            return;
+        }
+        String token = (String) task.getResult();
+        AppExtentionKt.logByLevelOrDefault("addOnCompleteListener retrieved FCM Token，" + token, null, 3);
+        // A null or empty token is ignored, so the session and preferences keep their previous
+        // value.
+        if (!TextUtils.isEmpty(token)) {
+            UserSession userSession = UserSession.instance;
+            Checks.checkNotNullExpressionValue(token, "token");
+            UserSession.fcmToken = token;
+            // The token is kept both in memory and under "key_fcm_token".
+            PreferenceStore.getInstance().putString("key_fcm_token", token);
+            // Without a user id the token is stored but not registered with the server.
+            if (!TextUtils.isEmpty(fragment.getUserViewModel().getUserId())) {
+                RegistrationApi.INSTANCE.registerDevice(fragment.getUserViewModel().getUserId(), token);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import com.jalderen.android.home.ui.HomeFragment;
+
+import app.animation2.StringCallback;
+import app.runtime.Checks;
+
+/**
+ * Passes a chosen task id on to the home view model.
+ */
+public final class TaskSelectListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    public TaskSelectListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // app.animation2.StringCallback
+    public final void onResult(String taskId) {
+        // taskId must be non-null before it reaches selectTask.
+        Checks.checkNotNullParameter(taskId, "taskId");
+        HomeFragment fragment = this.fragment;
+        int state = HomeFragment.staticState;
+        fragment.getHomeViewModel().selectTask(taskId);
+    }
+}

@@ -1,0 +1,142 @@
+package app.jsbridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.logging.Logger2;
+import app.support.AppLauncher;
+
+import be.ResultCallback;
+
+import com.jalderen.mobile.utils.AppExtentionKt;
+
+import java.net.URISyntaxException;
+import java.util.Objects;
+
+import yb.OfflineResourceMap;
+
+public final class PreviewWebViewClient extends WebViewClient {
+    public final Activity activity;
+    public OfflineResourceMap resourceCache = null;
+
+    public final ResultCallback<sd.d_2> onFinished;
+
+    public PreviewWebViewClient(Activity activity, ResultCallback<sd.d_2> resultCallback) {
+        k7.b_2.t0(activity, "activity");
+        k7.b_2.t0(resultCallback, "finished");
+        this.activity = activity;
+        this.onFinished = resultCallback;
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        k7.b_2.t0(webResourceRequest, "request");
+        OfflineResourceMap resourceMap = this.resourceCache;
+        if (resourceMap != null) {
+            WebResourceResponse webResourceResponse = null;
+            if (resourceMap != null) {
+                Uri url = webResourceRequest.getUrl();
+                for (OfflineResourceMap.ResourceRule resourceRule : resourceMap.rules) {
+                    Objects.requireNonNull(resourceRule);
+                    Logger2.tag("WebView").log("scheme:" + url.getScheme() + " authority:" + url.getAuthority() + " path:" + url.getPath() + "match mAuthority:" + resourceRule.authority + " mPath:" + resourceRule.pathPrefix);
+                    // A rule applies only to an allowed scheme with the same authority and path prefix
+                    OfflineResourceMap.ResourceHandler resourceHandler;
+                    if (url.getScheme().equals("http") && !resourceRule.allowHttp
+                            || !url.getScheme().equals("http") && !url.getScheme().equals("https")
+                            || !url.getAuthority().equals(resourceRule.authority) || !url.getPath().startsWith(resourceRule.pathPrefix)) {
+                        resourceHandler = null;
+                    } else {
+                        resourceHandler = resourceRule.handler;
+                    }
+                    if (resourceHandler == null) {
+                        continue;
+                    }
+                    WebResourceResponse handle = resourceHandler.handle(url.getPath().replaceFirst(resourceRule.pathPrefix, ""));
+                    if (handle == null || handle.getData() == null) {
+                        continue;
+                    }
+                    webResourceResponse = handle;
+                    break;
+                }
+            }
+            if (webResourceResponse != null) {
+                StringBuilder cacheMessage = android.support.v4.media.c_2.e("load Resource from cache ");
+                cacheMessage.append(webResourceRequest.getUrl());
+                AppExtentionKt.logInfo(cacheMessage.toString(), "WebView");
+                return webResourceResponse;
+            }
+            StringBuilder onlineMessage = android.support.v4.media.c_2.e("load Resource from online ");
+            onlineMessage.append(webResourceRequest.getUrl());
+            AppExtentionKt.logInfo(onlineMessage.toString(), "WebView");
+        }
+        return super.shouldInterceptRequest(webView, webResourceRequest);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        k7.b_2.t0(webView, "view");
+        k7.b_2.t0(webResourceRequest, "request");
+        String uri = webResourceRequest.getUrl().toString();
+        k7.b_2.s0(uri, "request.url.toString()");
+        try {
+            if (ke.j_2.V(uri, "http:", false) || ke.j_2.V(uri, "https:", false)) {
+                webView.loadUrl(uri);
+            } else {
+                if (ke.j_2.V(uri, "intent://", false)) {
+                    try {
+                        Context context = webView.getContext();
+                        Intent intent = Intent.parseUri(uri, 1);
+                        if (intent != null) {
+                            // Only let the page reach browsable activities, as a browser would
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
+                            webView.stopLoading();
+                            if (context.getPackageManager().resolveActivity(intent, 65536) != null) {
+                                Logger2.error("Opened through packageManager resolution.");
+                                context.startActivity(intent);
+                            } else {
+                                String stringExtra = intent.getStringExtra("browser_fallback_url");
+                                Logger2.error("Parsed through browser_fallback_url.\uff0c" + stringExtra);
+                                if (TextUtils.isEmpty(stringExtra)) {
+                                    return true;
+                                }
+                                k7.b_2.q0(stringExtra);
+                                AppLauncher.openInChrome(context, stringExtra);
+                            }
+                            this.activity.finish();
+                            return true;
+                        }
+                    } catch (URISyntaxException e) {
+                        AppExtentionKt.logByLevelOrDefault("Exception while parsing the URL starting with Intent.", null, 3);
+                    }
+                }
+                AppLauncher.openInChrome(this.activity, uri);
+            }
+            return true;
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        AppExtentionKt.logInfo("onPageFinished " + url, "WebView");
+        this.onFinished.invoke();
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
+        AppExtentionKt.logInfo("onPageStarted " + url, "WebView");
+    }
+}

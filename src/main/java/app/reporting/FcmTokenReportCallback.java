@@ -1,0 +1,59 @@
+package app.reporting;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.kunminx.architecture.data.response.ResultSource;
+import com.jalderen.mobile.data.bean.SimpleResponse;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+import app.logging.Logger2;
+
+import session.UserSession;
+
+import result.ResultStatus;
+import result.ResultWrapper;
+
+import storage.PreferenceStore;
+
+public final class FcmTokenReportCallback implements ApiCallback<SimpleResponse> {
+
+    public final ResultWrapper.ResultCallback<SimpleResponse> callback = null;
+
+    public final String fcmToken;
+
+    public FcmTokenReportCallback(final String fcmToken) {
+        this.fcmToken = fcmToken;
+    }
+
+    @Override
+    public void onResponse(@NonNull ApiCall<SimpleResponse> call, @NonNull ApiResponse<SimpleResponse> response) {
+        Logger2.error("Send FCM Token Success");
+        ResultStatus status = new ResultStatus(String.valueOf(response.code()), response.isSuccessful(), ResultSource.NETWORK);
+        if (callback != null) {
+            callback.onResult(new ResultWrapper<>(response.body, status));
+        }
+
+        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", true);
+
+        // An empty token clears the session token.
+        if (TextUtils.isEmpty(fcmToken)) {
+            UserSession.fcmToken = "";
+        }
+    }
+
+    @Override
+    public void onFailure(@NonNull final ApiCall<SimpleResponse> call, @NonNull final Throwable t) {
+        Logger2.error("Send FCM Token Failure -->" + t.getMessage());
+        if (callback != null) {
+            callback.onResult(new ResultWrapper<>(null, new ResultStatus(t.getMessage(), false, ResultSource.NETWORK)));
+        }
+
+        // A network failure stores false, replacing any earlier true.
+        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", false);
+    }
+}

@@ -1,0 +1,103 @@
+package app.reporting;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.kunminx.architecture.data.response.ResultSource;
+import com.jalderen.mobile.data.bean.AppLanguage;
+
+import java.util.HashMap;
+
+import api.ApiCreator;
+
+import config.ApiConfig;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+import okhttp3.ResponseBody;
+
+import service.DownloadService;
+import service.ReportService;
+
+import session.UserSession;
+
+import result.ResultStatus;
+import result.ResultWrapper;
+
+import storage.ContentVerifier;
+
+public final class RegistrationApi {
+
+    public static final RegistrationApi instance = new RegistrationApi();
+
+    /**
+     * The base URL is read only once, when the singleton is created.
+     */
+    public final ReportService api = ApiCreator.INSTANCE.create(ReportService.class, ApiConfig.INSTANCE.getBaseUrl());
+
+    /**
+     * The token is sent as given, including when it is empty. The outcome is handled
+     * asynchronously by FcmTokenReportCallback, which writes the report flag to preferences.
+     */
+    public final void registerDevice(String deviceId, String fcmToken) {
+        if (!TextUtils.isEmpty(fcmToken)) {
+            // Only touches the session object; the token is not stored here
+            UserSession session = UserSession.INSTANCE;
+        }
+
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("registrationCode", deviceId);
+        body.put("registrationToken", fcmToken);
+        body.put("countryCode", AppLanguage.getCurrentLanguage().Loc.getLanguage());
+        body.put("version", 220300437);
+        body.put("os", "Android");
+
+        api.registerToken(body).enqueue(new FcmTokenReportCallback(fcmToken));
+    }
+
+    public final void fetchResource(String url, String tag, ResultWrapper.ResultCallback<ResponseBody> callback) {
+        // The tag acts as the verify token and is checked against the downloaded bytes.
+        DownloadService.Companion.create(DownloadService.class).download(url).enqueue(new TokenVerifyCallback(tag, callback));
+    }
+
+    /**
+     * The callback receives only a pass or fail status, never the body.
+     */
+    public static final class TokenVerifyCallback implements ApiCallback<ResponseBody> {
+
+        public final String verifyToken;
+
+        public final ResultWrapper.ResultCallback callback;
+
+        public TokenVerifyCallback(final String verifyToken, final ResultWrapper.ResultCallback callback) {
+            this.verifyToken = verifyToken;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(@NonNull final ApiCall<ResponseBody> call, @NonNull final ApiResponse<ResponseBody> response) {
+            try {
+                // If reading or verifying the body throws, the exception is printed and the
+                // callback is not called.
+                boolean verifyResult = ContentVerifier.verify(verifyToken, response.body.bytes());
+
+                if (callback != null) {
+                    callback.onResult(new ResultWrapper<>(null, new ResultStatus(verifyResult)));
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(@NonNull final ApiCall<ResponseBody> call, @NonNull final Throwable t) {
+            // On a network failure, the callback receives the error message with a false status.
+            if (callback != null) {
+                callback.onResult(new ResultWrapper<>(null, new ResultStatus(t.getMessage(), false, ResultSource.NETWORK)));
+            }
+        }
+    }
+}

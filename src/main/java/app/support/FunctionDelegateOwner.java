@@ -1,0 +1,10 @@
+package app.support;
+
+import runtime.FunctionDelegate;
+
+/**
+ * Implemented by types that can return a FunctionDelegate.
+ */
+public interface FunctionDelegateOwner {
+  FunctionDelegate<?> getFunctionDelegate();
+}

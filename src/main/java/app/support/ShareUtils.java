@@ -1,0 +1,156 @@
+package app.support;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import checks.Intrinsics;
+
+import com.facebook.share.model.ShareContent;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.model.ShareVideoContent;
+import com.jalderen.app.android.R;
+
+import config.StaticConfig;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.collections.EmptyList;
+
+import share.ShareAttachmentUtils;
+
+/**
+ * Builds platform share bundles and derives names from url paths.
+ */
+public final class ShareUtils {
+  
+  public static final int[] rippleAttrs = new int[]{R.attr.mrl_rippleAlpha
+          , R.attr.mrl_rippleBackground
+          , R.attr.mrl_rippleColor
+          , R.attr.mrl_rippleDelayClick
+          , R.attr.mrl_rippleDimension
+          , R.attr.mrl_rippleDuration
+          , R.attr.mrl_rippleFadeDuration
+          , R.attr.mrl_rippleHover, R.attr.mrl_rippleInAdapter
+          , R.attr.mrl_rippleOverlay
+          , R.attr.mrl_ripplePersistent
+          , R.attr.mrl_rippleRoundedCorners
+  };
+  
+  public ShareUtils() {
+    // Reading the field makes sure StaticConfig is initialised.
+    Object defaults = StaticConfig.DEFAULT;
+  }
+  
+  /**
+   * This constructor ignores context and skips the StaticConfig read.
+   */
+  public ShareUtils(Context context) {}
+  
+  // Last path segment of the url, cut at the first dot.
+  public static String getBaseName(final String url) {
+    Intrinsics.checkParameterNotNull(url, "url");
+    // Uri.getPath() returns null for opaque uris; checkNotNull then throws instead of returning.
+    String path = Uri.parse(url).getPath();
+    Intrinsics.checkNotNull(path);
+    String nameWithExt = path;
+    if (kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6) == -1) {
+      return nameWithExt;
+    } else {
+      String nameWithoutExt = nameWithExt.substring(0, kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6));
+      Intrinsics.checkExpressionNotNull(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      int separatorPosition = kotlin.text.b_2.g0(nameWithoutExt, "/", 6);
+      if (separatorPosition == -1) {
+        return nameWithoutExt;
+      } else {
+        int nameStart = separatorPosition + 1;
+        if (nameStart > nameWithoutExt.length()) {
+          return nameWithoutExt;
+        }
+        String baseName = nameWithoutExt.substring(kotlin.text.b_2.g0(nameWithoutExt, "/", 6) + 1);
+        Intrinsics.checkExpressionNotNull(baseName, "this as java.lang.String).substring(startIndex)");
+        return baseName;
+      }
+    }
+  }
+  
+  // Like getBaseName, but keeps the leading slash.
+  public static String getSlashedBaseName(final String url) {
+    Intrinsics.checkParameterNotNull(url, "url");
+    // Same null-path rule as getBaseName: a url with no path throws here.
+    String path = Uri.parse(url).getPath();
+    Intrinsics.checkNotNull(path);
+    String nameWithExt = path;
+    if (kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6) == -1) {
+      return nameWithExt;
+    } else {
+      String nameWithoutExt = nameWithExt.substring(0, kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6));
+      Intrinsics.checkExpressionNotNull(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      if (kotlin.text.b_2.g0(nameWithoutExt, "/", 6) == -1) {
+        return nameWithoutExt;
+      }
+      String slashedName = nameWithoutExt.substring(kotlin.text.b_2.g0(nameWithoutExt, "/", 6));
+      Intrinsics.checkExpressionNotNull(slashedName, "this as java.lang.String).substring(startIndex)");
+      return slashedName;
+    }
+  }
+  
+  /**
+   * Returns null for anything but link or photo content, so callers must handle a missing bundle.
+   * callId only affects the photo urls.
+   */
+  public static Bundle createShareBundle(UUID callId, ShareContent shareContent, boolean shouldFailOnDataError) {
+    Intrinsics.checkParameterNotNull(callId, "callId");
+    Intrinsics.checkParameterNotNull(shareContent, "shareContent");
+    Bundle bundle;
+    if (shareContent instanceof ShareLinkContent) {
+      bundle = createContentBundle((ShareLinkContent) shareContent, shouldFailOnDataError);
+    } else if (shareContent instanceof SharePhotoContent) {
+      SharePhotoContent photoContent = (SharePhotoContent) shareContent;
+      List<String> imageNames = ShareAttachmentUtils.getPhotoUrls(photoContent, callId);
+      // A null photo list still yields an entry: an empty PHOTOS array.
+      if (imageNames == null) {
+        imageNames = (List) EmptyList.INSTANCE;
+      }
+      
+      Bundle photoBundle = createContentBundle(photoContent, shouldFailOnDataError);
+      // putStringArrayList needs an ArrayList, hence the copy.
+      photoBundle.putStringArrayList("com.facebook.platform.extra.PHOTOS", new ArrayList<>(imageNames));
+      bundle = photoBundle;
+    } else {
+      // Video and other content get no bundle.
+      boolean isVideoContent = shareContent instanceof ShareVideoContent;
+      bundle = null;
+    }
+    
+    return bundle;
+  }
+  
+  public static Bundle createContentBundle(ShareContent shareContent, boolean dataErrorsFatal) {
+    Bundle params = new Bundle();
+    com.facebook.internal.g_2.O(params, "com.facebook.platform.extra.LINK", shareContent.c);
+    com.facebook.internal.g_2.N(params, "com.facebook.platform.extra.PLACE", shareContent.h);
+    com.facebook.internal.g_2.N(params, "com.facebook.platform.extra.REF", shareContent.j);
+    // DATA_FAILURES_FATAL is always written, true or false.
+    params.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", dataErrorsFatal);
+    Collection peopleIds = shareContent.g;
+    // A null or empty collection omits the FRIENDS key rather than storing an empty list.
+    boolean isEmpty = peopleIds == null || peopleIds.isEmpty();
+    if (!isEmpty) {
+      params.putStringArrayList("com.facebook.platform.extra.FRIENDS", new ArrayList<>(peopleIds));
+    }
+    
+    return params;
+  }
+  
+  public static boolean isMainThread() {
+    // A thread with no Looper gets null from myLooper, which never equals the main looper, so the
+    // result is false.
+    return Looper.myLooper() == Looper.getMainLooper();
+  }
+}

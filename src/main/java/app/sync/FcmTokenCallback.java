@@ -1,0 +1,65 @@
+package app.sync;
+
+import android.text.TextUtils;
+
+import com.kunminx.architecture.data.response.ResultSource;
+import com.jalderen.mobile.data.bean.SimpleResponse;
+
+import logging.Logger2;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.HttpResponse;
+
+import settings.AppConfig;
+
+import response.ApiResponse;
+import response.ResponseStatus;
+
+import utils.PreferenceStore;
+
+/**
+ * Reports the outcome of an FCM token registration and records success or failure in the
+ * preference store.
+ */
+public final class FcmTokenCallback implements ApiCallback<SimpleResponse> {
+    public final ApiResponse.ResultCallback callback = null;
+    public final String token;
+
+    public FcmTokenCallback(String str) {
+        this.token = str;
+    }
+
+    @Override // http.ApiCallback
+    public void onFailure(ApiCall<SimpleResponse> call, Throwable throwable) {
+        StringBuilder message = android.support.v4.media.c_2.h("Send FCM Token Failure -->");
+        message.append(throwable.getMessage());
+        Logger2.debug(message.toString());
+        ApiResponse.ResultCallback resultCallback = this.callback;
+        if (resultCallback != null) {
+            resultCallback.onResult(new ApiResponse(null, new ResponseStatus(throwable.getMessage(), false, ResultSource.NETWORK)));
+        }
+        // This runs after the callback, so a listener reading the flag during onResult still sees
+        // the earlier value.
+        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", false);
+    }
+
+    @Override // http.ApiCallback
+    public void onResponse(ApiCall<SimpleResponse> call, HttpResponse<SimpleResponse> response) {
+        Logger2.debug("Send FCM Token Success");
+        ResponseStatus responseStatus = new ResponseStatus(String.valueOf(response.code()), response.isSuccessful(), ResultSource.NETWORK);
+        ApiResponse.ResultCallback resultCallback = this.callback;
+        if (resultCallback != null) {
+            resultCallback.onResult(new ApiResponse(response.body, responseStatus));
+        }
+        // This is set to true for any HTTP response, including non-2xx codes, because isSuccessful
+        // is not checked here.
+        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", true);
+        // When an empty token was reported, the cached global token is reset to "" once the server
+        // answers.
+        if (TextUtils.isEmpty(this.token)) {
+            AppConfig config = AppConfig.INSTANCE;
+            AppConfig.fcmToken = "";
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.sync;
+
+import androidx.annotation.NonNull;
+
+import com.kunminx.architecture.data.response.ResultSource;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.HttpResponse;
+
+import okhttp3.ResponseBody;
+
+import response.ApiResponse;
+import response.ResponseStatus;
+
+import utils.ChecksumVerifier;
+
+/**
+ * Reports whether a downloaded body matches an expected checksum. The result carries no body, only
+ * the match flag.
+ */
+public final class ResponseVerifyCallback implements ApiCallback<ResponseBody> {
+    public final String checksum;
+    public final ApiResponse.ResultCallback callback;
+
+    public ResponseVerifyCallback(String str, ApiResponse.ResultCallback resultCallback) {
+        this.checksum = str;
+        this.callback = resultCallback;
+    }
+
+    @Override // http.ApiCallback
+    public void onFailure(@NonNull ApiCall<ResponseBody> call, @NonNull Throwable throwable) {
+        // Transport failures reach the callback with the throwable's message and success false.
+        ApiResponse.ResultCallback resultCallback = this.callback;
+        if (resultCallback != null) {
+            resultCallback.onResult(new ApiResponse(null, new ResponseStatus(throwable.getMessage(), false, ResultSource.NETWORK)));
+        }
+    }
+
+    @Override // http.ApiCallback
+    public void onResponse(@NonNull ApiCall<ResponseBody> call, @NonNull HttpResponse<ResponseBody> response) {
+        // If reading the body or verifying it throws, the exception is only printed and the
+        // callback is never invoked.
+        try {
+            // compares the downloaded bytes against the expected checksum
+            boolean matches = ChecksumVerifier.verify(this.checksum, response.body.bytes());
+            ApiResponse.ResultCallback resultCallback = this.callback;
+            if (resultCallback != null) {
+                resultCallback.onResult(new ApiResponse(null, new ResponseStatus(matches)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

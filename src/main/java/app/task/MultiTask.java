@@ -1,0 +1,94 @@
+package app.task;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.analytics.ThreadPools;
+
+import callback.PickResultCallback;
+
+import com.jalderen.android.base.TaurusBaseKtActivity;
+import com.jalderen.android.resultapi.TaurusActivityResultContracts;
+import com.jalderen.android.resultapi.VisualMediaRequest;
+import com.jalderen.android.web.upload.UploadFileSelector;
+import com.jalderen.mobile.utils.EventManager;
+
+import java.util.List;
+import java.util.Objects;
+
+import result.ResultWrapper;
+
+// Holds two objects whose meaning depends on which callback is invoked.
+public final class MultiTask implements e4.a_2.a_3, ActivityResultCallback, ResultWrapper.ResultCallback {
+    public final Object primary;     // TaskScope, EventManager or ActivityResultContracts.RequestPermission
+    public final Object secondary;   // Iterable, List or UploadFileSelector
+
+    @Override
+    public final void postEvents(ResultWrapper result) {
+        var instance = EventManager.instance;
+        // Valid only when primary is an EventManager and secondary a List. Any other pair throws
+        // ClassCastException here.
+        final EventManager this$0 = (EventManager) primary;
+        var eventList = (List) secondary;
+        // A null primary throws NullPointerException before anything is handed to ThreadPools.
+        Objects.requireNonNull(this$0);
+        // result and eventList go to ThreadPools.execute, and nothing comes back to the caller.
+        ThreadPools.execute(new androidx.constraintlayout.motion.widget.a_2(result, eventList, 22));
+    }
+
+    // After the permission result, launches the visual media picker (multiple when more than one item is allowed)
+    @Override
+    public void onActivityResult(Object obj) {
+        final ActivityResultContracts.RequestPermission requestPermission = (ActivityResultContracts.RequestPermission) primary;
+        final UploadFileSelector uploadFileSelector = (UploadFileSelector) secondary;
+        ActivityResult activityResult = (ActivityResult) obj;
+        k7.b_2.t0(requestPermission, "\u0024requestPermission");
+        k7.b_2.t0(uploadFileSelector, "this\u00240");
+        k7.b_2.t0(activityResult, "it");
+        // If the permission result is negative, nothing happens: no picker opens and showLoading
+        // is not called.
+        if (requestPermission.parseResult(activityResult.getResultCode(), activityResult.getData())) {
+            ComponentActivity activity = uploadFileSelector.activity;
+            // Only activities of this base type get showLoading(false). Others go straight to the
+            // picker.
+            if (activity instanceof TaurusBaseKtActivity) {
+                ((TaurusBaseKtActivity) activity).showLoading(false);
+            }
+            TaurusActivityResultContracts.PickVisualMedia.DefaultMediaType mediaType = TaurusActivityResultContracts.PickVisualMedia.DefaultMediaType.INSTANCE;
+            VisualMediaRequest request = new VisualMediaRequest();
+            request.mediaType = mediaType;
+            // requestCode is used as the item limit. Above 1 it opens the multi-select picker with
+            // that limit, so 9 allows up to nine items. At 1 or less it opens the single picker.
+            if (uploadFileSelector.requestCode > 1) {
+                TaurusActivityResultContracts.PickMultipleVisualMedia pickMultipleVisualMedia = new TaurusActivityResultContracts.PickMultipleVisualMedia(uploadFileSelector.requestCode);
+                uploadFileSelector.launcher.launch(pickMultipleVisualMedia.createIntent(uploadFileSelector.activity, request), new PickResultCallback(pickMultipleVisualMedia, uploadFileSelector, 3));
+            } else {
+                TaurusActivityResultContracts.PickVisualMedia pickVisualMedia = new TaurusActivityResultContracts.PickVisualMedia();
+                // ResultHandler.onActivityResult handles the single-item result and expects the
+                // picker as primary and the selector as secondary, in that order.
+                uploadFileSelector.launcher.launch(pickVisualMedia.createIntent(uploadFileSelector.activity, request), new ResultHandler(pickVisualMedia, uploadFileSelector));
+            }
+        }
+    }
+
+    /**
+     * The constructor checks no types. A wrong pair fails only when the callback that casts it
+     * runs.
+     */
+    public MultiTask(Object obj1, Object obj2) {
+        this.primary = obj1;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final Object execute() {
+        // Valid only as a TaskScope and Iterable pair. Passes the iterable to d and returns null.
+        TaskScope taskScope = (TaskScope) primary;
+        var persistedSnapshots = (Iterable) secondary;
+        d4.d_2 eventStore = taskScope.eventStore;
+        eventStore.d(persistedSnapshots);
+        return null;
+    }
+}

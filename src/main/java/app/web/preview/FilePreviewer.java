@@ -1,0 +1,19 @@
+package app.web.preview;
+
+import androidx.activity.ComponentActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the activity and the fixed log tag "FilePreviewer" that its download callbacks use.
+ */
+public final class FilePreviewer {
+    public final ComponentActivity activity;
+    public final String tag;
+
+    public FilePreviewer(ComponentActivity componentActivity) {
+        Intrinsics.Z(componentActivity, "activity");
+        this.activity = componentActivity;
+        this.tag = "FilePreviewer";
+    }
+}

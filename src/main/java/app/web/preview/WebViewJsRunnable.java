@@ -1,0 +1,45 @@
+package app.web.preview;
+
+import android.webkit.WebView;
+
+import androidx.core.content.res.a_2;
+
+import com.blankj.utilcode.util.ThreadUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Hands over two tasks for the holder's WebView: first one built from the JSON params, then a
+ * watch-time task with the delay.
+ */
+public final class WebViewJsRunnable implements Runnable {
+    public final ActivityWebViewHolder holder;
+    public final String jsonParams;
+    public final long delayMillis;
+
+    public WebViewJsRunnable(ActivityWebViewHolder activityWebViewHolder, String str, long j) {
+        this.holder = activityWebViewHolder;
+        this.jsonParams = str;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final void run() {
+        ActivityWebViewHolder holderItem = holder;
+        String jsonParams = this.jsonParams;
+        long delayMillis = this.delayMillis;
+        Intrinsics.Z(holderItem, "$this_runCatching");
+
+        WebView webView = holderItem.webView;
+        Intrinsics.Z(webView, "webView");
+        Intrinsics.Z(jsonParams, "jsonParams");
+
+        // Submitted before the watch-time task. Swapping the two calls changes their submission
+        // order.
+        ThreadUtils.a(new a_2(webView, jsonParams, 18));
+
+        WebView webViewInstance = holderItem.webView;
+        Intrinsics.Z(webViewInstance, "webView");
+        ThreadUtils.a(new AdWatchTimeTask(webViewInstance, delayMillis));
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalderen.android.bean
+
+/**
+ * Type and state are both required.
+ */
+data class BehaviorRequestParams(
+	val type: String,
+	val state: String
+)

@@ -1,0 +1,27 @@
+package com.jalderen.android.bean
+
+/**
+ * Every field is read-only and non-null, so each must be supplied when an instance is built.
+ */
+data class GuideTaskInfo(
+    val orderId: String,
+    val finished: Boolean,
+    val clickJump: Boolean,
+    val taskId: String,
+    val appName: String,
+    val logoUrl: String,
+    val taskDesc: String,
+    val button: String,
+    val launchUrl: String,
+    val appLink: String,
+    val pkg: String,
+    val tags: List<TaskTag>,
+    val actionType: Int,
+    val exceptionOrder: Int,
+    val shareTask: Int,
+    val appLinkOpenMode: String,
+    val eventParam: String,
+    val onlineReport: Boolean,
+    val pn: String,
+    val channel: String
+)

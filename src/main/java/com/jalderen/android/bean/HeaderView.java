@@ -1,0 +1,7 @@
+package com.jalderen.android.bean;
+
+/**
+ * No fields or methods; only the default constructor.
+ */
+public final class HeaderView {
+}

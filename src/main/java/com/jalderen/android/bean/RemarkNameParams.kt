@@ -1,0 +1,8 @@
+package com.jalderen.android.bean
+
+/**
+ * One request can carry several codes; nothing here rejects an empty list.
+ */
+data class RemarkNameParams(
+    val remarkCodes: List<String>,
+)

@@ -1,0 +1,6 @@
+package com.jalderen.android.bean
+
+/**
+ * 用户行为埋点请求
+ */
+data class UserBehaviorRecordRequestParams(val types: List<String>)

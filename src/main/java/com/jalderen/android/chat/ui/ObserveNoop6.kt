@@ -1,0 +1,10 @@
+package com.jalderen.android.chat.ui
+
+object ObserveNoop6 : Function0<Unit> {
+
+    /**
+     * Invoking this has no effect; it is a stateless singleton.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.jalderen.android.home.repository
+
+import app.api.TaskApi
+import com.jalderen.mobile.data.bean.BaseDataResponse
+import com.jalderen.mobile.data.bean.RewardProcessRequest
+import com.jalderen.mobile.data.bean.RewardProcessResponse
+import com.jalderen.mobile.data.bean.RewardReceiveResponse
+import com.jalderen.mobile.data.bean.SeoTimeRecord
+import com.jalderen.mobile.data.bean.SeoTimeRecordRequest
+import com.jalderen.mobile.data.bean.SeoTimeRecordWithIdRequest
+import com.jalderen.mobile.data.bean.SmsTaskCheckOutRequest
+import com.jalderen.mobile.data.bean.SmsTaskCheckOutResponse
+import com.jalderen.mobile.data.bean.TaskListResponse
+import com.jalderen.mobile.data.bean.TaskRewardParams
+import com.jalderen.mobile.data.bean.UpdateRewardRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class TaskRepository {
+  companion object {
+    /**
+     * Holds no state; every call reads the shared taskService.
+     */
+    val instance = TaskRepository()
+    /**
+     * Must be assigned before any flow here is collected. Reading it earlier throws
+     * UninitializedPropertyAccessException, but only when the flow is collected, not when the
+     * method is called.
+     */
+    lateinit var taskService: TaskApi
+  }
+
+  /**
+   * These flows are cold: each request runs only when collected, runs again on every collect, and
+   * any exception from taskService goes to the collector.
+   */
+  fun requestTaskListInfo(orderId: String):
+    Flow<BaseDataResponse<TaskListResponse>> =
+    flow { emit(taskService.queryTask(orderId = orderId)) }
+
+  fun receiveReward(data: TaskRewardParams):
+    Flow<BaseDataResponse<RewardReceiveResponse>> =
+    flow { emit(taskService.reviewTaskReward(data = data)) }
+
+  fun updateReward(request: UpdateRewardRequest): Flow<BaseDataResponse<SmsTaskCheckOutResponse>> =
+    flow { emit(taskService.updateTaskReward(data = request)) }
+
+  fun requestTaskRewardProcess(request: RewardProcessRequest):
+    Flow<BaseDataResponse<RewardProcessResponse>> =
+    flow { emit(taskService.getRewardProcess(data = request)) }
+
+  fun reportSmsTaskProgress(request: SmsTaskCheckOutRequest):
+    Flow<BaseDataResponse<SmsTaskCheckOutResponse>> =
+    flow { emit(taskService.reportSmsTaskProgress(request)) }
+
+
+  fun sendPageStartTime(request: SeoTimeRecordRequest): Flow<BaseDataResponse<SeoTimeRecord>> =
+    flow { emit(taskService.startSeoAccess(request)) }
+
+  fun sendPageEndTime(request: SeoTimeRecordWithIdRequest): Flow<BaseDataResponse<SeoTimeRecord>> =
+    flow { emit(taskService.finishSeoAccess(request)) }
+}

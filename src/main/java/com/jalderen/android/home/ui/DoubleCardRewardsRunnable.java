@@ -1,0 +1,61 @@
+package com.jalderen.android.home.ui;
+
+import android.graphics.PointF;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.jalderen.android.view.DoubleCardRewardsPopupView;
+import com.jalderen.mobile.databinding.ActivityTaskListBinding;
+import com.jalderen.mobile.utils.AppExtentionKt;
+
+import utils.DensityUtils;
+import popup.PopupBuilder;
+
+/**
+ * Shows the double-card rewards popup, passing the reward anchor's screen position as its target
+ * point.
+ */
+public final class DoubleCardRewardsRunnable implements Runnable {
+    public final TaskListActivity activity;
+    public final String orderId;
+    public final double amount;
+
+    public DoubleCardRewardsRunnable(TaskListActivity activity, String orderId, double amount) {
+        this.activity = activity;
+        this.orderId = orderId;
+        this.amount = amount;
+    }
+
+    @Override
+    public final void run() {
+        TaskListActivity taskActivity = activity;
+        String $orderId = orderId;
+        double $amount = amount;
+
+        final int[] out = new int[2];
+
+        ViewBinding mBinding = taskActivity.mBinding;
+
+        ((ActivityTaskListBinding)mBinding).rewardAnchor.getLocationOnScreen(out);
+        AppExtentionKt.logDebug("outLocation:" + out[0] + "," + out[1]);
+        // Target y is the anchor top, plus the value from d_2.c(), plus 15dp; x stays at the
+        // anchor's left edge. For example, anchor y 300, a returned 60 and 15dp as 45px give 405.
+        final float y = (float) out[1] + com.blankj.utilcode.util.d_2.c() + DensityUtils.dpToPx(taskActivity, 15f);
+
+        final PointF outF = new PointF(out[0], y);
+
+        TaskListActivity$createObserve$6$1$1 cb =
+                new TaskListActivity$createObserve$6$1$1(taskActivity, $amount);
+        PopupBuilder pB = new PopupBuilder();
+        pB.popupPosition = 1;
+        Boolean fal = Boolean.FALSE;
+        pB.hasBlurBg = fal;
+        pB.hasShadowBg = fal;
+        pB.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
+        BasePopupView popupView = new DoubleCardRewardsPopupView(taskActivity, $orderId, cb, outF);
+        popupView.popupInfo = pB;
+        popupView.show();
+    }
+}

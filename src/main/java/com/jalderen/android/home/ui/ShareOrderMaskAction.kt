@@ -1,0 +1,27 @@
+package com.jalderen.android.home.ui
+
+import ub.ShareOrderRunnable
+
+class ShareOrderMaskAction(
+    private val fragment: HomeFragment,
+    private val position: Int,
+    private val balance: Double?
+) : () -> Unit {
+    override fun invoke() {
+        fragment.earningBinding?.let { binding ->
+            binding.b.layoutManager?.let { layoutManager ->
+                layoutManager.findViewByPosition(position)?.let { view ->
+                    val yOffset = fragment.getViewOffsetY(view)
+
+                    // Assumes orders is indexed like the list rows.
+                    val order = fragment.getHomeViewModel().orders[position]
+                    // The offset is measured now, before the 300 ms delay.
+                    view.postDelayed(
+                        ShareOrderRunnable(fragment, view, yOffset, balance, order),
+                        300L
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalderen.android.home.ui
+
+import be.ResultCallback
+import app.support.AppLauncher
+
+/**
+ * Does nothing when no task list order is held; reports before launching.
+ */
+internal class TaskOrderRetryCallback1(private val activity: TaskListActivity) : ResultCallback {
+    override fun invoke() {
+        activity.taskListViewModel.taskListOrder?.let { it ->
+            activity.reportUpgradeCharge()
+            AppLauncher.launchTaskOrder(activity, it,  false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalderen.android.home.vm
+
+import logger.Logger2
+
+object ExitTimeErrorHandler {
+    /**
+     * Failure is only logged; the exit time request is not retried.
+     */
+    fun handle(e: Throwable) {
+        Logger2.log("sendReferrerData Interface error${e}")
+    }
+}

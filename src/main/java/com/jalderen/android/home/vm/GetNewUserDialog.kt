@@ -1,0 +1,26 @@
+package com.jalderen.android.home.vm
+
+import android.text.TextUtils
+import com.bumptech.glide.g_2
+import com.jalderen.android.bean.DialogConfig
+import com.jalderen.android.bean.DialogConfigResp
+import com.jalderen.mobile.data.bean.BaseDataResponse
+import com.jalderen.mobile.utils.logError
+import helper.ContextUtils
+
+suspend fun HomeViewModel.getNewUserDialog(dialogCode: String?): BaseDataResponse<DialogConfigResp>? {
+     // Any failure, including one from the repository, is logged and turns into null, so callers
+     // must handle a null response.
+     return runCatching {
+        val areaConfig = DialogConfig(ContextUtils.isGranted(g_2.c))
+        areaConfig.login = loginInfo.isLogin
+        // Only a non-empty code switches the request to the close-retention type.
+        if(! TextUtils.isEmpty(dialogCode)){
+            areaConfig.dialogCode = dialogCode
+            areaConfig.type = "CLOSE_RETENTION_DIALOG"
+        }
+        homeRepository.getDialogConfig(areaConfig)
+     }.onFailure {
+         logError("getNewUserDialog Interface error$it")
+     }.getOrNull()
+}

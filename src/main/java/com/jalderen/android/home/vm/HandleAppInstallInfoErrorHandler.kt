@@ -1,0 +1,10 @@
+package com.jalderen.android.home.vm
+
+import log.Logger
+
+/**
+ * Logs the whole throwable, so its type appears with the message.
+ */
+internal fun handleAppInstallInfoErrorHandler(t: Throwable) {
+    Logger.error("handleAppInstallInfo API error: $t")
+}

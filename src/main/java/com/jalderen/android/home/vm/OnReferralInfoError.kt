@@ -1,0 +1,10 @@
+package com.jalderen.android.home.vm
+
+import logger.Logger2
+
+private fun HomeViewModel.onReferralInfoError(e: Throwable) {
+    // On failure the list is emptied so previously shown ads disappear.
+    adList.clear()
+    refreshBannerAdUI.value = true
+    Logger2.error("requestReferralInfo Interface error$e")
+}

@@ -1,0 +1,11 @@
+package com.jalderen.android.home.vm
+
+import logger.Logger2
+
+class TaskRewardErrorHandler(private val callback: (realBalance: Double) -> Unit) {
+    fun handle(e: Throwable) {
+        // On failure the caller still gets a balance, reported as zero.
+        callback(0.0)
+        Logger2.log("receiveTaskReward Interface error$e")
+    }
+}

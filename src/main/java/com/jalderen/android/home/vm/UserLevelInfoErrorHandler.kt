@@ -1,0 +1,10 @@
+package com.jalderen.android.home.vm
+
+import log.Logger
+
+/**
+ * Only logs the throwable; nothing is rethrown, so the caller carries on.
+ */
+internal fun userUpgradeNodeErrorHandler(t: Throwable) {
+    Logger.error("requestUserLevelInfo Interface error$t")
+}

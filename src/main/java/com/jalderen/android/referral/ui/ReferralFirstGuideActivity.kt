@@ -1,0 +1,140 @@
+package com.jalderen.android.referral.ui
+
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.e_2
+import com.jalderen.android.base.TaurusBaseKtActivity
+import com.jalderen.android.chat.widget.MiddleSpaceItemDecoration
+import com.jalderen.android.referral.adapter.FollowerAdapter
+import com.jalderen.android.referral.adapter.PlatformAdapter
+import com.jalderen.android.referral.vm.ReferralGuideVm
+import com.jalderen.app.android.R
+import com.jalderen.mobile.data.bean.ReferralGuide
+import com.jalderen.mobile.databinding.ActivityReferralFirstGuideBinding
+import com.jalderen.mobile.utils.EventEnum
+import com.jalderen.mobile.utils.PageEnum
+import hd.EventTracker
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ReferralFirstGuideActivity : TaurusBaseKtActivity<ActivityReferralFirstGuideBinding>() {
+
+	private val viewModel by viewModels<ReferralGuideVm>()
+
+	override fun createBinding(): ActivityReferralFirstGuideBinding {
+		return ActivityReferralFirstGuideBinding.inflate(layoutInflater)
+	}
+
+	override fun initView() {
+		d_2.f(this)
+
+		// Back press does nothing on this screen
+		onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+			// An enabled callback with an empty body consumes the back press, so the screen can
+			// only be left by closing or submitting.
+			override fun handleOnBackPressed() {
+			}
+		})
+
+		EventTracker.track("00001", PageEnum.GAME_ACTIVITY, EventEnum.TYPE, "1")
+
+		mBinding.apply {
+
+			// ---- 1.Platform ----
+			rvPlatform.layoutManager = GridLayoutManager(this@ReferralFirstGuideActivity, 3)
+			rvPlatform.addItemDecoration(MiddleSpaceItemDecoration())
+			val platforms = arrayListOf<ReferralGuide>()
+			platforms.add(ReferralGuide(R.mipmap.icon_referral_ig, "Instagram", "", 0L, false))
+			platforms.add(ReferralGuide(R.mipmap.icon_referral_yt, "Youtube", "", 0L, false))
+			platforms.add(ReferralGuide(R.mipmap.icon_referral_fb, "Facebook", "", 0L, false))
+			platforms.add(ReferralGuide(R.mipmap.icon_referral_browser, "Website", "", 0L, false))
+			platforms.add(ReferralGuide(R.mipmap.icon_referral_tg, "Telegram", "", 0L, false))
+			platforms.add(ReferralGuide(R.mipmap.icon_referral_wa, "Whatsapp", "", 0L, false))
+			val platformAdapter = PlatformAdapter(platforms) {
+				etPlatform.setText("")
+			}
+			rvPlatform.adapter = platformAdapter
+
+			// ---- 2. Follower ----
+			rvFollower.layoutManager = GridLayoutManager(this@ReferralFirstGuideActivity, 3)
+			rvFollower.addItemDecoration(MiddleSpaceItemDecoration())
+			val followers = arrayListOf<ReferralGuide>()
+			// The fourth value is the count behind each label, e.g. "10K+" maps to 10000.
+			followers.add(ReferralGuide(0, "", "1K+", 1000L, false))
+			followers.add(ReferralGuide(0, "", "10K+", 10000L, false))
+			followers.add(ReferralGuide(0, "", "50K+", 50000L, false))
+			followers.add(ReferralGuide(0, "", "100K+", 100000L, false))
+			followers.add(ReferralGuide(0, "", "500K+", 500000L, false))
+			followers.add(ReferralGuide(0, "", "1M+", 1000000L, false))
+			val followerAdapter = FollowerAdapter(followers) {
+				etFollower.setText("")
+			}
+			rvFollower.adapter = followerAdapter
+
+			// ---- 3. Edit ----
+			etPlatform.addTextChangedListener {
+				// Any edit to the custom platform text clears the grid choice, so a typed value
+				// and a grid selection never both show.
+				platforms.forEach { it.isSelected = false }
+				platformAdapter.notifyDataSetChanged()
+			}
+			etFollower.addTextChangedListener {
+				followers.forEach { it.isSelected = false }
+				followerAdapter.notifyDataSetChanged()
+			}
+
+			// ---- 4. Next ----
+			e_2.c(tvSubmit) {
+				// Either value is null when nothing in its grid is selected, including after text
+				// was typed.
+				val platform = platforms.firstOrNull { it.isSelected }
+				val follower = followers.firstOrNull { it.isSelected }
+				// Stays disabled until referralResult reports back, so repeated taps cannot send
+				// duplicate submissions.
+				mBinding.tvSubmit.isEnabled = false
+				viewModel.submitReferral(platform, follower)
+			}
+
+			// ---- 5. Close ----
+			ivClose.setOnClickListener {
+				finish()
+			}
+		}
+
+		// The close button only shows up after five seconds
+		lifecycleScope.launch {
+			// Since back is blocked, this close button is the only exit that does not require
+			// submitting.
+			delay(5000)
+			mBinding.ivClose.visibility = View.VISIBLE
+		}
+	}
+
+	override fun observeData() {
+		viewModel.cancelResult.observe(this) {
+			finish()
+		}
+		viewModel.referralResult.observe(this) {
+			// A null result re-enables the button so the user can retry the submission.
+			if (it == null) {
+				mBinding.tvSubmit.isEnabled = true
+				return@observe
+			}
+			finish()
+			// estimateDays is passed on as a string.
+			ReferralSecondGuideActivity.start(
+				this,
+				it.estimateAmount,
+				it.estimateDays.toString()
+			)
+		}
+	}
+
+	companion object
+
+}

@@ -1,0 +1,6 @@
+package com.jalderen.android.tutor.bean
+
+/**
+ * The flag is required; there is no default.
+ */
+data class SopOffCheckResponse(val succ: Boolean)

@@ -1,0 +1,321 @@
+package com.jalderen.android.view;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+
+import com.jalderen.android.bean.DialogDetailResp;
+import com.jalderen.android.bean.DialogParamsResp;
+import com.jalderen.android.chat.ui.ChatActivity;
+import com.jalderen.android.home.ui.TaskListActivity;
+import com.jalderen.android.utils.KingKongManager;
+import com.jalderen.mobile.data.bean.AppLanguage;
+import com.jalderen.mobile.databinding.ViewFloatingBinding;
+import com.jalderen.mobile.utils.EventEnum;
+import com.jalderen.mobile.utils.PageEnum;
+
+import common.EventTracker;
+
+import java.io.File;
+
+import kotlin.Pair;
+
+import helper.UrlOpener;
+
+import pe.g_2;
+
+import ze.b0_2;
+
+/**
+ * One click handler shared by many dialogs and popups. kind picks the branch, and owner must be
+ * the view type that branch casts to. A mismatched pair throws ClassCastException at the cast. Any
+ * kind outside 0 to 22 falls to the UnlockOrderDialog branch.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ViewGroup owner;
+
+    public DialogClickListener(ViewGroup owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ApplyPartnerDialog applyPartnerDialog = (ApplyPartnerDialog) this.owner;
+                int applyPartnerInit = ApplyPartnerDialog.classInit;
+                b0_2.Z(applyPartnerDialog, "this$0");
+                EventTracker.trackWithParam("0004", PageEnum.LEVEL_OPTIMIZATION, EventEnum.SYSTEM_TYPE, "sample app");
+                ChatActivity.Companion chatCompanion = ChatActivity.Companion;
+                Context context = applyPartnerDialog.getContext();
+                b0_2.U(context, "context");
+                // Tracking comes first, then the chat with the partner's account and name, then
+                // i(). The event is recorded even if starting the chat throws.
+                ChatActivity.Companion.start(context, 0, applyPartnerDialog.partner.getAccount(), applyPartnerDialog.partner.getName());
+                applyPartnerDialog.i();
+                return;
+            case 1:
+                AuditTaskFloatingView auditTaskFloatingView = (AuditTaskFloatingView) this.owner;
+                int floatingViewInit = AuditTaskFloatingView.classInit;
+                b0_2.Z(auditTaskFloatingView, "this$0");
+                ViewFloatingBinding viewFloatingBinding = auditTaskFloatingView.binding;
+                View layoutMin = viewFloatingBinding.layoutMin;
+                b0_2.U(layoutMin, "layoutMin");
+                // Values 8 and 0 are View.GONE and View.VISIBLE. The minimised layout is taken out
+                // of the layout entirely, not just hidden, and the full floating layout appears in
+                // its place.
+                layoutMin.setVisibility(8);
+                View layoutFloat = viewFloatingBinding.layoutFloat;
+                b0_2.U(layoutFloat, "layoutFloat");
+                layoutFloat.setVisibility(0);
+                return;
+            case 2:
+                AuditTaskTopBarView auditTaskTopBarView = (AuditTaskTopBarView) this.owner;
+                int topBarInit = AuditTaskTopBarView.classInit;
+                b0_2.Z(auditTaskTopBarView, "this$0");
+                auditTaskTopBarView.reportEvent("00014", "");
+                // Steps back one step. For example, with stepIndex 3 the file at 3 is removed and
+                // the index becomes 2. The file at 2 is also removed if the lookup finds one, and
+                // steps.get(2) is shown. stepIndex must be at least 1 on entry, since steps is
+                // indexed with the decremented value.
+                int currentIndex = auditTaskTopBarView.stepIndex.get();
+                File currentFile = kotlin.collections.b_2.T(auditTaskTopBarView.stepFiles, currentIndex);
+                auditTaskTopBarView.stepFiles.remove(currentFile);
+                auditTaskTopBarView.stepIndex.decrementAndGet();
+                CountDownTimer countDownTimer = auditTaskTopBarView.countDownTimer;
+                // The countdown for the step being left is cancelled, so its onTick and onFinish
+                // stop firing. The field is also cleared before the previous step is shown.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                auditTaskTopBarView.countDownTimer = null;
+                int previousIndex = auditTaskTopBarView.stepIndex.get();
+                File previousFile = kotlin.collections.b_2.T(auditTaskTopBarView.stepFiles, previousIndex);
+                // A null lookup result skips the removal, and the previous step is still shown.
+                if (previousFile != null) {
+                    auditTaskTopBarView.stepFiles.remove(previousFile);
+                }
+                auditTaskTopBarView.showStep(auditTaskTopBarView.steps.get(previousIndex), true);
+                return;
+            case 3:
+                BalanceChangePopupView balanceChangePopupView = (BalanceChangePopupView) this.owner;
+                int balanceInit = BalanceChangePopupView.classInit;
+                b0_2.Z(balanceChangePopupView, "this$0");
+                EventTracker.track("0008", PageEnum.RETAIN_AGENT_ACTIVITIES);
+                // isEmpty is true for both null and "". A missing link skips the jump, while the
+                // tracking and i() still happen.
+                if (!TextUtils.isEmpty(balanceChangePopupView.balanceInfo.getLink())) {
+                    KingKongManager kingKongManager = KingKongManager.instance;
+                    KingKongManager.jump(balanceChangePopupView.getContext(), 2, balanceChangePopupView.balanceInfo.getLink(), null, null, false, 120);
+                }
+                balanceChangePopupView.i();
+                return;
+            case 4:
+                CaptureDialog captureDialog = (CaptureDialog) this.owner;
+                int captureInit = CaptureDialog.classInit;
+                b0_2.Z(captureDialog, "this$0");
+                // onConfirm runs first, then i(), then the report. If onConfirm throws, neither
+                // later call happens.
+                captureDialog.onConfirm.invoke();
+                captureDialog.i();
+                captureDialog.reportEvent("00009");
+                return;
+            case 5:
+                CommonEditNameView commonEditNameView = (CommonEditNameView) this.owner;
+                int editNameInit = CommonEditNameView.classInit;
+                b0_2.Z(commonEditNameView, "this$0");
+                // Here i() runs before onConfirm, the reverse of kind 4, so the callback runs
+                // after i() has returned.
+                commonEditNameView.i();
+                commonEditNameView.onConfirm.invoke();
+                return;
+            case 6:
+                CommonPopupView commonPopupView = (CommonPopupView) this.owner;
+                int commonPopupInit = CommonPopupView.classInit;
+                b0_2.Z(commonPopupView, "this$0");
+                View.OnClickListener onClickListener = commonPopupView.confirmListener;
+                // confirmListener is optional; when it is null the click only calls i(). The
+                // clicked view is forwarded unchanged.
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
+                commonPopupView.i();
+                return;
+            case 7:
+                CommonTitlePopupView commonTitlePopupView = (CommonTitlePopupView) this.owner;
+                int titlePopupInit = CommonTitlePopupView.classInit;
+                b0_2.Z(commonTitlePopupView, "this$0");
+                commonTitlePopupView.i();
+                throw null;
+            case 8:
+                JoinTgChannelDialog joinTgChannelDialog = (JoinTgChannelDialog) this.owner;
+                int joinChannelInit = JoinTgChannelDialog.classInit;
+                b0_2.Z(joinTgChannelDialog, "this$0");
+                Context channelContext = joinTgChannelDialog.getContext();
+                b0_2.U(channelContext, "context");
+                // channelLink goes straight to UrlOpener with no emptiness check here, and i()
+                // follows the open request.
+                UrlOpener.openUrl(channelContext, joinTgChannelDialog.channelLink);
+                joinTgChannelDialog.i();
+                return;
+            case 9:
+                LevelSixUpgradeDialog levelSixUpgradeDialog = (LevelSixUpgradeDialog) this.owner;
+                int levelSixInit = LevelSixUpgradeDialog.classInit;
+                b0_2.Z(levelSixUpgradeDialog, "this$0");
+                levelSixUpgradeDialog.reportEvent("00002");
+                ChatActivity.Companion seniorChatCompanion = ChatActivity.Companion;
+                Context seniorContext = levelSixUpgradeDialog.getContext();
+                b0_2.U(seniorContext, "context");
+                // Same flow as kind 0, but the chat target is upgradeInfo's senior account and
+                // name.
+                ChatActivity.Companion.start(seniorContext, 0, levelSixUpgradeDialog.upgradeInfo.getSeniorAccount(), levelSixUpgradeDialog.upgradeInfo.getSeniorName());
+                levelSixUpgradeDialog.i();
+                return;
+            case 10:
+                MenteeBlockConfirmDialog menteeBlockConfirmDialog = (MenteeBlockConfirmDialog) this.owner;
+                int menteeBlockInit = MenteeBlockConfirmDialog.classInit;
+                b0_2.Z(menteeBlockConfirmDialog, "this$0");
+                // This button reports false through onResult before i() is called.
+                menteeBlockConfirmDialog.onResult.invoke(Boolean.FALSE);
+                menteeBlockConfirmDialog.i();
+                return;
+            case 11:
+                NewUserInviteCashPrizesDialog newUserInviteCashPrizesDialog = (NewUserInviteCashPrizesDialog) this.owner;
+                int cashPrizesInit = NewUserInviteCashPrizesDialog.classInit;
+                b0_2.Z(newUserInviteCashPrizesDialog, "this$0");
+                newUserInviteCashPrizesDialog.i();
+                return;
+            case 12:
+                NewUserShareTaskGuideView newUserShareTaskGuideView = (NewUserShareTaskGuideView) this.owner;
+                int shareGuideInit = NewUserShareTaskGuideView.classInit;
+                b0_2.Z(newUserShareTaskGuideView, "this$0");
+                b0_2.c.A("00003", newUserShareTaskGuideView.taskItem, "1");
+                // Only item types 1 and 2 navigate. Any other type still sends the 00003 event and
+                // calls i().
+                if (newUserShareTaskGuideView.taskItem.getItemType() == 1) {
+                    com.bumptech.glide.e_2.i(newUserShareTaskGuideView.getContext(), newUserShareTaskGuideView.taskItem);
+                } else if (newUserShareTaskGuideView.taskItem.getItemType() == 2) {
+                    TaskListActivity.Companion taskListCompanion = TaskListActivity.Companion;
+                    Context taskContext = newUserShareTaskGuideView.getContext();
+                    String orderId = newUserShareTaskGuideView.taskItem.getOrderId();
+                    String inspireOrder = newUserShareTaskGuideView.taskItem.getInspireOrder();
+                    // A null inspireOrder defaults to "N" and a null shareTemplateName to "".
+                    // orderId is passed as it is, null included.
+                    if (inspireOrder == null) {
+                        inspireOrder = "N";
+                    }
+                    String shareTemplateName = newUserShareTaskGuideView.taskItem.getShareTemplateName();
+                    if (shareTemplateName == null) {
+                        shareTemplateName = "";
+                    }
+                    TaskListActivity.Companion.start(taskContext, orderId, inspireOrder, "", false, shareTemplateName, null, null, 448);
+                }
+                newUserShareTaskGuideView.i();
+                return;
+            case 13:
+                PartnerRewardDialog partnerRewardDialog = (PartnerRewardDialog) this.owner;
+                int partnerRewardInit = PartnerRewardDialog.classInit;
+                b0_2.Z(partnerRewardDialog, "this$0");
+                throw null;
+            case 14:
+                PushGuideDialog pushGuideDialog = (PushGuideDialog) this.owner;
+                int pushGuideInit = PushGuideDialog.classInit;
+                b0_2.Z(pushGuideDialog, "this$0");
+                EventTracker.track("00004", PageEnum.DIALOG_PUSH);
+                pushGuideDialog.i();
+                return;
+            case 15:
+                RetainDoubleCardPopupView retainDoubleCardPopupView = (RetainDoubleCardPopupView) this.owner;
+                int doubleCardInit = RetainDoubleCardPopupView.classInit;
+                b0_2.Z(retainDoubleCardPopupView, "this$0");
+                // The event is tracked before onResult, so it is recorded even if the callback
+                // throws. Then false is reported and i() is called.
+                EventTracker.trackWithTypeAndParam("0004", PageEnum.UPGRADE_USER_CHARGE, "9", EventEnum.GAME_ID, retainDoubleCardPopupView.gameId);
+                retainDoubleCardPopupView.onResult.invoke(Boolean.FALSE);
+                retainDoubleCardPopupView.i();
+                return;
+            case 16:
+                SelectLanguageDialog selectLanguageDialog = (SelectLanguageDialog) this.owner;
+                int selectLanguageInit = SelectLanguageDialog.classInit;
+                b0_2.Z(selectLanguageDialog, "this$0");
+                // This listener always selects AppLanguage.HI, whichever view was clicked.
+                selectLanguageDialog.selectLanguage(AppLanguage.HI);
+                return;
+            case 17:
+                SeoDownloadDialog seoDownloadDialog = (SeoDownloadDialog) this.owner;
+                int seoDownloadInit = SeoDownloadDialog.classInit;
+                b0_2.Z(seoDownloadDialog, "this$0");
+                seoDownloadDialog.onDownload.invoke();
+                seoDownloadDialog.i();
+                return;
+            case 18:
+                ShareDialog shareDialog = (ShareDialog) this.owner;
+                int shareInit = ShareDialog.classInit;
+                b0_2.Z(shareDialog, "this$0");
+                shareDialog.share(3);
+                return;
+            case 19:
+                SmsPerGrantDialog smsPerGrantDialog = (SmsPerGrantDialog) this.owner;
+                int smsGrantInit = SmsPerGrantDialog.classInit;
+                b0_2.Z(smsPerGrantDialog, "this$0");
+                smsPerGrantDialog.i();
+                return;
+            case 20:
+                SmsTaskDialog.onActionClick((SmsTaskDialog) this.owner);
+                return;
+            case 21:
+                SmsTaskSimSelectDialog smsTaskSimSelectDialog = (SmsTaskSimSelectDialog) this.owner;
+                SmsTaskSimSelectDialog.Companion simSelectCompanion = SmsTaskSimSelectDialog.Companion;
+                b0_2.Z(smsTaskSimSelectDialog, "this$0");
+                // Opens a new SmsPerGrantDialog on the stored activity. sim1Listener and
+                // sim2Listener are both bound to this dialog. The current dialog is not passed on
+                // itself, only its activity and the two listeners built from it.
+                ComponentActivity componentActivity = smsTaskSimSelectDialog.activity;
+                SmsTaskSimSelectDialog$initMultiSIMCard$1$1$1 sim1Listener = new SmsTaskSimSelectDialog$initMultiSIMCard$1$1$1(smsTaskSimSelectDialog);
+                SmsTaskSimSelectDialog$initMultiSIMCard$1$1$2 sim2Listener = new SmsTaskSimSelectDialog$initMultiSIMCard$1$1$2(smsTaskSimSelectDialog);
+                b0_2.Z(componentActivity, "activity");
+                h9.e_2 popupInfo = new h9.e_2();
+                popupInfo.a = Boolean.FALSE;
+                popupInfo.k = 1;
+                popupInfo.b = Boolean.FALSE;
+                SmsPerGrantDialog grantDialog = new SmsPerGrantDialog(componentActivity, sim1Listener, sim2Listener);
+                grantDialog.a_5 = popupInfo;
+                grantDialog.x();
+                return;
+            case 22:
+                SpinEarnPopupView.onActionClick((SpinEarnPopupView) this.owner);
+                return;
+            default:
+                UnlockOrderDialog unlockOrderDialog = (UnlockOrderDialog) this.owner;
+                int unlockOrderInit = UnlockOrderDialog.classInit;
+                b0_2.Z(unlockOrderDialog, "this$0");
+                // In the "SEO_TASK" branch the task id is reported under GAME_ID. It falls back to
+                // "" when params, datas or taskId is null. Every other dialog type reports 00037
+                // with an empty AB_TEST value, and both paths then call i().
+                if (b0_2.L(unlockOrderDialog.dialogType, "SEO_TASK")) {
+                    DialogParamsResp params = unlockOrderDialog.dialogResp.getParams();
+                    String str = "";
+                    if (params != null) {
+                        DialogDetailResp datas = params.getDatas();
+                        if (datas != null) {
+                            String taskId = datas.getTaskId();
+                            if (taskId != null) {
+                                str = taskId;
+                            }
+                        }
+                    }
+                    EventTracker.trackWithParams("00040", PageEnum.HOME, g_2.c(new Pair(EventEnum.GAME_ID, str)));
+                } else {
+                    EventTracker.trackWithParam("00037", PageEnum.HOME, EventEnum.AB_TEST, "");
+                }
+                unlockOrderDialog.i();
+                return;
+        }
+    }
+}

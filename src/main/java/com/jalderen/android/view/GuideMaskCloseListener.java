@@ -1,0 +1,61 @@
+package com.jalderen.android.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalderen.android.bean.GuideTask;
+import com.jalderen.mobile.utils.EventEnum;
+import com.jalderen.mobile.utils.PageEnum;
+
+import common.EventTracker;
+
+import pe.g_2;
+
+import ze.b0_2;
+
+/**
+ * Records a close event for taskId with the dialog's guide value, then calls i() on the dialog.
+ */
+public final class GuideMaskCloseListener implements View.OnClickListener {
+    public final GuideMaskDialog dialog;
+    public final boolean useAltEvent;
+    public final String taskId;
+
+    public GuideMaskCloseListener(boolean useAltEvent, String taskId, GuideMaskDialog dialog) {
+        this.useAltEvent = useAltEvent;
+        this.taskId = taskId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean useAltEvent = this.useAltEvent;
+        String taskId = this.taskId;
+        GuideMaskDialog guideMaskDialog = this.dialog;
+        int guideMaskInit = GuideMaskDialog.classInit;
+        b0_2.Z(taskId, "$taskId");
+        b0_2.Z(guideMaskDialog, "this$0");
+        // useAltEvent picks event 00030 instead of 00021. Both are sent to HOME with the same
+        // TASK_ID and AB_TEST parameters.
+        String eventId = useAltEvent ? "00030" : "00021";
+        PageEnum pageEnum = PageEnum.HOME;
+        EventEnum eventEnum = EventEnum.TASK_ID;
+        EventEnum abTestEnum = EventEnum.AB_TEST;
+        GuideTask guideTask = guideMaskDialog.guideTask;
+        // A null guideTask or a null guide both report an empty AB_TEST value.
+        String guideValue = "";
+        if (guideTask != null) {
+            String guide = guideTask.getGuide();
+            if (guide != null) {
+                guideValue = guide;
+            }
+        }
+        EventTracker.trackWithTwoParams(eventId, pageEnum, eventEnum, taskId, abTestEnum, guideValue);
+        Context context = guideMaskDialog.getContext();
+        b0_2.U(context, "context");
+        // Launched from the dialog's context before i() is called, after the event has been
+        // recorded.
+        g_2.s(r2.b_2.q(context), null, null, new GuideMaskDialog$showExtraClose$1$1(guideMaskDialog, null), 3);
+        guideMaskDialog.i();
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalderen.android.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import functions.BooleanCallback;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.jalderen.app.android.R;
+import com.jalderen.mobile.databinding.ViewMenteeBlockConfirmDialogBinding;
+
+import results.VoidResult;
+
+/**
+ * The only constructor needs the text and the callback, so this popup cannot be inflated from XML;
+ * the lint check is silenced for that reason.
+ */
+@SuppressLint("ViewConstructor")
+public final class MenteeBlockConfirmDialog extends BottomPopupView {
+
+    public final String text;
+    public final BooleanCallback<Boolean, VoidResult> callback;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.view_mentee_block_confirm_dialog;
+    }
+
+    public final BooleanCallback<Boolean, VoidResult> getMethod() {
+        return this.callback;
+    }
+
+    @Override
+    public final void onCreate() {
+        ViewMenteeBlockConfirmDialogBinding binding = ViewMenteeBlockConfirmDialogBinding.bind(getPopupImplView());
+        binding.textTitle.setText(text);
+
+        // Confirm passes true and cancel passes false. Neither listener dismisses the popup
+        // itself.
+        binding.textConfirm.setOnClickListener(v -> callback.execute(true));
+        binding.textCancel.setOnClickListener(v -> callback.execute(false));
+    }
+
+
+    public MenteeBlockConfirmDialog(Context context, String text, BooleanCallback<? super Boolean, VoidResult> callback) {
+        super(context);
+        this.text = text;
+        // This unchecked cast holds up because the callback is only ever given Boolean values.
+        this.callback = (BooleanCallback<Boolean, VoidResult>) callback;
+    }
+
+}

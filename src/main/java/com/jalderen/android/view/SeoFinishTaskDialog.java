@@ -1,0 +1,35 @@
+package com.jalderen.android.view;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.jalderen.app.android.R;
+import com.jalderen.mobile.databinding.ViewSeoFinishTaskBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Centered popup with a single OK button.
+ */
+public final class SeoFinishTaskDialog extends CenterPopupView {
+
+    public final Function0<Unit> getBlock() {
+        return null;
+    }
+
+    protected SeoFinishTaskDialog() {
+        super(null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.view_seo_finish_task;
+    }
+
+    @Override
+    public final void onCreate() {
+        // The binding is not kept, since only the OK button needs a listener.
+        ShapeTextView tvOk = ViewSeoFinishTaskBinding.bind(getPopupImplView()).tvOk;
+        tvOk.setOnClickListener(new com.jalderen.android.chat.ui.ClickDispatcher(this, 21));
+    }
+}

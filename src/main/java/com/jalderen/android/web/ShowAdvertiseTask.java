@@ -1,0 +1,71 @@
+package com.jalderen.android.web;
+
+import androidx.activity.ComponentActivity;
+
+import com.jalderen.android.base.factory.AdvertiseHelper;
+
+import fe.Unit;
+
+import kotlin.Result;
+
+import la.AdvertiseRequest;
+
+import app.web.preview.NativeWebBridge;
+
+import org.json.JSONObject;
+
+import s5.Exceptions;
+
+import ze.Intrinsics;
+
+/**
+ * Parses and checks an ad request JSON. Any failure, including malformed JSON or a missing
+ * required field, is caught and only printed, so the caller gets no error back.
+ */
+public final class ShowAdvertiseTask implements Runnable {
+    public final NativeWebBridge bridge;
+
+    public final String json;
+    public final AdvertiseRequest data;
+
+    public final long requestId;
+
+    @Override
+    public final void run() {
+        String json = this.json;
+        AdvertiseRequest data = this.data;
+        NativeWebBridge bridge = this.bridge;
+        long requestId = this.requestId;
+        Intrinsics.checkNotNullParameter(bridge, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Object result;
+        try {
+            JSONObject object = new JSONObject(json);
+            // Required fields; a missing one fails the request.
+            object.getString("from");
+            object.getString("sceneId");
+            // Optional fields, so an absent key does not fail the request.
+            object.optString("params");
+            object.optString("gameCode");
+            AdvertiseHelper.prepare();
+            ComponentActivity activity = bridge.activity;
+            new DeviceNativeWebImpl$showAdvertise$1$1$1(bridge, requestId, json);
+            Intrinsics.checkNotNullParameter(activity, "context");
+            result = Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            result = Result.constructor_impl(Exceptions.createFailure(th));
+        }
+        // Only a failure has a visible effect here: a printed stack trace.
+        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+        if (exceptionOrNull != null) {
+            exceptionOrNull.printStackTrace();
+        }
+    }
+
+    public ShowAdvertiseTask(NativeWebBridge bridge, String json, AdvertiseRequest data, long requestId) {
+        this.bridge = bridge;
+        this.json = json;
+        this.data = data;
+        this.requestId = requestId;
+    }
+}

@@ -1,0 +1,213 @@
+package com.jalderen.android.web.offline
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.kunminx.architecture.BaseApplication
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadContextListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.jalderen.android.secure.AESTwo
+import com.jalderen.android.secure.SymmetricAlgorithmTwo
+import com.jalderen.mobile.utils.logInfo
+import crypto.CryptoUtils
+import app.download.DownloadScheduler
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import model.OfflineConfig
+import model.OfflinePackage
+import prefs.PreferenceStore
+import urls.getSlashedBaseName
+import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+object OffLineWebViewManager {
+    const val TAG = "OffLineWebViewManager"
+
+    // 离线文件下载器
+    private val downloader: DownloadScheduler = DownloadScheduler()
+
+    var config: OfflineConfig? = null
+
+    private var downloading: Boolean = false
+
+    // 存储全部要下载的离线H5文件
+    private val packageMap = mutableMapOf<String, OfflinePackage>()
+
+    private val pendingPackages = mutableListOf<OfflinePackage>()
+
+    // 已下载成功和失败的任务
+    private val succeededTasks = arrayListOf<DownloadTask>()
+    private val failedTasks = arrayListOf<DownloadTask>()
+    private var downloadStartTime = System.currentTimeMillis()
+    private var finished: Boolean = false
+
+    val executor =
+        ThreadPoolExecutor(
+            Runtime.getRuntime().availableProcessors() * 4,
+            Runtime.getRuntime().availableProcessors() * 6,
+            1,
+            TimeUnit.SECONDS,
+            LinkedBlockingQueue(),
+        )
+
+    private val exceptionHandler = OfflineExceptionHandler()
+
+    private val offlineStatus = mutableMapOf<String, Boolean>()
+
+    private class OfflineExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(
+            context: CoroutineContext,
+            exception: Throwable,
+        ) {
+            logInfo("offline coroutine exception:${exception.message}", TAG)
+        }
+    }
+
+    fun isHttpUrl(url: String): Boolean = url.startsWith("http", ignoreCase = true) || url.startsWith("https", ignoreCase = true)
+
+    fun decryptUrl(url: String): String {
+        if (isHttpUrl(url)) {
+            return url
+        }
+        val content = if (url.isEmpty()) "" else AESTwo(getFixKey()).decryptStr(url)
+        logInfo("decrypt url:$content", TAG)
+        return if (isHttpUrl(content)) {
+            return content
+        } else {
+            ""
+        }
+    }
+
+    fun getFixKey(): ByteArray {
+        val key = "REPLACE_WITH_KEY".toByteArray()
+        return CryptoUtils.generateKey(SymmetricAlgorithmTwo.AES.value, key).encoded
+    }
+
+    fun getOfflineH5Config() {
+        GlobalScope.launch(Dispatchers.Main + Job() + SupervisorJob() + exceptionHandler) {
+            OfflineRepository.getOfflineConfig()
+                .catch { e -> logInfo("getOfflineH5Config catch:${e.message}", TAG) }
+                .collect(ConfigCollector)
+        }
+    }
+
+    fun moveNewDirToCur(url: String) {
+        val fileName = getSlashedBaseName(url)
+        // 下面是新生成的离线H5文件
+        val newDirPath = BaseApplication.g.filesDir.absolutePath + File.separator + "offline" + File.separator + "new" + fileName
+        val newDir = File(newDirPath)
+        if (!newDir.exists()) {
+            logInfo("moveCurDir newPath $newDirPath  not exists", TAG)
+            return
+        }
+        // 下面是离线H5文件正式目录
+        val curDirPath = BaseApplication.g.filesDir.absolutePath + File.separator + "offline" + File.separator + "cur" + fileName
+        val curDir = File(curDirPath)
+        executor.submit(Runnable { FileUtils.move(newDir, curDir) })
+    }
+
+    @Synchronized
+    fun startDownload() {
+        if (pendingPackages.isEmpty()) return
+        if (downloading) {
+            logInfo("offline H5 have bean start download", TAG)
+            return
+        }
+        downloading = true
+        finished = false
+        val list = ArrayList<DownloadTask>()
+        val newPackPath = BaseApplication.g.filesDir.absolutePath + File.separator + "offline" + File.separator + "new"
+        for (packet in pendingPackages) {
+            val decryptUrl = decryptUrl(packet.url)
+            if (decryptUrl.isEmpty() || !isHttpUrl(decryptUrl)) {
+                continue
+            }
+            val task = DownloadTask.Builder(decryptUrl(packet.url), newPackPath, "").setPriority(packet.priority).build()
+            task.addTag(3, packet.name)
+            list.add(task)
+        }
+        downloader.prepare(File(newPackPath), list, DownloadH5Listener())
+        logInfo("start download offline H5 .need download packages ${list.size}", TAG)
+        downloadStartTime = System.currentTimeMillis()
+        downloader.execute()
+    }
+
+    // 服务端未下发md5时视为校验通过
+    private fun checkZipFileMd5Base64(
+        file: File,
+        md5: String,
+    ): Boolean {
+        if (md5.isEmpty()) {
+            return true
+        }
+        val fileMd5 = FileUtils.getFileMD5ToString(file)
+        val isMatch = md5.equals(fileMd5, ignoreCase = true)
+        logInfo("checkZipFileMd5Base64 $fileMd5 server file base64:$md5 is match:$isMatch", TAG)
+        return isMatch
+    }
+
+    private fun startFileUpZip(
+        zipFile: File,
+        name: String,
+    ) {
+        logInfo("startFileUpZip ${zipFile.absolutePath} ", TAG)
+        executor.submit(Runnable { ZipUtils.unzipFile(zipFile, File(zipFile.parentFile, name)) })
+    }
+
+    private class DownloadH5Listener : DownloadContextListener {
+        override fun taskEnd(
+            context: DownloadContext,
+            task: DownloadTask,
+            cause: EndCause,
+            realCause: Exception?,
+        ) {
+            if (cause == EndCause.COMPLETED) {
+                succeededTasks.add(task)
+                val offlinePackage = packageMap[task.getTag(3) as String?]
+                val zipFile = task.file!!
+                val md5 = checkZipFileMd5Base64(zipFile, offlinePackage?.md5 ?: "")
+                if (md5) {
+                    startFileUpZip(zipFile, offlinePackage?.name ?: "")
+                }
+            } else {
+                logInfo(
+                    "DownloadH5Listener taskEnd failed ${cause.name} url:${task.url} " +
+                        "realCause：${realCause?.message} ",
+                    TAG,
+                )
+                failedTasks.add(task)
+            }
+        }
+
+        override fun queueEnd(context: DownloadContext) {
+            val dTime = System.currentTimeMillis() - downloadStartTime
+            logInfo(
+                "end queue download success:${succeededTasks.size} download failed:${failedTasks.size} cost time: ${TimeUnit.MILLISECONDS.toSeconds(dTime)} s",
+                TAG,
+            )
+            finished = true
+        }
+    }
+
+    fun isLoaded(url: String): Boolean = offlineStatus[url] ?: false
+
+    fun updateClearCacheFlag(config: String?) {
+        if (TextUtils.isEmpty(config) || TextUtils.isEmpty(null)) {
+            PreferenceStore.getInstance().putBoolean("CLEAR_WEB_CACHE", false)
+        } else {
+            PreferenceStore.getInstance().putBoolean("CLEAR_WEB_CACHE", !TextUtils.equals(config, null))
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalderen.android.web.upload
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.j_2
+import com.jalderen.app.android.R
+import com.jalderen.mobile.data.bean.UploadResult
+import com.jalderen.mobile.uploadService.TaurusUploadFileService
+import com.jalderen.mobile.utils.printLog
+import f5.u0
+import gd.b_2
+import java.io.File
+
+class UploadUtil {
+    /**
+     * 上传文件
+     */
+    suspend fun uploadImage(file: File, token: String): UploadResult {
+        // Starts with an empty URL and 0; each branch below sets at most one field.
+        val result = UploadResult("", 0)
+        when {
+            //限制最大10M
+            j_2.i(file) > 1024 * 1024 * 10 -> result.errorMsgId =
+                R.string.file_upload_above_limit_size
+            else -> {
+                val suffix = file.extension
+                when {
+                    // The match is exact and case-sensitive, so "JPG" falls through to
+                    // format_error.
+                    TextUtils.equals(suffix, "jpg") or TextUtils.equals(
+                        suffix, "png"
+                    ) or TextUtils.equals(
+                        suffix, "jpeg"
+                    ) -> {
+                        val type = "image/" + u0.c(file.extension)
+                        TaurusUploadFileService(type, token).uploadFile(file.absolutePath,
+                            object : b_2 {
+                                override fun onError(e: Exception) {
+                                    printLog("upload image error", "Taurus")
+                                    e.printStackTrace()
+                                }
+
+                                // Only this callback writes imageUrl; onError leaves the result
+                                // unchanged.
+                                override fun a(url: String) {
+                                    result.imageUrl = url
+                                    printLog("upload image success", "Taurus")
+                                }
+                            }
+                        )
+                    }
+                    else -> {
+                        result.errorMsgId = R.string.format_error
+                    }
+                }
+            }
+        }
+
+        // A caller tells failure apart by a non-zero errorMsgId or an empty imageUrl.
+        return result
+    }
+}

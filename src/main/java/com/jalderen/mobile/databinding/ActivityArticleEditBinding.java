@@ -1,0 +1,55 @@
+package com.jalderen.mobile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.bar.TitleBar;
+
+public abstract class ActivityArticleEditBinding extends ViewDataBinding {
+  /**
+   * Zero observable fields are tracked, matching the 0 passed to the superclass constructor.
+   */
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView submitText;
+
+  @NonNull
+  public final LinearLayout editLayout;
+
+  @NonNull
+  public final LinearLayoutCompat contentLayout;
+
+  /**
+   * Assign through setClickListener; writing the field directly marks nothing dirty and triggers
+   * no rebind.
+   */
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  public ActivityArticleEditBinding(Object _bindingComponent, View _root,
+      TitleBar titleBar, TextView submitText, LinearLayout editLayout,
+      LinearLayoutCompat contentLayout) {
+    super(_bindingComponent, _root, 0);
+    this.titleBar = titleBar;
+    this.submitText = submitText;
+    this.editLayout = editLayout;
+    this.contentLayout = contentLayout;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+}

@@ -1,0 +1,47 @@
+package com.jalderen.mobile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.hjq.bar.TitleBar;
+
+/**
+ * Abstract. The Impl subclass fills these fields from its bindings array.
+ */
+public abstract class ActivityMentorListBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * root is slot 0 of the subclass's bindings array, exposed as a field.
+   */
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  /**
+   * refreshLayout comes before root here, though it is declared after it. The 0 passed to super
+   * matches LOCAL_FIELD_COUNT.
+   */
+  public ActivityMentorListBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout root,
+      TitleBar titleBar) {
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.root = root;
+    this.titleBar = titleBar;
+  }
+}

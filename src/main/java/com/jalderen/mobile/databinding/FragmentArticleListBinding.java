@@ -1,0 +1,18 @@
+package com.jalderen.mobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields and only implements the ViewBinding contract.
+ */
+public final class FragmentArticleListBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,75 @@
+package com.jalderen.mobile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.jalderen.android.view.TaskStateView;
+import com.jalderen.mobile.data.bean.TaskInfo;
+
+/**
+ * Abstract base that keeps a bindable TaskInfo. The 0 passed to super means no observable local
+ * fields are tracked.
+ */
+public abstract class ItemDetailCplTaskBinding extends ViewDataBinding {
+  @NonNull
+  public final TaskStateView iconTaskState;
+
+  @NonNull
+  public final LinearLayout layoutGift;
+
+  @NonNull
+  public final ShapeLinearLayout layoutOut;
+
+  @NonNull
+  public final ShapeTextView tvHour;
+
+  @NonNull
+  public final ShapeTextView tvMinute;
+
+  @NonNull
+  public final ShapeTextView tvSecond;
+
+  @NonNull
+  public final TextView tvTaskCoins;
+
+  @NonNull
+  public final TextView tvTaskContent;
+
+  @NonNull
+  public final TextView tvTaskTitle;
+
+  /**
+   * Written only through setData. The implementation stores it and then schedules a rebind.
+   */
+  @Bindable
+  public TaskInfo mData;
+
+  public ItemDetailCplTaskBinding(Object _bindingComponent, View _root,
+      TaskStateView iconTaskState, LinearLayout layoutGift, ShapeLinearLayout layoutOut,
+      ShapeTextView tvHour, ShapeTextView tvMinute, ShapeTextView tvSecond, TextView tvTaskCoins,
+      TextView tvTaskContent, TextView tvTaskTitle) {
+    super(_bindingComponent, _root, 0);
+    this.iconTaskState = iconTaskState;
+    this.layoutGift = layoutGift;
+    this.layoutOut = layoutOut;
+    this.tvHour = tvHour;
+    this.tvMinute = tvMinute;
+    this.tvSecond = tvSecond;
+    this.tvTaskCoins = tvTaskCoins;
+    this.tvTaskContent = tvTaskContent;
+    this.tvTaskTitle = tvTaskTitle;
+  }
+
+  /**
+   * Accepts null. The bound texts then receive null on the next pass.
+   */
+  public abstract void setData(@Nullable TaskInfo data);
+}

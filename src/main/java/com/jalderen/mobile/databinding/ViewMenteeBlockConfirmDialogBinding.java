@@ -1,0 +1,77 @@
+package com.jalderen.mobile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.jalderen.app.android.R;
+
+public final class ViewMenteeBlockConfirmDialogBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final ShapeTextView btnConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ViewMenteeBlockConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
+      @NonNull ShapeTextView btnConfirm, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up the three children of an already inflated view. Throws if any is missing, naming the
+   * first one in lookup order.
+   */
+  @NonNull
+  public static ViewMenteeBlockConfirmDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id is set before each lookup, so a break leaves the failing id in place for the message
+      // below.
+      id = R.id.btn_cancel;
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      ShapeTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Casting rootView to LinearLayout throws ClassCastException if the given view has another
+      // type.
+      return new ViewMenteeBlockConfirmDialogBinding((LinearLayout) rootView, btnCancel, btnConfirm, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

@@ -1,0 +1,57 @@
+package com.jalderen.mobile.ui.view;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.jalderen.app.android.R;
+
+public class LoadingView extends AppCompatImageView {
+
+    public ObjectAnimator rotationAnimator;
+
+    public LoadingView(@NonNull Context context) {
+        super(context);
+        initView();
+    }
+
+    public LoadingView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public LoadingView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    /**
+     * The spin starts at construction, not on attach: one full turn per second, repeated without
+     * end.
+     */
+    public final void initView() {
+        setImageResource(R.mipmap.icon_loading);
+        rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", 0F, 360F);
+        rotationAnimator.setDuration(1000);
+        rotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        rotationAnimator.setRepeatMode(ObjectAnimator.RESTART);
+        rotationAnimator.start();
+    }
+
+    /**
+     * The animator is nulled and initView runs only from constructors, so a reattached view stays
+     * still.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+            rotationAnimator = null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package coroutine.sync;
+
+import coroutine.context.Continuation;
+
+/**
+ * A party that waits on awaitPermit and is later completed with a token.
+ */
+public interface SemaphoreWaiter {
+    Object awaitPermit(Continuation continuation);
+
+    void complete(Object token);
+}
