@@ -16,7 +16,7 @@ PKG=${3:?app package}
 AAPT=${AAPT:-aapt}
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MIN_SDK=${MIN_SDK:-21}
-TARGET_SDK=${TARGET_SDK:-35}
+TARGET_SDK=${TARGET_SDK:-34}
 
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 APP_RES=$BASE/src/main/res

@@ -88,4 +88,187 @@ public final class EventTracker {
         // of call order.
         ThreadPools.execute(new EventReportTask(page, sfx, track, src, extra));
     }
+
+    // The names below are the forms callers across the app use; each one routes to the builders
+    // above by the shape of its arguments.
+
+    public static void trackEvent(String sfx, PageEnum page) {
+        track(sfx, page);
+    }
+
+    public static void trackEvent(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void trackEvent(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void trackEvent(String sfx, PageEnum page, EventEnum ev, String evt,
+                                  EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackEvent(String sfx, PageEnum page, ArrayMap params) {
+        trackWithParams(sfx, page, params);
+    }
+
+    public static void trackEventWithExtra(String sfx, PageEnum page, EventEnum ev, String evt,
+                                           EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackWithParam(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void trackWithTwoParams(String sfx, PageEnum page, EventEnum ev, String evt,
+                                          EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackWithTypeAndParam(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void trackWithExtra(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void trackWithExtra(String sfx, PageEnum page, EventEnum ev, String evt,
+                                      EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackWithEnterId(String sfx, PageEnum page, String src,
+                                        EventEnum ev1, String val1, EventEnum ev2, String val2) {
+        trackFull(sfx, page, src, ev1, val1, ev2, val2);
+    }
+
+    public static void trackDetail(String sfx, PageEnum page, EventEnum ev, String evt,
+                                   EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackClick(String sfx, PageEnum page, EventEnum ev, String evt,
+                                  EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackInfo(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void trackPage(String sfx, PageEnum page) {
+        track(sfx, page);
+    }
+
+    public static void trackPage(String sfx, PageEnum page, String src) {
+        trackWithSource(sfx, page, src, null, null);
+    }
+
+    public static void trackShow(String sfx, PageEnum page, String src) {
+        trackWithSource(sfx, page, src, null, null);
+    }
+
+    public static void trackPageEvent(String sfx, PageEnum page) {
+        track(sfx, page);
+    }
+
+    /**
+     * Task exposure on the task page: request id, task id and task status, as the task list posts
+     * them for each visible card.
+     */
+    public static void trackTask(String sfx, com.jalderen.mobile.data.bean.TaskInfo task) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(EventEnum.AD_REQUEST.getEventName(), task.requestId != null ? task.requestId : "");
+            json.put(EventEnum.TASK_ID.getEventName(), task.id);
+            json.put(EventEnum.TASK_STATUS.getEventName(), String.valueOf(task.status));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        post(sfx, PageEnum.TASK, "", json, true);
+    }
+
+    public static void event(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void b(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void report(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void report(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void report(String sfx, PageEnum page, EventEnum ev, String evt,
+                              EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void reportEvent(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void reportPageEvent(String sfx, PageEnum page, String src) {
+        trackWithSource(sfx, page, src, null, null);
+    }
+
+    public static void reportAction(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void reportWithParam(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void reportWithTwoParams(String sfx, PageEnum page, EventEnum ev, String evt,
+                                           EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void reportWithParamMap(String sfx, PageEnum page, ArrayMap params) {
+        trackWithParams(sfx, page, params);
+    }
+
+    public static void reportWithParams(String sfx, PageEnum page, String src,
+                                        JSONObject extra, boolean track) {
+        post(sfx, page, src, extra, track);
+    }
+
+    public static void logEvent(String sfx, PageEnum page) {
+        track(sfx, page);
+    }
+
+    public static void logEvent(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void logEvent(String sfx, PageEnum page, EventEnum ev, String evt,
+                                EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void logEventWithParam(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void logEventWithExtra(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void logEventWithTwoParams(String sfx, PageEnum page, EventEnum ev, String evt,
+                                             EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void logActionEvent(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
 }

@@ -22,7 +22,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import listener.ViewMoveUpdateListener;
 import tasks.PointAnimationTask;
 import updates.AmountUpdateListener;
-import utils.DensityUtils;
+import app.analytics.DensityUtils;
 import ze.b0_2;
 
 import java.util.Arrays;

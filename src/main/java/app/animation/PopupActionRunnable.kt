@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.popup.PopupBuilder
 import app.popup.animation2.PopupAnimationListener
-import app.util.DensityUtils
+import app.analytics.DensityUtils
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalderen.android.view.FlopLotteryPopupView
 import com.jalderen.android.view.LotteryPopupView

@@ -13,7 +13,7 @@ import app.popup.animation.ViewUpdateListener;
 import com.jalderen.android.floatwindow.SidePattern;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import util.DensityUtils;
+import app.analytics.DensityUtils;
 
 import kotlin.Triple;
 

@@ -54,7 +54,7 @@ import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
 import util.ClipboardHelper;
-import util.DensityUtils;
+import app.analytics.DensityUtils;
 import util.EventTracker;
 
 import java.util.List;

@@ -58,7 +58,7 @@ import app.animation.IncreaseAssetsPointListener
 import app.animation.WithdrawAnimEndListener
 import session.UserSession
 import task.DelayedSendRunnable
-import util.DensityUtils
+import app.analytics.DensityUtils
 import util.EventTracker
 import config.AppConfig
 import java.util.Objects

@@ -8,7 +8,7 @@ import com.jalderen.android.bean.DialogDetailResp;
 import com.jalderen.android.utils.CoinAnimHelper;
 import com.jalderen.mobile.databinding.ViewUserAvatrBinding;
 
-import common.DensityUtils;
+import app.analytics.DensityUtils;
 
 import ze.b0_2;
 

@@ -21,7 +21,7 @@ open class BaseRepository {
      * Turns a response flow into a flow of its data. Any non-zero code throws TaurusException
      * carrying that code and msg. A 401 also flags the login as expired and shows msg.
      */
-    protected fun <T : Any> commonHandler(
+    protected fun <T : Any> handleResponse(
         source: Flow<BaseDataResponse<T>>,
         allowNullData: Boolean = false
     ): Flow<T> {

@@ -19,7 +19,7 @@ import com.jalderen.mobile.databinding.ItemHomeVideoEarnBinding;
 
 import java.util.List;
 
-import utils.DensityUtils;
+import app.analytics.DensityUtils;
 import popup.PopupBuilder;
 
 /**

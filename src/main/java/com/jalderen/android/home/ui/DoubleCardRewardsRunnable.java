@@ -10,7 +10,7 @@ import com.jalderen.android.view.DoubleCardRewardsPopupView;
 import com.jalderen.mobile.databinding.ActivityTaskListBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import utils.DensityUtils;
+import app.analytics.DensityUtils;
 import popup.PopupBuilder;
 
 /**

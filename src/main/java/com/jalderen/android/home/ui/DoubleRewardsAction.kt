@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.f_2
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatAmount
 import com.jalderen.mobile.utils.stringOf
-import util.DensityUtils
+import app.analytics.DensityUtils
 import java.util.Locale
 
 class DoubleRewardsAction(private val taskActivity: TaskListActivity, private val doubleRewards: Double) :

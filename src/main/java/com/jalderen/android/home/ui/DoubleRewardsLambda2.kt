@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatReward
 import com.jalderen.mobile.utils.stringOf
-import utils.DensityUtils
+import app.analytics.DensityUtils
 import java.util.Locale
 
 class DoubleRewardsLambda2(

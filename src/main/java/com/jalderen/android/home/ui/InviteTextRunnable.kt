@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.view.View
 import com.jalderen.mobile.databinding.ActivityTaskListBinding
 import com.jalderen.mobile.utils.formatAmount
-import util.DensityUtils
+import app.analytics.DensityUtils
 
 // 适配过长task name UI，同时底部小字提示（邀请Task名字+奖励金额）
 class InviteTextRunnable(

@@ -8,7 +8,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatReward
 import com.jalderen.mobile.utils.stringOf
 import timer.TaskCountDown
-import utils.DensityUtils
+import app.analytics.DensityUtils
 import java.util.Locale
 
 /**

@@ -18,7 +18,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.fitStatusBar
 import com.jalderen.mobile.utils.obsWithBinding
 import prefs.PreferenceStore
-import util.DensityUtils
+import app.analytics.DensityUtils
 import util.EventTracker
 
 /**

@@ -49,6 +49,15 @@ public class Order implements Serializable {
     private String logoUrl;
     private String topDesc;
     private String shareTemplateName;
+    /**
+     * The earning response's lists; recommend and earning may be null, which is distinct from
+     * empty lists.
+     */
+    @Nullable
+    private List<Task> recommend;
+    @Nullable
+    private List<Task> earning;
+    private boolean enable;
 
 
     /**
@@ -57,6 +66,20 @@ public class Order implements Serializable {
      */
     @Nullable
     private Boolean isBlankView;
+
+    @Nullable
+    public List<Task> getRecommend() {
+        return recommend;
+    }
+
+    @Nullable
+    public List<Task> getEarning() {
+        return earning;
+    }
+
+    public boolean getEnable() {
+        return enable;
+    }
 
     public Order() {
         isBlankView = false;

@@ -18,7 +18,7 @@ import com.jalderen.mobile.data.bean.ShareTemplate
 import com.jalderen.mobile.databinding.ItemShareBinding
 import click.ClickListenerWrapper
 import share.ShareListener
-import util.DensityUtil
+import app.analytics.DensityUtils as DensityUtil
 import java.util.Locale
 
 /**

@@ -1,0 +1,6 @@
+package environment
+
+import app.endpoints.TestEndpoints
+
+/** Test servers. */
+object DevEnv : EndpointEnv(TestEndpoints.Instance)

@@ -1,0 +1,6 @@
+package environment
+
+import app.endpoints.ProdEndpoints
+
+/** Production. */
+object PrdEnv : EndpointEnv(ProdEndpoints.Instance)

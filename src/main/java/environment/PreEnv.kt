@@ -1,0 +1,6 @@
+package environment
+
+import app.endpoints.PreEndpoints
+
+/** Pre-release servers. */
+object PreEnv : EndpointEnv(PreEndpoints.Instance)
