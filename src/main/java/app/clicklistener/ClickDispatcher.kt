@@ -14,7 +14,7 @@ import com.jalderen.mobile.data.bean.AppLanguage
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.getViewModel
-import support.EventTracker
+import app.analytics.EventTracker
 import support.LoginNavigator
 
 /**

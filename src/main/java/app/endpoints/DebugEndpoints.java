@@ -12,8 +12,8 @@ public final class DebugEndpoints implements EndpointConfig {
     @Override
     public String getAppUrl() {
         String port = "18001";
-        return android.support.v4.media.c_2.g(new Object[]{port}, 1,
-                "http://192.168.1.47:%s/", "format(format, *args)");
+        return String.format("http://192.168.1.47:%s/",
+                new Object[]{port});
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DebugEndpoints implements EndpointConfig {
 
     @Override
     public List<String> getTsDomains() {
-        return pe.g_2.C(new String[]{
+        return java.util.Arrays.asList(new String[]{
                 "http://test-api.backend.example/",
                 "http://test-api.backend.example/"
         });
@@ -38,7 +38,7 @@ public final class DebugEndpoints implements EndpointConfig {
     public String getBuriedApiUrl() {
         String port = "18001";
         // Same template and port as getAppUrl, so a host or port change belongs in both.
-        return android.support.v4.media.c_2.g(new Object[]{port}, 1,
-                "http://192.168.1.47:%s/", "format(format, *args)");
+        return String.format("http://192.168.1.47:%s/",
+                new Object[]{port});
     }
 }

@@ -11,9 +11,9 @@ public final class LiveEndpoints implements EndpointConfig {
    @Override
    public String getAppUrl() {
       String subdomain = "app3";
-      return android.support.v4.media.c_2.g(
-              new Object[]{subdomain}, 1,
-              "https://%s.backend.example/", "format(format, *args)");
+      return String.format(
+              "https://%s.backend.example/",
+              new Object[]{subdomain});
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class LiveEndpoints implements EndpointConfig {
 
    @Override
    public List<String> getTsDomains() {
-      return pe.g_2.C(new String[]{"https://mirror-a.example/",
+      return java.util.Arrays.asList(new String[]{"https://mirror-a.example/",
               "https://mirror-b.example/"});
    }
 

@@ -9,9 +9,9 @@ public final class PreEndpoints implements EndpointConfig {
    public String getAppUrl() {
       // Same template as ProdEndpoints, with a pre- prefix on the subdomain.
       String subdomain = "pre-app3";
-      return android.support.v4.media.c_2.g(
-              new Object[]{subdomain}, 1,
-              "https://%s.backend.example/", "format(format, *args)");
+      return String.format(
+              "https://%s.backend.example/",
+              new Object[]{subdomain});
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class PreEndpoints implements EndpointConfig {
 
    @Override
    public List<String> getTsDomains() {
-      return pe.g_2.C(new String[]{"https://pre.mirror-a.example/",
+      return java.util.Arrays.asList(new String[]{"https://pre.mirror-a.example/",
               "https://pre.mirror-b.example/"});
    }
 

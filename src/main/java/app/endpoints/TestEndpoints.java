@@ -24,7 +24,7 @@ public final class TestEndpoints implements EndpointConfig {
    @Override
    public List<String> getTsDomains() {
       // Both entries are the same host, so the list holds a duplicate.
-      return pe.g_2.C(new String[]{"http://test-api.backend.example/",
+      return java.util.Arrays.asList(new String[]{"http://test-api.backend.example/",
               "http://test-api.backend.example/"});
    }
 

@@ -3,7 +3,7 @@ package app.net.intercept;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import hd.EventTracker;
+import app.analytics.EventTracker;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import hd.EventTracker;
+import app.analytics.EventTracker;
 
 import java.net.InetAddress;
 import java.util.List;

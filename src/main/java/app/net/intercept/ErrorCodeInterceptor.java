@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import hd.EventTracker;
+import app.analytics.EventTracker;
 
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;

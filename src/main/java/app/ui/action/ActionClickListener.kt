@@ -39,7 +39,7 @@ import com.jalderen.mobile.utils.showToast
 import com.youth.banner.adapter.BannerAdapter
 import kotlin.jvm.internal.Ref
 import util.ClipboardHelper
-import util.EventTracker
+import app.analytics.EventTracker
 import web.UrlOpener
 
 /**

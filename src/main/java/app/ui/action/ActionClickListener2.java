@@ -27,7 +27,7 @@ import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
 import helpers.ClipboardHelper;
-import helpers.EventTracker;
+import app.analytics.EventTracker;
 
 import java.util.Iterator;
 import java.util.Locale;

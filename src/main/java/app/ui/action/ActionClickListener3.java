@@ -55,7 +55,7 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import util.ClipboardHelper;
 import app.analytics.DensityUtils;
-import util.EventTracker;
+import app.analytics.EventTracker;
 
 import java.util.List;
 import java.util.Objects;

@@ -59,7 +59,7 @@ import app.animation.WithdrawAnimEndListener
 import session.UserSession
 import task.DelayedSendRunnable
 import app.analytics.DensityUtils
-import util.EventTracker
+import app.analytics.EventTracker
 import config.AppConfig
 import java.util.Objects
 import java.util.Random

@@ -31,7 +31,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import tracking.EventTracker;
+import app.analytics.EventTracker;
 
 import app.animation.StarFlyTask;
 import app.animation.RewardDialog;

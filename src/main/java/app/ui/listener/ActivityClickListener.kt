@@ -14,7 +14,7 @@ import com.jalderen.mobile.databinding.ActivityDeleteAccountBinding
 import com.jalderen.mobile.databinding.ActivityLoginBinding
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.getString
-import util.EventTracker
+import app.analytics.EventTracker
 
 //    1:DeleteAccountActivity
 /**

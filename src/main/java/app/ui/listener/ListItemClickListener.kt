@@ -16,7 +16,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.showToast
 import util.ClipboardHelper
-import util.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Activity的组件事件监听统一处理

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.jalderen.android.login.ui.ProfileSettingActivity
 import com.jalderen.mobile.utils.PageEnum
-import util.EventTracker
+import app.analytics.EventTracker
 
 /**
  * View的组件事件监听统一处理

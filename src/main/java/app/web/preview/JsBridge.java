@@ -80,7 +80,7 @@ import statusbar.StatusBarColorTask;
 
 import tabs.TabVisibilityTask;
 
-import tracking.EventTracker;
+import app.analytics.EventTracker;
 
 import units.Unit;
 

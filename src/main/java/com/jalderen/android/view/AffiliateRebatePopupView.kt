@@ -19,7 +19,7 @@ import com.jalderen.mobile.utils.PageEnum
 import java.util.Locale
 
 import nd.ActivityUtils
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.formatAmount
 import nd.getResString
 import sc.RebateAnimatorListener

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import analytics.EventTracker
+import app.analytics.EventTracker
 import com.jalderen.android.common.page.WebActivity
 import com.jalderen.mobile.databinding.ViewHomeAppShareHelpBinding
 import com.jalderen.mobile.utils.PageEnum

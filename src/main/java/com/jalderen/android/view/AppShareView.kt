@@ -42,7 +42,7 @@ import cb.BannerItemClickListener
 import cb.BannerPageChangeListener
 import k1.CenterCropTransform
 import k1.RoundedCornersTransform
-import zb.EventTracker
+import app.analytics.EventTracker
 import zb.dip2px
 
 import org.json.JSONObject
@@ -141,7 +141,7 @@ class AppShareView : LinearLayout {
                         PageEnum.GAME_SHARE,
                         "",
                         this,
-                        removeDuplicate = false
+                        false
                     )
                 }
             }

@@ -18,7 +18,7 @@ import com.jalderen.mobile.databinding.ViewFloatingBinding;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import common.EventTracker;
+import app.analytics.EventTracker;
 
 import java.io.File;
 

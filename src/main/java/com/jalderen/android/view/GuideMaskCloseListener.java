@@ -7,7 +7,7 @@ import com.jalderen.android.bean.GuideTask;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import common.EventTracker;
+import app.analytics.EventTracker;
 
 import pe.g_2;
 

@@ -11,7 +11,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ViewIncomeFeedbackBinding
 import com.jalderen.mobile.utils.PageEnum
 import nd.ActivityUtils
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.ImageLoader
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import com.jalderen.mobile.databinding.DialogLevelFourUpgradeBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 
-import analytics.EventTracker
+import app.analytics.EventTracker
 
 @SuppressLint("ViewConstructor")
 class LevelFourUpgradeDialog(context: Context, val detail: DialogDetailResp) : FullScreenPopupView(context) {

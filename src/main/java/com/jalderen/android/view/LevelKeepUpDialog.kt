@@ -1,6 +1,6 @@
 package com.jalderen.android.view
 
-import analytics.EventTracker
+import app.analytics.EventTracker
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet

@@ -11,7 +11,7 @@ import com.jalderen.mobile.databinding.DialogLevelSevenUpgradeBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 
-import analytics.EventTracker
+import app.analytics.EventTracker
 
 @SuppressLint("ViewConstructor")
 class LevelSevenUpgradeDialog(context: Context) : FullScreenPopupView(context) {

@@ -24,7 +24,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import listener.ConfirmClickListener
 import utils.ActivityUtils
-import utils.EventTracker
+import app.analytics.EventTracker
 import utils.ImageLoader
 
 /**

@@ -17,7 +17,7 @@ import com.jalderen.mobile.utils.PageEnum
 import listener.ShareListener
 import load.CombinedTransformation
 import request.GlideRequestOptions
-import util.EventTracker
+import app.analytics.EventTracker
 import util.dpToPx
 
 /**

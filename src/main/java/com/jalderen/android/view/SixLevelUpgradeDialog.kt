@@ -9,7 +9,7 @@ import com.jalderen.mobile.databinding.DialogSixLevelUpgradeBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import actions.ApplyClickListener
-import analytics.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Built only from code with its detail object, so there is no constructor for XML inflation.

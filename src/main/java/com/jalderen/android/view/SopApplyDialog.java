@@ -19,7 +19,7 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import ke.e_2;
 
-import tracking.EventTracker;
+import app.analytics.EventTracker;
 
 import action.ClickAction;
 

@@ -8,7 +8,7 @@ import com.jalderen.mobile.databinding.DialogThreeLevelUpgradeBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import actions.ApplyClickListener
-import analytics.EventTracker
+import app.analytics.EventTracker
 import handlers.CloseClickListener
 
 /**

@@ -13,7 +13,7 @@ import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
 import listener.TierConfirmClickListener
 import utils.ActivityUtils
-import utils.EventTracker
+import app.analytics.EventTracker
 
 @SuppressLint("ViewConstructor")
 class TierBenefitsPopupView(

@@ -13,7 +13,7 @@ import com.jalderen.mobile.databinding.DialogTwoLevelUpgradeBinding
 import com.jalderen.mobile.i18n.LangUtil
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import analytics.EventTracker
+import app.analytics.EventTracker
 import handlers.CloseClickListener
 
 /**

@@ -30,7 +30,7 @@ import com.jalderen.mobile.databinding.ActivityCircleDetailBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import k9.PreferenceHelper
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.ImageLoader
 import wb.AppConfig
 

@@ -3,7 +3,7 @@ package com.jalderen.android.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EventTracker
+import app.analytics.EventTracker
 import com.jalderen.android.common.page.WebActivity
 import com.jalderen.android.home.view_holder.ProductShareHelpViewHolder
 import com.jalderen.mobile.databinding.ViewHomeAppShareHelpBinding

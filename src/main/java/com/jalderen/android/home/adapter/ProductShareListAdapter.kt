@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EventTracker
+import app.analytics.EventTracker
 import com.jalderen.android.home.view_holder.OperationShareListViewHolder
 import com.jalderen.android.home.view_holder.ProductShareListViewHolder
 import com.jalderen.mobile.databinding.ItemOperationShareBinding

@@ -15,6 +15,7 @@ import com.jalderen.mobile.data.bean.TaskRewardParams
 import com.jalderen.mobile.data.bean.UpdateRewardRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import network.ApiCreator
 
 class TaskRepository {
   companion object {
@@ -23,11 +24,9 @@ class TaskRepository {
      */
     val instance = TaskRepository()
     /**
-     * Must be assigned before any flow here is collected. Reading it earlier throws
-     * UninitializedPropertyAccessException, but only when the flow is collected, not when the
-     * method is called.
+     * Created once, like HomeRepository's taskApi, and shared by every flow here.
      */
-    lateinit var taskService: TaskApi
+    val taskService: TaskApi = ApiCreator.create(TaskApi::class.java)
   }
 
   /**
@@ -36,18 +35,18 @@ class TaskRepository {
    */
   fun requestTaskListInfo(orderId: String):
     Flow<BaseDataResponse<TaskListResponse>> =
-    flow { emit(taskService.queryTask(orderId = orderId)) }
+    flow { emit(taskService.queryTask(orderId)) }
 
   fun receiveReward(data: TaskRewardParams):
     Flow<BaseDataResponse<RewardReceiveResponse>> =
-    flow { emit(taskService.reviewTaskReward(data = data)) }
+    flow { emit(taskService.reviewTaskReward(data)) }
 
   fun updateReward(request: UpdateRewardRequest): Flow<BaseDataResponse<SmsTaskCheckOutResponse>> =
-    flow { emit(taskService.updateTaskReward(data = request)) }
+    flow { emit(taskService.updateTaskReward(request)) }
 
   fun requestTaskRewardProcess(request: RewardProcessRequest):
     Flow<BaseDataResponse<RewardProcessResponse>> =
-    flow { emit(taskService.getRewardProcess(data = request)) }
+    flow { emit(taskService.getRewardProcess(request)) }
 
   fun reportSmsTaskProgress(request: SmsTaskCheckOutRequest):
     Flow<BaseDataResponse<SmsTaskCheckOutResponse>> =

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.jalderen.android.bean.DialogDetailResp
 import com.jalderen.mobile.databinding.FragmentHomeBinding
 import com.jalderen.mobile.utils.PageEnum
-import hd.EventTracker
+import app.analytics.EventTracker
 import ub.GuideDelayRunnable
 
 class GuideDialogAction(

@@ -11,7 +11,7 @@ import com.jalderen.mobile.utils.formatAmount
 import com.jalderen.mobile.utils.loadImage
 import com.jalderen.mobile.utils.logInfo
 import util.ContextUtils
-import util.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Runs after each task load; the refresh flag is not read.

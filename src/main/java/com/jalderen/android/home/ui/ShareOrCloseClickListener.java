@@ -13,7 +13,7 @@ import com.jalderen.app.android.R;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import utils.EventTracker;
+import app.analytics.EventTracker;
 import popup.PopupBuilder;
 
 /**

@@ -8,7 +8,7 @@ import com.jalderen.android.view.SelectAffiliateDialog;
 import com.jalderen.mobile.utils.PageEnum;
 
 import collections.ArrayUtils;
-import utils.EventTracker;
+import app.analytics.EventTracker;
 import popup.PopupBuilder;
 
 /**

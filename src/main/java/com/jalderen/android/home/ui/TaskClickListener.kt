@@ -8,7 +8,7 @@ import com.jalderen.mobile.data.bean.TaskListOrder
 import com.jalderen.mobile.data.bean.WebViewParam
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import util.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Click handler for an order's open button. It always logs the click with the game id and app link

@@ -1,7 +1,7 @@
 package com.jalderen.android.home.ui
 
 import com.jalderen.mobile.utils.PageEnum
-import hd.EventTracker
+import app.analytics.EventTracker
 
 class TaurusDialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.jalderen.android.home.ui
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import storage.PreferenceStore
-import tracker.EventTracker
+import app.analytics.EventTracker
 
 class VideoEarnClickAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {

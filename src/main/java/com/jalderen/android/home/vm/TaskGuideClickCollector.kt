@@ -3,7 +3,7 @@ package com.jalderen.android.home.vm
 import android.text.TextUtils
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import helper.EventTracker
+import app.analytics.EventTracker
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject

@@ -3,7 +3,7 @@ package com.jalderen.android.home.vm
 import com.jalderen.mobile.data.bean.RewardReceiveResponse
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import tracking.EventTracker
+import app.analytics.EventTracker
 
 class TaskRewardCollector(
     private val callback: (realBalance: Double) -> Unit,

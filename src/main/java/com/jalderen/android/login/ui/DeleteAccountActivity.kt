@@ -19,7 +19,7 @@ import com.jalderen.mobile.utils.fitStatusBar
 import com.jalderen.mobile.utils.obsWithBinding
 import prefs.PreferenceStore
 import app.analytics.DensityUtils
-import util.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Account deletion screen: the user enters a phone number and a 4-digit OTP, and deletion needs a

@@ -23,7 +23,7 @@ import com.jalderen.mobile.utils.PageEnum
 import fc.FinishObserver
 
 import nd.ActivityUtils
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.ImageLoader
 
 import y2.ClickAction

@@ -18,7 +18,7 @@ import com.jalderen.mobile.data.bean.ReferralGuide
 import com.jalderen.mobile.databinding.ActivityReferralFirstGuideBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import hd.EventTracker
+import app.analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import nd.ActivityUtils
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.ImageLoader
 
 /**

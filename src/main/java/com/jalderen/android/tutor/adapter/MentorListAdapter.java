@@ -25,7 +25,7 @@ import q5.b_2;
 import tasks.LayoutPostRunnable;
 
 import util.ActivityUtils;
-import util.EventTracker;
+import app.analytics.EventTracker;
 import util.ImageLoader;
 
 import v1.c_2;

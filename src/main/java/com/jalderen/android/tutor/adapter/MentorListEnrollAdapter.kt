@@ -22,7 +22,7 @@ import com.jalderen.mobile.utils.PageEnum
 import e2.i_2
 import e2.k_2
 import utils.ActivityUtils
-import utils.EventTracker
+import app.analytics.EventTracker
 import utils.ImageLoader
 import recruit.RecruitStatusUtils
 

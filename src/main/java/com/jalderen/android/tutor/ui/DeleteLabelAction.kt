@@ -3,7 +3,7 @@ package com.jalderen.android.tutor.ui
 import com.jalderen.android.tutor.bean.LabelInfo
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import nd.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Removes the label from the list right away and asks the view model to delete it.

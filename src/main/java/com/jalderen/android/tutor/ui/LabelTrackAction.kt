@@ -3,7 +3,7 @@ package com.jalderen.android.tutor.ui
 import com.jalderen.android.tutor.bean.LabelInfo
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import nd.EventTracker
+import app.analytics.EventTracker
 
 /**
  * Only reports event "00016" with the label id, with no other effect.

@@ -32,7 +32,7 @@ import java.util.Date
 import java.util.Locale
 import popup.PopupEventCallback
 import util.ActivityUtils
-import util.EventTracker
+import app.analytics.EventTracker
 import util.ImageLoader
 
 internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>(){

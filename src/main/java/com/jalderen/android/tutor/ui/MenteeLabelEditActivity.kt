@@ -23,7 +23,7 @@ import com.jalderen.mobile.databinding.ActivityEditMenteeLabelBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import router.RouteNavigator
-import tracker.EventTracker
+import app.analytics.EventTracker
 
 class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBinding>() {
 

@@ -15,7 +15,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityMenteeLabelManageBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import nd.EventTracker
+import app.analytics.EventTracker
 
 class MenteeLabelManageActivity : TaurusBaseKtActivity<ActivityMenteeLabelManageBinding>() {
     companion object {

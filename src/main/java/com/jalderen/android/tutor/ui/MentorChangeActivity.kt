@@ -18,7 +18,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityMentorChangeBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import util.EventTracker
+import app.analytics.EventTracker
 import util.ImageLoader
 
 class MentorChangeActivity : TaurusBaseKtActivity() {

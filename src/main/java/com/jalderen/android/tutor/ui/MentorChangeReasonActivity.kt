@@ -19,7 +19,7 @@ import com.jalderen.android.view.CommonTitleCancelRightPopupView
 import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityMentorChangeReasonBinding
 import com.jalderen.mobile.utils.PageEnum
-import common.EventTracker
+import app.analytics.EventTracker
 import common.ImageLoader
 import e2.i_2
 import e2.k_2

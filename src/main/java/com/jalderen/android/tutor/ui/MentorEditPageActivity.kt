@@ -30,7 +30,7 @@ import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
 import e2.i_2
 import e2.k_2
-import helper.EventTracker
+import app.analytics.EventTracker
 import helper.ImageLoader
 import listener.JourneyMentorInfoClickListener
 import storage.PreferenceHelper

@@ -14,7 +14,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.SocialMedia
 import com.jalderen.mobile.databinding.ActivityMentorEditShareBinding
 import com.jalderen.mobile.utils.PageEnum
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.ImageLoader
 import watcher.MentorShareTextWatcher
 

@@ -51,7 +51,7 @@ import config.AppConfig
 import e2.i_2
 import e2.k_2
 import helper.AccountHelper
-import helper.EventTracker
+import app.analytics.EventTracker
 import helper.ImageLoader
 import itemclick.ItemClickListener
 import listener.ActivityCodedClickListener

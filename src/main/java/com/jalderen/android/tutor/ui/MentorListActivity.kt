@@ -47,7 +47,7 @@ import com.jalderen.mobile.utils.PageEnum
 
 import config.AppConfig
 import helper.ActivityUtils
-import helper.EventTracker
+import app.analytics.EventTracker
 import helper.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

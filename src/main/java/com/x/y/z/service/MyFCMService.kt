@@ -38,7 +38,7 @@ import logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 import product.ProductNotificationTarget
-import push.EventTracker
+import app.analytics.EventTracker
 import push.NotificationPresenter
 import app.sync.AppRepository
 import storage.PreferenceStore

@@ -17,7 +17,7 @@ import com.jalderen.mobile.databinding.FragmentFailedAuditaArticleBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import na.e_2
-import nd.EventTracker
+import app.analytics.EventTracker
 import nd.ImageLoader
 import rc.WebUrls
 

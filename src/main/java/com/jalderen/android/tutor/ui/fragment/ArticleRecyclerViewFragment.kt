@@ -21,7 +21,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 
 import constant.UrlConstants
-import util.EventTracker
+import app.analytics.EventTracker
 import util.LogUtils
 
 class ArticleRecyclerViewFragment :

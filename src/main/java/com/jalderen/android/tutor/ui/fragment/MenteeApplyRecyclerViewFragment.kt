@@ -25,7 +25,7 @@ import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
 import navigation.RouteNavigator
 import refresh.RefreshLayout
-import util.EventTracker
+import app.analytics.EventTracker
 import util.getAppViewModel
 
 class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {

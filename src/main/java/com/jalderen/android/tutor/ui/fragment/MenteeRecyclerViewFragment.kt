@@ -21,7 +21,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
 import router.RouteNavigator
-import tracker.EventTracker
+import app.analytics.EventTracker
 
 class MenteeRecyclerViewFragment : BaseRecyclerViewFragment() {
 
