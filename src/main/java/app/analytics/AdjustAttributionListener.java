@@ -12,7 +12,7 @@ import com.jalderen.mobile.utils.PageEnum;
 import config.CacheKeys;
 import kotlin.Result;
 import session.UserSession;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Reports how long attribution took to arrive, then stores the attribution as JSON and passes it

@@ -16,7 +16,7 @@ import com.jalderen.app.android.R;
 
 import java.util.Locale;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 public final class AppUtils {
     public static void setDefaultLanguage(Context context) {

@@ -54,6 +54,16 @@ public final class ClipboardUtils {
         }
     }
 
+    /** Same as {@link #copyToClipboard(String)}. */
+    public static void copy(String text) {
+        copyToClipboard(text);
+    }
+
+    /** Same as {@link #copyToClipboardWithToast(Context, String, String, boolean)}. */
+    public static boolean copy(Context context, @Nullable String label, @Nullable String text, boolean showToast) {
+        return copyToClipboardWithToast(context, label, text, showToast);
+    }
+
     public static void copyToClipboard(String text) {
         if (TextUtils.isEmpty(text)) {
             return;

@@ -20,7 +20,7 @@ import app.database.EventDaoImpl;
 import app.dispatch.EventDispatcher;
 import app.logging.Logger2;
 import app.session.UserSession;
-import app.storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Fire-and-forget runnable that persists an event to the local database

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import dao.EventDaoImpl;
 import app.logging.Logger2;
 import chat.ui.listener.ChatItemListener;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Uploads stored events as one batch. A limit of -1 sends all of them. Otherwise exactly the first

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.Timer;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * One shared state for the lifecycle tracker. bridge must be a TAA.SwitcherCallbackImpl and must

@@ -24,14 +24,14 @@ public final class BalanceCallback implements BalanceListener {
    }
 
    @Override
-   public final void onStart() {
+   public final void animationStart() {
    }
 
    /**
     * The callback is read at end time. If none is registered by then, the detail is dropped.
     */
    @Override
-   public final void onEnd() {
+   public final void animationFinish() {
       // 当数值大于0.1时，回调详情数据
       if (threshold > 0.1D) {
          DetailCallback callback = avatarView.detailCallback;

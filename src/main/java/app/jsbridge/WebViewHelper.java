@@ -14,7 +14,7 @@ import app.support.ShareUtils;
 import a.MessageBuilder;
 import ab.UserSession;
 import be.ResultCallback;
-import t8.PreferenceStore;
+import prefs.PreferenceStore;
 import td.ListUtils2;
 import zb.OfflineConfig;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Result;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Turns the launch resource configs into one LaunchAdvertise per image and saves them as JSON

@@ -18,7 +18,7 @@ import session.UserSession;
 import result.ResultStatus;
 import result.ResultWrapper;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 public final class FcmTokenReportCallback implements ApiCallback<SimpleResponse> {
 

@@ -46,9 +46,9 @@ public final class AppRepository {
             EnvConfig.eventDomain = config;
             if (TextUtils.isEmpty(config)) {
                 AppExtentionKt.logTagged("The InterfaceDomain Empty,Use Default InterfaceDomain", "Taurus");
-                EnvFactory factory = EnvFactory.Companion.getInstance();
+                EnvFactory factory = EnvFactory.Companion.getFactory();
                 Objects.requireNonNull(factory);
-                String eventUrl = factory.getCurrentEnv().getEventUrl();
+                String eventUrl = factory.logUrl();
                 NullChecks.checkNotNullExpressionValue(eventUrl, "getEventUrl()");
                 EnvConfig.eventDomain = eventUrl;
             } else {

@@ -16,7 +16,7 @@ import settings.AppConfig;
 import response.ApiResponse;
 import response.ResponseStatus;
 
-import utils.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Reports the outcome of an FCM token registration and records success or failure in the

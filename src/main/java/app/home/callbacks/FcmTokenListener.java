@@ -8,7 +8,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import app.reporting.RegistrationApi;
 import app.runtime.Checks;
 import app.session.UserSession;
-import app.storage.PreferenceStore;
+import prefs.PreferenceStore;
 import app.taskapi.CompletionListener;
 import app.taskapi.ResultTask;
 

@@ -38,7 +38,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.showToast
 import com.youth.banner.adapter.BannerAdapter
 import kotlin.jvm.internal.Ref
-import util.ClipboardHelper
+import app.analytics.ClipboardUtils as ClipboardHelper
 import app.analytics.EventTracker
 import web.UrlOpener
 

@@ -26,7 +26,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import helpers.ClipboardHelper;
+import app.analytics.ClipboardUtils;
 import app.analytics.EventTracker;
 
 import java.util.Iterator;
@@ -110,7 +110,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(maySuccessHolder, "this$1");
                 // The code is copied and the copy is recorded before the toast is shown. The toast
                 // text is read through the holder's view context.
-                ClipboardHelper.copy(mayDetail.getGiftCardCode());
+                ClipboardUtils.copy(mayDetail.getGiftCardCode());
                 MaySuccessAdapter.onCopy(maySuccessAdapter, mayDetail, "copy");
                 String string = maySuccessHolder.binding.root.getContext().getString(R.string.copy_successfully);
                 Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…string.copy_successfully)");

@@ -53,7 +53,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import util.ClipboardHelper;
+import app.analytics.ClipboardUtils;
 import app.analytics.DensityUtils;
 import app.analytics.EventTracker;
 
@@ -221,7 +221,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The text is copied first. The toast shows the localized copy_successfully message, not
         // the copied text.
-        ClipboardHelper.copy(textValue);
+        ClipboardUtils.copy(textValue);
         String string = activity.getString(R.string.copy_successfully);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.copy_successfully)");
         AppExtentionKt.showToast(string);

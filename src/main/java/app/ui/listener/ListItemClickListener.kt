@@ -15,7 +15,7 @@ import com.jalderen.mobile.ui.page.adapter.TaskListAdapter
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.showToast
-import util.ClipboardHelper
+import app.analytics.ClipboardUtils as ClipboardHelper
 import app.analytics.EventTracker
 
 /**

@@ -18,7 +18,7 @@ import com.jalderen.mobile.utils.PageEnum
 
 import java.util.Locale
 
-import nd.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import nd.formatAmount
 import nd.getResString

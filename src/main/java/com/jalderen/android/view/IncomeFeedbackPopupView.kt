@@ -10,7 +10,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ViewIncomeFeedbackBinding
 import com.jalderen.mobile.utils.PageEnum
-import nd.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import nd.ImageLoader
 import java.util.Locale

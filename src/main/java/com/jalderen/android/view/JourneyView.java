@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.app.android.R;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceStore;
 
 /**
  * A composite view inflated from view_journey, with a progress view, progress and finished
@@ -78,7 +78,7 @@ public final class JourneyView extends ConstraintLayout {
      * moment. A null or empty link does nothing.
      */
     public final void openJumpLink() {
-        String jumpLink = PreferenceHelper.getInstance().getString("KEY_JOURNEY_JUMP_LINK");
+        String jumpLink = PreferenceStore.getInstance().getString("KEY_JOURNEY_JUMP_LINK");
         if (!TextUtils.isEmpty(jumpLink)) {
             WebActivity.Companion companion = WebActivity.launcher;
             Context context = this.getContext();

@@ -23,7 +23,7 @@ import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.sin
 import listener.ConfirmClickListener
-import utils.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import utils.ImageLoader
 

@@ -12,7 +12,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
 import listener.TierConfirmClickListener
-import utils.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 
 @SuppressLint("ViewConstructor")

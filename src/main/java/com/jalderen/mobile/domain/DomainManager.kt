@@ -6,7 +6,7 @@ import com.jalderen.mobile.data.bean.DomainListBean
 import com.jalderen.mobile.env.EnvFactory
 import java.util.concurrent.atomic.AtomicInteger
 import json.JsonConverter
-import prefs.PreferenceHelper
+import prefs.PreferenceStore as PreferenceHelper
 import util.Loader
 
 /**
@@ -56,7 +56,7 @@ object DomainManager {
             if (TextUtils.isEmpty(cachedApiDomain)) {
                 Loader.debug("The InterfaceDomain Empty,Use Default InterfaceDomain", "Taurus")
                 //get config from project
-                cachedApiDomain = EnvFactory.getInstance()!!.getEnv().getAPIUrl()
+                cachedApiDomain = EnvFactory.getFactory().baseUrl()
             } else {
                 Loader.error("The InterfaceDomain Not Empty,Use Service InterfaceDomain,The Value --> $cachedApiDomain")
             }
@@ -79,7 +79,7 @@ object DomainManager {
 
             if (TextUtils.isEmpty(cachedWebDomain)) {
                 Loader.debug("The WebDomain Empty,Use Default WebDomain", "Taurus")
-                cachedWebDomain = EnvFactory.getInstance()!!.getH5Url()
+                cachedWebDomain = EnvFactory.getFactory().h5Url()
             } else {
                 Loader.error("The WebDomain Not Empty,Use Service WebDomain,The Value --> $cachedWebDomain")
             }
@@ -102,7 +102,7 @@ object DomainManager {
 
             if (TextUtils.isEmpty(cachedChatDomain)) {
                 Loader.debug("The ChatDomain Empty,Use Default ChatDomain", "Taurus")
-                cachedChatDomain = EnvFactory.getInstance()!!.getEnv().getIMUrl()
+                cachedChatDomain = EnvFactory.getFactory().imUrl()
             } else {
                 Loader.error("The ChatDomain Not Empty,Use Service ChatDomain,The Value --> $cachedChatDomain")
             }
@@ -166,7 +166,7 @@ object DomainManager {
         // Parse failures and an empty stored list both end up using the environment's list.
         if (domainList.isEmpty()) {
             Loader.debug("The DomainList Empty,Use Default DomainList", "Taurus")
-            domainList.addAll(EnvFactory.getInstance()!!.getEnv().getDomainList())
+            domainList.addAll(EnvFactory.getFactory().ipList())
         } else {
             Loader.debug("The DomainList Not Empty, User Service DomainList", "Taurus")
         }

@@ -10,6 +10,7 @@ import environment.EnvConfig
 import environment.PreEnv
 import environment.PrdEnv
 import environment.PrdLogEnv
+import environment.ServerEnv
 import java.util.Properties
 import kotlin.time.ExperimentalTime
 import kotlin.time.TimeSource
@@ -17,8 +18,10 @@ import kotlin.time.TimeSource
 /**
  * Every EnvConfig call goes to the config registered under envName. An unknown name falls back to
  * PrdEnv.
+ * When a serverUrl is set (system property or envConfig.properties), every call goes to that
+ * server instead.
  */
-class EnvFactory(private val envName: String) : EnvConfig {
+class EnvFactory(val envName: String) : EnvConfig {
 
     private val envMap: ArrayMap<String, EnvConfig> = ArrayMap()
 
@@ -42,6 +45,31 @@ class EnvFactory(private val envName: String) : EnvConfig {
 
         fun getFactory(): EnvFactory = factory
 
+        /** Loads the environment once, at application start. */
+        @JvmStatic
+        fun initialize() {
+            Log.d("env", "initialize env:${getFactory().envName}, server:${serverUrl() ?: "-"}")
+        }
+
+        @JvmStatic
+        fun envName(): String = getFactory().envName
+
+        /**
+         * A server that replaces every base URL of the environment: the Java system property
+         * serverUrl, else the serverUrl key of envConfig.properties. Null when neither is set.
+         */
+        @JvmStatic
+        fun serverUrl(): String? = setting("serverUrl")?.let { if (it.endsWith("/")) it else "$it/" }
+
+        /** The RSA public key (Base64 X.509) of the server given by serverUrl, if any. */
+        @JvmStatic
+        fun serverPublicKey(): String? = setting("serverPublicKey")
+
+        private fun setting(key: String): String? {
+            loadEnv()
+            val value = System.getProperty(key) ?: envProperties.getProperty(key)
+            return value?.trim()?.takeIf { it.isNotEmpty() }
+        }
 
         // 加载失败时做容错，直接用正式环境。
         @OptIn(ExperimentalTime::class)
@@ -93,8 +121,14 @@ class EnvFactory(private val envName: String) : EnvConfig {
 
     override fun cdnUrl(): String = resolveEnv().cdnUrl()
 
+    override fun imUrl(): String = resolveEnv().imUrl()
+
+    override val fileUrl: String
+        get() = resolveEnv().fileUrl
+
+    private val serverEnv by lazy { serverUrl()?.let { ServerEnv(it) } }
 
     private fun resolveEnv(): EnvConfig {
-        return envMap[envName] ?: PrdEnv
+        return serverEnv ?: envMap[envName] ?: PrdEnv
     }
 }

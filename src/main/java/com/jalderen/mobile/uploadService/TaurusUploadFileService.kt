@@ -60,7 +60,7 @@ class TaurusUploadFileService(private var contentType: String) {
                 ApiConfig.fileDomain = ApiConfig.getUrl("FILE")
                 if (TextUtils.isEmpty(ApiConfig.fileDomain)) {
                     logDebug("The FileDomain Empty,Use Default FileDomain", "Taurus")
-                    ApiConfig.fileDomain = EnvFactory.get().resolveEnv().fileUrl
+                    ApiConfig.fileDomain = EnvFactory.getFactory().fileUrl
                 } else {
                     logDebugDefault("The FileDomain Not Empty,Use Service FileDomain,The Value --> " + ApiConfig.fileDomain)
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import session.UserSession
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import app.analytics.AdjustAttributionListener
 
 /**

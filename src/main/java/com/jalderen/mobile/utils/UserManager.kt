@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.jalderen.android.common.vm.UserViewModel
 import ed.UserRepository
-import k9.PreferenceHelper
+import prefs.PreferenceStore as PreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nd.AppUtils

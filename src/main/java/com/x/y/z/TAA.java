@@ -55,7 +55,7 @@ import app.tasks.TaskRunnable;
 
 import chat.ui.listener.ChatItemListener;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import diagnostics.AndroidFileLogger;
 import diagnostics.CrashHandler;

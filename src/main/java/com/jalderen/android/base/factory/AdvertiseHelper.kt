@@ -17,7 +17,7 @@ object AdvertiseHelper {
      * up by the next config.
      */
     fun buildConfig(): AdvertiseConfig {
-        val env = EnvFactory.instance.env
+        val env = EnvFactory.envName()
         return AdvertiseConfig(env, AppConfig.appKey, AppConfig.appSecret, AppConfig.channel)
     }
 }

@@ -29,7 +29,7 @@ import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.databinding.ActivityCircleDetailBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import k9.PreferenceHelper
+import prefs.PreferenceStore as PreferenceHelper
 import app.analytics.EventTracker
 import nd.ImageLoader
 import wb.AppConfig

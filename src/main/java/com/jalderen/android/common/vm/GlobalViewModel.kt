@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import session.UserSession
 
 /**
@@ -201,7 +201,7 @@ class GlobalViewModel : BaseViewModel() {
         return withContext(Dispatchers.IO) {
             // Any failure, including a network exception, is returned as null.
             runCatching {
-                TaskRepository.taskService.requestTaskListInfo(orderId)
+                TaskRepository.taskService.queryTask(orderId)
             }.getOrNull()
         }
     }

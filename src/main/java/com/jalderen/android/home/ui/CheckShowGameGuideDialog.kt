@@ -7,7 +7,7 @@ import com.jalderen.app.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import popup.PopupBuilder
-import store.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * 显示游戏教程引导弹窗

@@ -3,27 +3,27 @@ package com.jalderen.android.home.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T) {
-        function.invoke(value)
+/**
+ * Adapts a Kotlin function into a lifecycle Observer.
+ */
+class FunctionObserver<T>(callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override val functionDelegate: Function<*> = callback
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(t: T) {
+        (functionDelegate as (T) -> Unit).invoke(t)
     }
 
     /**
-     * Equal to any Observer that is a FunctionAdapter over the same function, so a fresh wrapper
-     * of one lambda matches the original; hashCode agrees.
+     * Equality depends only on the wrapped function, so a second wrapper around the same lambda
+     * instance matches for removal. hashCode agrees with this.
      */
-    override fun equals(other: Any?): Boolean {
-        if(other !is Observer<*>){ return false }
-        return (other as? FunctionAdapter)?.let {
-            function == it.getFunctionDelegate()
-        } ?: false
-    }
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
 
-    override fun hashCode(): Int {
-        return function.hashCode()
-    }
-
-    override fun getFunctionDelegate(): Function<*> {
-        return function
-    }
+    override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -96,7 +96,7 @@ import app.im.socket.NetworkMonitor
 
 import popup.PopupConfig
 
-import prefs.PrefStore
+import prefs.PreferenceStore as PrefStore
 
 import report.TaskEventReporter
 

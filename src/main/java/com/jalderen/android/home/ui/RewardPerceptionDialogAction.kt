@@ -2,7 +2,7 @@ package com.jalderen.android.home.ui
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * Shows the reward dialog once, the first time a recommended order has finished tasks.

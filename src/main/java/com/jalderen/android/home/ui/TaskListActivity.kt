@@ -1,34 +1,959 @@
 package com.jalderen.android.home.ui
 
-import android.graphics.Paint
+import android.animation.AnimatorSet
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import callback.DetailCallback
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.h_2
+import com.lxj.xpopup.enums.PopupAnimation
+import com.jalderen.android.base.TaurusBaseKtActivity
+import com.jalderen.android.bean.DialogDetailResp
+import com.jalderen.android.chat.viewModel.ChatViewModel
+import com.jalderen.android.common.page.WebActivity
+import com.jalderen.android.common.vm.UserViewModel
+import com.jalderen.android.home.vm.HomeViewModel
+import com.jalderen.android.home.vm.TaskListViewModel
+import com.jalderen.android.login.ui.LoginActivity
+import com.jalderen.android.utils.TaskAnimUtils
+import com.jalderen.android.view.AdditionalExpansionRewardsPopupView
+import com.jalderen.android.view.ClaimRewardsPopupView
+import com.jalderen.android.view.DiscLotteryPopupView
+import com.jalderen.android.view.LotteryPopupView
+import com.jalderen.android.view.PaymentRewardsPopupView
+import com.jalderen.android.view.RetainDoubleCardPopupView
+import com.jalderen.android.view.SmsTaskSimSelectDialog
+import com.jalderen.app.android.R
+import com.jalderen.mobile.data.bean.AppShareInfo
+import com.jalderen.mobile.data.bean.RewardProcessResponse
+import com.jalderen.mobile.data.bean.TaskInfo
+import com.jalderen.mobile.databinding.ActivityTaskListBinding
+import com.jalderen.mobile.databinding.DialogOrderErrorBinding
+import com.jalderen.mobile.ui.page.adapter.TaskListAdapter
+import com.jalderen.mobile.ui.view.VisibleEventRecyclerView
+import com.jalderen.mobile.utils.EventEnum
+import com.jalderen.mobile.utils.PageEnum
+import com.jalderen.mobile.utils.formatAmount
+import com.jalderen.mobile.utils.getStringOrEmpty
+import com.jalderen.mobile.utils.logInfo
+import com.jalderen.mobile.utils.obtainViewModel
+import com.jalderen.mobile.utils.showToast
+import com.jalderen.mobile.utils.showToastResource
+import animation.WebUrls
+import kotlinx.coroutines.launch
+import app.support.AppLauncher
+import listener.OnTaskItemClickListener
+import org.json.JSONException
+import org.json.JSONObject
+import app.home.callbacks.TaskListRefreshListener
+import support.isAppInForeground
+import app.analytics.ClipboardUtils
+import app.analytics.DensityUtils
+import app.analytics.EventTracker
+import app.analytics.ShareDialogUtils
+import java.util.Locale
+import android.graphics.Paint
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.android.bean.DialogConfigResp
-import com.jalderen.android.home.vm.TaskListViewModel
 import com.jalderen.android.utils.OfflineResourceManager
-import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.TaskListOrder
 import com.jalderen.mobile.data.cst.Constants.SHARE_ENTRY_TYPE
-import com.jalderen.mobile.databinding.ActivityTaskListBinding
-import com.jalderen.mobile.utils.EventEnum
-import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.formatNumber
-import com.jalderen.mobile.utils.getStringOrEmpty
 import com.jalderen.mobile.utils.loadRoundedImage
 import com.jalderen.mobile.utils.printLog
-import app.support.AppLauncher
 import app.analytics.AppUtils
-import app.analytics.DensityUtils
-import app.analytics.EventTracker
 import app.launch.TaskListCountDownTimer
-import org.json.JSONException
-import org.json.JSONObject
-import java.util.Locale
 
-class TaskListActivity {
+class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
+
+    companion object Launcher {
+        fun launch(
+            context: Context?,
+            taskId: String?,
+            inspireOrder: String?,
+            jumpSource:String,
+            recommendOrder:Boolean = false,
+            templateName:String = ""
+        ) {
+            // An empty task id or a null context starts nothing and returns silently.
+            if (TextUtils.isEmpty(taskId)) {
+                return
+            }
+            if (context == null) {
+                return
+            }
+            val intent = Intent(context, TaskListActivity::class.java)
+            // These extra keys must match the ones read in initData and onCreate, including the
+            // case of "TASK_TEMPLATE_name".
+            intent.putExtra("TASK_ID", taskId)
+            intent.putExtra("TASK_RECOMMEND_ORDER", recommendOrder)
+            intent.putExtra("TASK_JUMP_SOURCE", jumpSource)
+            intent.putExtra("TASK_INSPIRE_ORDER", inspireOrder)
+            intent.putExtra("TASK_TEMPLATE_name", templateName)
+            context.startActivity(intent)
+        }
+    }
+
+    var hasShownTip = false
+
+    var rewardResponse: RewardProcessResponse? = null
+
+    private var recommendOrder = false
+    private lateinit var mAdapter: TaskListAdapter
+    /**
+     * -1.0 marks that no retention popup has stored a reward yet; the rewardProcess observer
+     * checks for a positive value.
+     */
+    var superRewardLimit = -1.0
+
+    private val viewModel: TaskListViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val userViewModel: UserViewModel = obtainViewModel(UserViewModel::class.java)
+    private val chatViewModel: ChatViewModel by viewModels()
+
+    private var currentPosition = -1
+
+    override fun createBinding(): ActivityTaskListBinding {
+        return ActivityTaskListBinding.inflate(layoutInflater)
+    }
+    override fun createObserve() {
+        viewModel.pageData.observe(this) {
+        }
+
+        // The error dialog cannot be dismissed by back or by touching outside. Its confirm button
+        // is the only exit, and it also finishes this screen.
+        viewModel.orderError.observe(this) {
+            val root = DataBindingUtil.inflate<DialogOrderErrorBinding>(
+                LayoutInflater.from(this@TaskListActivity),
+                R.layout.dialog_order_error,
+                null,
+                false
+            ).root
+            val builder = AlertDialog.Builder(this@TaskListActivity)
+            builder.setView(root)
+            val dialog = builder.create()
+            dialog.setCancelable(false)
+            dialog.setCanceledOnTouchOutside(false)
+            // A transparent window background lets the inflated layout supply its own background
+            // and corners.
+            dialog.window.setBackgroundDrawable(ColorDrawable(0))
+            root.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+                dialog.dismiss()
+                finish()
+            }
+            dialog.show()
+        }
+
+        viewModel.progressData.observe(this) {
+        }
+
+        viewModel.headerData.observe(this) {
+        }
+
+
+        viewModel.dialogConfig.observe(this) {dialogConfigResp ->
+            if (dialogConfigResp.getDialogCode() == "TASK_EXTRA_REWARD") {
+                if (dialogConfigResp.getShow()) {
+                    // An empty order id is passed when no task order is loaded yet.
+                    val order = viewModel.taskOrder?.getOrderId() ?: ""
+                    when (dialogConfigResp.getParams()?.getDatas()?.subDialogCode) {
+                        "DOUBLE_REWARD" -> {
+                            // With no reward response the price defaults to 50.0. Only exactly
+                            // 50.0 selects the plain card, and any other value selects the "up"
+                            // variant.
+                            val price = rewardResponse?.getReward() ?: 50.0
+                            mBinding.ivRewardCard.setImageResource(
+                                if (price == 50.0) R.mipmap.ic_double_card_small else R.mipmap.ic_double_card_small_up
+                            )
+                            // post queues the runnable on the UI thread, so it runs after the card
+                            // image set above.
+                            mBinding.ivRewardCard.post(DoubleCardRewardsRunnable(this@TaskListActivity, order, price))
+                        }
+                        "EARNING_TASK_EXTRA_REWARD" -> {
+                            mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_two_hundred)
+
+                            val price = rewardResponse?.getReward() ?: 200.0
+                            mBinding.ivRewardCard.post(InviteTextRunnable(this@TaskListActivity, order, price))
+                        }
+                        "FLIP_CARD" -> {
+                            mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_fifty)
+
+                            val price = rewardResponse?.getReward() ?: 50.0
+                            mBinding.ivRewardCard.post(FlopLotteryRunnable(this@TaskListActivity, order, price))
+                        }
+
+                        "TURN_PLATE" -> {
+                            val message = dialogConfigResp.getParams()?.getDatas()?.getDesc() ?: ""
+                            val items = dialogConfigResp.getParams()?.getDatas()?.getCodeList() ?: emptyList()
+
+                             // Nothing is shown until taskOrder is loaded. Recommend orders get
+                             // LotteryPopupView keyed by order id, and others get
+                             // DiscLotteryPopupView keyed by task id.
+                             viewModel.taskOrder?.let {
+                                 if (recommendOrder) {
+                                     LotteryPopupView(this, order, it, message, items) {
+
+                                     }.apply {
+                                         c = k9.e_2().apply {
+                                             a = false
+                                             f = PopupAnimation.ScaleAlphaFromCenter
+                                             b = false
+                                         }
+                                     }.t()
+                                 }else{
+                                     DiscLotteryPopupView(this, viewModel.taskId, it, message, items) {
+
+                                     }.apply {
+                                         c = k9.e_2().apply {
+                                             a = false
+                                             f = PopupAnimation.ScaleAlphaFromCenter
+                                             b = false
+                                         }
+                                     }.t()
+                                 }
+                            }
+
+                        }
+
+                        "FINISH_THREE_TASK" -> {
+                            val price = rewardResponse?.getReward() ?: 200.0
+                            if (price == 200.0) {
+                                mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small)
+                            }else {
+                                mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small_up)
+                            }
+                            mBinding.ivRewardCard.post(
+                                PrivilegeRewardsThreeRunnable(this@TaskListActivity, order, dialogConfigResp, price)
+                            )
+                        }
+
+                        "FINISH_FOUR_TASK" -> {
+                            // The popup price comes from the dialog data. The card image follows
+                            // the reward response instead. A missing countdown becomes 0.
+                            val price = dialogConfigResp.getParams()?.getDatas()?.getReward() ?: 200.0
+                            val countDownSeconds = dialogConfigResp.getParams()?.getDatas()?.getCountdownTime() ?: 0L
+
+                            val superPrice = rewardResponse?.getReward() ?: 200.0
+                            if (superPrice == 200.0) {
+                                mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small)
+                            }else {
+                                mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small_up)
+                            }
+
+                            mBinding.ivRewardCard.post(
+                                PrivilegeRewardsFourRunnable(this@TaskListActivity, order, price, countDownSeconds, superPrice)
+                            )
+                        }
+                    }
+                }
+            }
+
+        }
+
+
+        viewModel.rewardProcess.observe(this) {
+            // The response is kept so later dialog config updates and back presses can read the
+            // current reward.
+            rewardResponse = it
+
+            var drawable: Drawable? = null
+            when (it.getRewardType() ?: "") {
+                "EARNING_TASK_EXTRA_REWARD" -> {
+                    mBinding.layoutTimeTips.visibility = View.GONE
+                    mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_two_hundred)
+                    val price = rewardResponse?.getReward() ?: 200.0
+                    // The adapter takes an Int, so the price is truncated; for example, 199.9
+                    // becomes 199.
+                    mAdapter.setIncreaseAmount(price.toInt())
+                    mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
+                    mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.b()
+                    mBinding.tvRewardUp.text = String.format(
+                        Locale.getDefault(),
+                        getStringOrEmpty(R.string.task_list_double_rewards_label_up, this),
+                        formatAmount(price)
+                    )
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.b()
+                    drawable =
+                        ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
+                }
+
+                "FLIP_CARD" -> {
+                    mBinding.layoutTimeTips.visibility = View.GONE
+                    mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_fifty)
+                    val price = rewardResponse?.getReward() ?: 50.0
+                    mAdapter.setIncreaseAmount(price.toInt())
+                    mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
+                    mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.b()
+                    mBinding.tvRewardUp.text = String.format(
+                        Locale.getDefault(),
+                        getStringOrEmpty(R.string.task_list_double_rewards_label_up, this),
+                        formatAmount(price)
+                    )
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.b()
+                    drawable =
+                        ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
+                }
+
+                "TASK_EXTRA_REWARD" -> {
+                    val price = rewardResponse?.getReward() ?: 200.0
+                    if (price == 200.0) {
+                        mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small)
+                    } else {
+                        mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small_up)
+                    }
+                    mAdapter.setIncreaseAmount(price.toInt())
+                    mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
+                    // -1 is treated as 1 remaining use. Any other value, including 0, is shown as
+                    // it is.
+                    val count = if (it.getRemainCount() != -1) it.getRemainCount() else 1
+                    mBinding.tvRewardCard.text = String.format(
+                        getStringOrEmpty(R.string.task_list_extra_rewards_label, this),
+                        count
+                    )
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.b()
+                    mBinding.tvRewardUp.text = String.format(
+                        Locale.getDefault(),
+                        getStringOrEmpty(R.string.task_list_extra_rewards_label_up, this),
+                        formatAmount(price)
+                    )
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.b()
+                    mBinding.tvRewardUp.setCompoundDrawables(null, null, null, null)
+                    drawable =
+                        ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
+                }
+
+                "DOUBLE_REWARD" -> {
+                    val price = rewardResponse?.getReward() ?: 50.0
+                    if (price == 50.0) {
+                        mBinding.ivRewardCard.setImageResource(R.mipmap.ic_double_card_small)
+                    } else {
+                        mBinding.ivRewardCard.setImageResource(R.mipmap.ic_double_card_small_up)
+                    }
+                    mAdapter.setIncreaseAmount(price.toInt())
+                    mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
+                    mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.b()
+                    mBinding.tvRewardUp.text = String.format(
+                        Locale.getDefault(),
+                        getStringOrEmpty(R.string.task_list_double_rewards_label_up, this),
+                        formatAmount(price)
+                    )
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.b()
+                    drawable =
+                        ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
+                }
+
+                else -> {
+                    // Any unlisted or missing reward type hides the reward title and time tips and
+                    // resets the adapter increase to 0.
+                    mBinding.layoutTimeTips.visibility = View.GONE
+                    mBinding.cLayoutTaskListRewardTitle.visibility = View.GONE
+                    mAdapter.setIncreaseAmount(0)
+                    // No reward card: the compound drawable stays and no super reward animation applies
+                    return@observe
+                }
+            }
+            // setCompoundDrawables uses the drawable's existing bounds, so they must be set first.
+            // The 2dp top offset moves the icon down by that amount relative to the text.
+            if (drawable != null) {
+                drawable.setBounds(0, DensityUtils.dp2px(this, 2.0f), drawable.minimumWidth, drawable.minimumHeight)
+            }
+            // A null drawable here clears any icon left from an earlier reward type.
+            mBinding.tvRewardUp.setCompoundDrawables(drawable, null, null, null)
+
+            // superRewardLimit stays at its initial -1.0 until handleFirstBack stores the current
+            // reward, so this animation runs only after a back-press retention popup. For example,
+            // with a stored 50.0 and a new super reward of 100.0, the label animates from 50.0 to
+            // 100.0.
+            if (superRewardLimit > 0) {
+                if (it.getRewardType() == "DOUBLE_REWARD") {
+                    // This local shadows the field; this.superRewardLimit is the stored value. A
+                    // missing super reward counts as 100.0 for DOUBLE_REWARD and 500.0 for
+                    // TASK_EXTRA_REWARD.
+                    val superRewardLimit = it.getSuperReward() ?: 100.0
+                    // The animation runs only when the new value is strictly above the stored one;
+                    // an equal or lower value leaves the label as already set.
+                    if (superRewardLimit > this.superRewardLimit) {
+                        TaskAnimUtils.playRecommendOrderTranslate(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
+
+                        }
+                    }
+                }else if (it.getRewardType() == "TASK_EXTRA_REWARD") {
+                    val superRewardLimit = it.getSuperReward() ?: 500.0
+                    if (superRewardLimit > this.superRewardLimit) {
+                        TaskAnimUtils.playRecommendOrderTranslate(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
+
+                        }
+                    }
+                }
+            }
+        }
+
+
+
+        chatViewModel.shareInfo.observe(this) {
+            // The invite entrance appears only when the loaded list holds at least one type 5
+            // task.
+            if (containsSmsTask(this, viewModel.taskList)) {
+                showInviteEntrance()
+            }
+        }
+
+        viewModel.refreshEvent.observe(this) {
+            refreshTaskList()
+        }
+    }
+
+    override fun initData() {
+        // Missing extras fall back to false or "", so the view model never holds a null task id or
+        // inspire flag.
+        recommendOrder = intent?.getBooleanExtra("TASK_RECOMMEND_ORDER", false) ?: false
+        viewModel.taskId = intent?.getStringExtra("TASK_ID") ?: ""
+        viewModel.inspireOrder = intent?.getStringExtra("TASK_INSPIRE_ORDER") ?: ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        com.blankj.utilcode.util.e_2.d(this, h_2.a(R.color.color_018F46))
+        com.blankj.utilcode.util.e_2.a(mBinding.layoutTop)
+
+        // A missing or empty jump source is tracked as "home_order".
+        var jumpSource = intent?.getStringExtra("TASK_JUMP_SOURCE")
+        if (TextUtils.isEmpty(jumpSource)) {
+            jumpSource = "home_order"
+        }
+        EventTracker.track("00025", PageEnum.TASK, EventEnum.GAME_ID, viewModel.taskId, EventEnum.SOURCE, jumpSource)
+
+        // The view model is registered as a lifecycle observer of this activity.
+        lifecycle.addObserver(viewModel)
+
+        // The adapter is built on viewModel.taskList itself, so the view model's list and the
+        // adapter show the same items.
+        mAdapter = TaskListAdapter(this, viewModel.taskList)
+
+        // Stable ids must be enabled before the adapter is attached below; RecyclerView rejects
+        // the change once observers are registered.
+        mAdapter.setHasStableIds(true)
+        mAdapter.itemClickListener = mItemClickListener
+
+        val animator = DefaultItemAnimator()
+        // Durations are in milliseconds; moves take longest so reordered tasks stay easy to
+        // follow.
+        animator.moveDuration = 800
+        animator.changeDuration = 600
+        animator.addDuration = 300
+        mBinding.recyclerView.itemAnimator = animator
+
+        refreshTaskList()
+
+        mBinding.apply {
+            recyclerView.adapter = mAdapter
+
+            layoutSwipe.setOnRefreshListener(refreshListener)
+
+            layoutAccount.initView()
+            layoutAccount.setUserAvatarView(false)
+            ivBack.setOnClickListener {
+                onBackPressed()
+            }
+
+            layoutAccount.setOnMayClick(object : DetailCallback {
+                override fun onBalanceClicked() {
+                }
+
+                override fun onIncomeClicked(incomeInfo: DialogDetailResp) {
+                    mBinding.layoutAccount.showIncomeInfo(
+                        mBinding.rootView,
+                        incomeInfo
+                    )
+                }
+
+                override fun onWithdrawClicked() {
+                    EventTracker.trackWithEvent("00013", PageEnum.TASK, EventEnum.GAME_ID, viewModel.taskId)
+
+                    if (userViewModel.isMobileLogin()) {
+                        val user = userViewModel.userInfo.value
+                        // The asset page opens only when real balance or total is positive. A null
+                        // user counts as 0 and gets the disabled toast.
+                        if ((user?.realBalance ?: 0.0) > 0 || (user?.total ?: 0.0) > 0) {
+                            WebActivity.open(this@TaskListActivity, WebUrls.myAssetUrl)
+                        } else {
+                            showToastResource(R.string.withdraw_disable_text)
+                        }
+                    } else {
+                        LoginActivity.startActivity(this@TaskListActivity, "registration_entrance_02", false)
+                    }
+                }
+            })
+
+            sLayoutInvite.setOnClickListener {
+            }
+
+
+
+            recyclerView.onItemVisibleListener = object :
+                VisibleEventRecyclerView.OnItemVisibleListener {
+                override fun onItemVisible(position: Int) {
+                    // Visibility events can report a position beyond the current list, and these
+                    // are skipped.
+                    if (viewModel.taskList.size > position) {
+                        val item: TaskInfo = viewModel.taskList[position]
+                        val obj = JSONObject()
+                        try {
+                            obj.put(EventEnum.AD_REQUEST.eventName, item.requestId?:"")
+                            obj.put(EventEnum.TASK_ID.eventName, item.id)
+                            obj.put(EventEnum.TASK_STATUS.eventName, item.status.toString())
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                        EventTracker.post("00021", PageEnum.TASK, "", obj, true)
+                    }
+                }
+
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // The leave event uses the task id taken from the intent in initData.
+        super.onDestroy()
+        EventTracker.trackWithEvent("00008", PageEnum.TASK, EventEnum.GAME_ID, viewModel.taskId)
+    }
+
+    override fun onBackPressed() {
+        handleFirstBack()
+    }
+
+    private fun handleFirstBack() {
+        // The retention popups below are meant only for inspire orders ("Y") whose reward response
+        // is present and tagged "COMMON". Other cases call finish().
+        if (viewModel.inspireOrder != "Y") {
+            finish()
+        }
+
+        if (rewardResponse == null) {
+            finish()
+        }
+
+        if (rewardResponse?.getTag() != "COMMON") {
+            finish()
+        }
+
+        val order = viewModel.taskOrder?.getOrderId() ?: ""
+        if (rewardResponse?.getRewardType() == "DOUBLE_REWARD") {
+            // Records the reward shown now, so the next rewardProcess update can animate from it.
+            // With no reward it stays -1.0, which keeps the check at the end of the rewardProcess
+            // observer false.
+            superRewardLimit = rewardResponse?.getReward() ?: -1.0
+            // Declining reports NO_ACCEPT_SUPER and closes the screen. Accepting reports
+            // ACCEPT_SUPER and keeps the screen open.
+            RetainDoubleCardPopupView(this@TaskListActivity, order) {accept->
+                val type = if (accept) {
+                    "ACCEPT_SUPER"
+                }else{
+                    "NO_ACCEPT_SUPER"
+                }
+                viewModel.reportSuperReward(order, "DOUBLE_REWARD", type)
+
+                if (!accept) {
+                    finish()
+                }
+
+            }.apply {
+                c = k9.e_2().apply {
+                    a = false
+                    f = PopupAnimation.ScaleAlphaFromCenter
+                    b = false
+                }
+            }.t()
+        }else if(rewardResponse?.getRewardType() == "TASK_EXTRA_REWARD") {
+            // A remaining count that is null or -1 is shown as 1, the same rule the
+            // TASK_EXTRA_REWARD label uses.
+            val count = if(rewardResponse?.getRemainCount() == -1 || rewardResponse?.getRemainCount() == null) {
+                1
+            }else{
+                rewardResponse?.getRemainCount() ?: 1
+            }
+            superRewardLimit = rewardResponse?.getReward() ?: -1.0
+            AdditionalExpansionRewardsPopupView(this@TaskListActivity, count, order) {accept ->
+                val type = if (accept) {
+                    "ACCEPT_SUPER"
+                }else{
+                    "NO_ACCEPT_SUPER"
+                }
+                viewModel.reportSuperReward(order, "TASK_EXTRA_REWARD", type)
+
+                if (!accept) {
+                    finish()
+                }
+
+            }.apply {
+                c = k9.e_2().apply {
+                    a = false
+                    f = PopupAnimation.ScaleAlphaFromCenter
+                    b = false
+                }
+            }.t()
+        }else {
+            finish()
+        }
+    }
+
+    private val mItemClickListener: OnTaskItemClickListener =
+        object : OnTaskItemClickListener {
+            override fun onTaskItemClick(view: View?, position: Int, item: TaskInfo) {
+                if (isAppInForeground()) {
+                    return
+                }
+
+                // Status 0 only shows the lock tip, if any, and never opens a task. runCatching
+                // keeps a toast failure from breaking the click.
+                when (item.status) {
+                    0 -> {
+                        if (!TextUtils.isEmpty(item.lockTip)) {
+                            val lockTip = item.lockTip
+                            runCatching {
+                                ToastUtils.a(lockTip, 0)
+                            }
+                            return
+                        } else {
+                            return
+                        }
+                    }
+                    2 -> {
+                        if (containsSmsTask(this@TaskListActivity, listOf(item))) {
+                            EventTracker.trackWithEvent("0005", PageEnum.SMS_TASK, EventEnum.SMS_TASK_STATUS, "1")
+                        }
+
+                        val obj = JSONObject()
+                        try {
+                            obj.put(EventEnum.AD_REQUEST.eventName, item.requestId?:"")
+                            obj.put(EventEnum.TASK_ID.eventName, item.id)
+                            obj.put(EventEnum.TASK_STATUS.eventName, item.status.toString())
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                        EventTracker.post("00005", PageEnum.TASK, "", obj, true)
+
+                        if (userViewModel.isMobileLogin()) {
+                            // These five extra reward types open a popup instead of claiming at
+                            // once. Every other type claims directly through claimReward.
+                            when (item.extraRewardType) {
+                                "DOUBLE_REWARD",
+                                "TASK_EXTRA_REWARD",
+                                "TURN_PLATE",
+                                "FLIP_CARD",
+                                "EARNING_TASK_EXTRA_REWARD" -> {
+                                    // For these reward types the clicked view must be non-null; a
+                                    // null view throws here.
+                                    val layoutCollect: View = view!!.findViewById(R.id.layout_collect)
+                                    val order = viewModel.taskOrder?.getOrderId() ?: ""
+                                    when (item.extraRewardType) {
+                                        "DOUBLE_REWARD" -> {
+                                            PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "DOUBLE_REWARD", order) {
+
+                                            }.apply {
+                                                c = k9.e_2().apply {
+                                                    k = 1
+                                                    a = false
+                                                    b = false
+                                                    f = PopupAnimation.ScaleAlphaFromCenter
+                                                }
+                                            }.t()
+                                        }
+
+                                        "TASK_EXTRA_REWARD" -> {
+                                            PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "TASK_EXTRA_REWARD", order) {
+
+                                            }.apply {
+                                                c = k9.e_2().apply {
+                                                    k = 1
+                                                    a = false
+                                                    b = false
+                                                    f = PopupAnimation.ScaleAlphaFromCenter
+                                                }
+                                            }.t()
+                                        }
+
+                                        "TURN_PLATE" -> {
+                                            // Claim popups carry the order id of the item, while
+                                            // the payment popups above use the order id of the
+                                            // task order.
+                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward) {
+
+                                            }.apply {
+                                                c = k9.e_2().apply {
+                                                    a = false
+                                                    f = PopupAnimation.ScaleAlphaFromCenter
+                                                    b = false
+                                                }
+                                            }.t()
+                                        }
+
+                                        "FLIP_CARD" -> {
+                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward) {
+
+                                            }.apply {
+                                                c = k9.e_2().apply {
+                                                    a = false
+                                                    f = PopupAnimation.ScaleAlphaFromCenter
+                                                    b = false
+                                                }
+                                            }.t()
+                                        }
+
+                                        "EARNING_TASK_EXTRA_REWARD" -> {
+                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward) {
+
+                                            }.apply {
+                                                c = k9.e_2().apply {
+                                                    a = false
+                                                    f = PopupAnimation.ScaleAlphaFromCenter
+                                                    b = false
+                                                }
+                                            }.t()
+                                        }
+                                    }
+
+
+                                }
+
+                                else -> {
+                                    viewModel.claimReward(item) {
+
+                                    }
+                                }
+                            }
+                        }else{
+
+                            // Users not logged in by mobile are sent to login and nothing is
+                            // claimed.
+                            LoginActivity.startActivity(this@TaskListActivity, "registration_entrance_04", false)
+                        }
+                    }
+                    3 -> {
+                        val obj = JSONObject()
+                        try {
+                            obj.put(EventEnum.AD_REQUEST.eventName, item.requestId?:"")
+                            obj.put(EventEnum.TASK_ID.eventName, item.id)
+                            obj.put(EventEnum.TASK_STATUS.eventName, item.status.toString())
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                        EventTracker.post("00005", PageEnum.TASK, "", obj, true)
+
+                        // Only items marked shareOrderTask "Y" start the group share; other status
+                        // 3 clicks are only tracked.
+                        if (TextUtils.equals(item.shareOrderTask, "Y")) {
+                            shareCplGroupTask(item)
+                        }
+
+                    }
+                    1 -> {
+                        // The share dialog wins over the task type when actionType is 2, shareTask
+                        // is 1, or position is -1. The share tag is 2 for position -1 and 3
+                        // otherwise.
+                        if (item.actionType == 2 || position == -1 || item.shareTask == 1) {
+                            val shareTag = if (position == -1) {
+                                2
+                            }else {
+                                3
+                            }
+                            ShareDialogUtils.showShareDialog(
+                                this@TaskListActivity,
+                                viewModel.taskOrder?.getPkg() ?: "",
+                                viewModel.taskOrder?.getShareTemplateList(),
+                                item.shareMedia,
+                                item.id,
+                                shareTag,
+                                "share_popup_01",
+                                item.orderId ?: ""
+                            )
+                        }else {
+                            when (item.taskType) {
+                                4 -> {
+                                    val keyWord = item.keyword
+                                    val guideImage = item.guideImg
+                                    val domainUrl = item.targetDomainName
+                                    val appLink = viewModel.taskOrder?.getAppLink() ?: ""
+                                    val requireAuth = TextUtils.equals("Y", item.pwa)
+                                    // A non-positive seoOrderSecond falls back to 15.
+                                    val countDown = if (item.seoOrderSecond > 0)
+                                        item.seoOrderSecond.toLong() else
+                                        15L
+                                    val taskId = item.id
+                                    val seoType = item.getTaskExt()?.seoType ?: ""
+                                    // The "BROWSER" SEO type copies the keyword and opens the app
+                                    // link in Chrome. Every other SEO type uses the in-app
+                                    // SeoWebActivity.
+                                    if (TextUtils.equals("BROWSER", seoType)) {
+                                        ClipboardUtils.copyToClipboardWithToast(this@TaskListActivity, keyWord, keyWord, false)
+                                        AppLauncher.openInChrome(this@TaskListActivity, appLink)
+                                    }else{
+                                        SeoWebActivity.startActivity(this@TaskListActivity, keyWord, guideImage, domainUrl, countDown, taskId, appLink, requireAuth)
+                                    }
+                                }
+                                5 -> {
+                                    // The status is "1" once sent messages reach the required
+                                    // count and "0" before that. For example, smsCount 3 with
+                                    // hadSend 3 gives "1", and hadSend 2 gives "0". Without
+                                    // smsInfo it is "".
+                                    val taskStatus = if (item.smsInfo == null) {
+                                        ""
+                                    }else {
+                                        if (item.smsInfo.getSmsCount() <= item.smsInfo.getHadSend()) {
+                                            "1"
+                                        }else {
+                                            "0"
+                                        }
+                                    }
+                                    EventTracker.trackWithEvent("0005", PageEnum.SMS_TASK, EventEnum.SMS_TASK_STATUS, taskStatus)
+
+                                    // Without smsInfo no SIM selection dialog opens; the click is
+                                    // only tracked and logged.
+                                    if (item.smsInfo == null) {
+                                        "the smsInfo is null".logInfo("AppLog")
+                                    }else {
+                                        SmsTaskSimSelectDialog(this@TaskListActivity, item) {
+
+                                        }.apply {
+                                            c = k9.e_2().apply {
+                                                a = false
+                                                k = 1
+                                                b = true
+                                            }
+                                        }.t()
+                                    }
+                                }
+                                6 -> {
+                                    val keyword = item.keyword
+                                    ClipboardUtils.copyToClipboardWithToast(this@TaskListActivity, keyword, keyword, false)
+                                    showToast("Keywords copied")
+
+                                    // The flag passed here is true only for keyword tasks, type 6,
+                                    // after the keyword is copied.
+                                    AppLauncher.openPlayStore(this@TaskListActivity, viewModel.taskOrder, true)
+                                }
+                                else -> {
+                                    AppLauncher.openPlayStore(this@TaskListActivity, viewModel.taskOrder, false)
+                                }
+                            }
+                        }
+
+                        // Every status 1 click posts this event, whichever branch ran above. The
+                        // task id is sent as a string here.
+                        val obj = JSONObject()
+                        try {
+                            obj.put(EventEnum.AD_REQUEST.eventName, item.requestId?:"")
+                            obj.put(EventEnum.TASK_ID.eventName, item.id.toString())
+                            obj.put(EventEnum.APP_LINK.eventName, viewModel.taskOrder?.getAppLink()?:"")
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                        EventTracker.post("00004", PageEnum.TASK, "", obj, true)
+                    }
+                }
+            }
+
+            override fun onRetryClick() {
+            }
+
+        }
+
+
+    private val refreshListener: TaskListRefreshListener =  TaskListRefreshListener(
+        this
+    )
+
+    private val animatorSet = AnimatorSet()
+
+    private fun refreshTaskList() {
+        viewModel.loadTaskList()
+    }
+
+    private fun trackUpgradeDialog() {
+        val obj = JSONObject()
+        try {
+            obj.put(EventEnum.GAME_ID.eventName, viewModel.taskOrder?.getOrderId() ?: "")
+            obj.put(EventEnum.SOP_DIALOG.eventName, "4")
+            obj.put(EventEnum.TASK_ID.eventName, viewModel.taskId)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        EventTracker.post("0007", PageEnum.UPGRADE_USER_CHARGE, "", obj, true)
+    }
+
+    private fun showCoinAnim(view: View, reward: Double, info: TaskInfo) {
+        // The coin amount is extraReward plus reward; for example, 200.0 + 50.0 animates 250.0.
+        TaskAnimUtils.playCoinAnim(view, info.extraReward + reward) {
+        }
+        // The list reloads 2000 ms later, after the coin animation has started.
+        mBinding.recyclerView.postDelayed({ refreshTaskList() }, 2000L)
+    }
+
+    private fun shareCplGroupTask(item: TaskInfo) {
+        lifecycleScope.launch {
+        }
+    }
+
+    private fun showInviteEntrance() {
+        // This returns when no share info has arrived yet. The entrance stays hidden when the
+        // share list is null or empty.
+        val info = chatViewModel.shareInfo.value ?: return
+        if (!info.getShareInfoList().isNullOrEmpty()) {
+            mBinding.sLayoutInvite.visibility = View.VISIBLE
+            mBinding.tvTaskInvite.visibility = View.VISIBLE
+            mBinding.tvTaskInvite.text = getString(R.string.sms_task_invite_friends_register)
+            // This replaces the empty click listener set in onCreate.
+            mBinding.sLayoutInvite.setOnClickListener {
+                shareToSms(info)
+            }
+        }
+    }
+
+    private fun shareToSms(info: AppShareInfo) {
+        ShareDialogUtils.showShareDialogWithInfo(
+            this,
+            this.packageName,
+            info,
+            viewModel.taskId,
+            "sms",
+            viewModel.taskOrder?.getOrderId() ?: ""
+        )
+    }
+
+    private fun containsSmsTask(activity: TaskListActivity, taskList: List<TaskInfo>): Boolean {
+        // Type 5 is the type the click handler treats as an SMS task and opens the SIM selection
+        // dialog for.
+        val hasSmsTask = taskList.any { it.taskType == 5 }
+
+        return hasSmsTask
+    }
+
     /**
      * 邀请文案过长时截断，并在末尾追加奖励金额
      */
@@ -341,3 +1266,4 @@ class TaskListObserver(private val viewBinding: ViewBinding?, private val activi
         }
     }
 }
+

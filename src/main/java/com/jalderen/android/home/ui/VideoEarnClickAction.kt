@@ -2,7 +2,7 @@ package com.jalderen.android.home.ui
 
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import app.analytics.EventTracker
 
 class VideoEarnClickAction(private val fragment: HomeFragment) : () -> Unit {

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.jalderen.mobile.data.bean.AsoAppInstallInfo
 import com.jalderen.mobile.data.bean.ReportResultBean
 import kotlinx.coroutines.flow.FlowCollector
-import preference.PreferenceStore
+import prefs.PreferenceStore
 
 object AppInstallInfoCollector : FlowCollector<ReportResultBean> {
     override suspend fun emit(value: ReportResultBean) {

@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import preference.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * 上报设备信息 记录是否上报过

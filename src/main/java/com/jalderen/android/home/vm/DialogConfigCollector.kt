@@ -2,7 +2,7 @@ package com.jalderen.android.home.vm
 
 import com.jalderen.android.bean.DialogConfigResp
 import kotlinx.coroutines.flow.FlowCollector
-import preference.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * 

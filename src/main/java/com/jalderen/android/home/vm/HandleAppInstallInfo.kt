@@ -8,7 +8,7 @@ import com.jalderen.android.home.repository.TaskRepository
 import com.jalderen.mobile.data.bean.AsoAppInstallInfo
 import com.jalderen.mobile.data.bean.ReportTaskInstall
 import kotlinx.coroutines.flow.catch
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import java.util.Calendar
 
 suspend fun handleAppInstallInfo() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.launch.LaunchAdvertiseCollector
 import session.UserSession
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import com.google.gson.Gson
 import com.kunminx.architecture.BaseApplication
 import com.jalderen.android.bean.AffiliateDetailParams

@@ -22,7 +22,7 @@ import com.jalderen.mobile.utils.PageEnum
 
 import fc.FinishObserver
 
-import nd.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import nd.ImageLoader
 

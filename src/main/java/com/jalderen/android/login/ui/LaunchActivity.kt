@@ -37,7 +37,7 @@ import log.LogHelper
 import org.json.JSONObject
 import popup.PopupConfig
 import session.UserSession
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import util.EventReporter
 import util.NotificationHelper
 

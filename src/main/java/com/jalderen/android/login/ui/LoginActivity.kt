@@ -33,7 +33,7 @@ import login.RequestOtpClickListener
 import logging.logger
 import app.analytics.ActivityRouter
 import app.analytics.EventTracker
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * @description 登录页

@@ -22,7 +22,7 @@ import com.jalderen.mobile.utils.obtainViewModel
 import com.jalderen.mobile.utils.setTitleBarLeftClick
 import debug.DebugConfig
 import session.UserSession
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  *    desc   :  设置页面

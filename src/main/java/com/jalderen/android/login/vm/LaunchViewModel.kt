@@ -32,7 +32,7 @@ import request.BlockingRequestTarget
 import request.ImageRequestOptions
 import app.login.LaunchCountDownTimer
 import app.login.OldUserLoginCollector
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale

@@ -19,7 +19,7 @@ import com.jalderen.mobile.utils.PageEnum
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import nd.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import nd.ImageLoader
 

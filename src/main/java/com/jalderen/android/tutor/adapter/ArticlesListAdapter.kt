@@ -13,7 +13,7 @@ import com.jalderen.mobile.data.bean.ArticleInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import nd.ActivityUtils
+import app.analytics.ActivityUtils
 import nd.ImageLoader
 import t2.ClickAction2
 

@@ -24,7 +24,7 @@ import q5.b_2;
 
 import tasks.LayoutPostRunnable;
 
-import util.ActivityUtils;
+import app.analytics.ActivityUtils;
 import app.analytics.EventTracker;
 import util.ImageLoader;
 

@@ -21,7 +21,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import e2.i_2
 import e2.k_2
-import utils.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import utils.ImageLoader
 import recruit.RecruitStatusUtils

@@ -12,7 +12,7 @@ import com.jalderen.android.tutor.bean.MentorInfo
 import com.jalderen.android.tutor.bean.MentorProfile
 import com.jalderen.app.android.R
 import contacts.ContactClickListener
-import utils.ActivityUtils
+import app.analytics.ActivityUtils
 import utils.ImageLoader
 
 /**

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import popup.PopupEventCallback
-import util.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import util.ImageLoader
 

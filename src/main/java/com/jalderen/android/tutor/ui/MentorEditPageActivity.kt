@@ -33,7 +33,7 @@ import e2.k_2
 import app.analytics.EventTracker
 import helper.ImageLoader
 import listener.JourneyMentorInfoClickListener
-import storage.PreferenceHelper
+import prefs.PreferenceStore as PreferenceHelper
 
 class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBinding>() {
 

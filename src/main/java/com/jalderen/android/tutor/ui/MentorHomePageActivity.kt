@@ -64,7 +64,7 @@ import mentorclick.OutstandingStudentClick
 import mentorclick.ReviewClicks
 import n2.d_2
 import popup.PopupEventCallback
-import prefs.PreferenceHelper
+import prefs.PreferenceStore as PreferenceHelper
 import recruit.RecruitStatusHelper
 import textutil.StringUtils
 import v1.c_2

@@ -46,12 +46,12 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 
 import config.AppConfig
-import helper.ActivityUtils
+import app.analytics.ActivityUtils
 import app.analytics.EventTracker
 import helper.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.PreferenceHelper
+import prefs.PreferenceStore as PreferenceHelper
 import transform.CornerTransformation
 
 class MentorListActivity : TaurusBaseKtActivity() {

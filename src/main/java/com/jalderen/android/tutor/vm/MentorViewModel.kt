@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import session.UserSession
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * Teacher VM

@@ -38,7 +38,7 @@ import config.AppConfig;
 
 import org.json.JSONObject;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class DynamicManager {
 

@@ -130,8 +130,7 @@ public final class AppHelper {
     @SuppressLint("CheckResult")
     public final void initApp(final Context context) {
         g_2.c = (Application) context.getApplicationContext();
-        EnvFactory.EnvHolder envHolder = EnvFactory.holder;
-        envHolder.getEnvName();
+        String envName = EnvFactory.envName();
         LoggerConfig.Builder loggerBuilder = new LoggerConfig.Builder();
         loggerBuilder.enabled = false;
         loggerBuilder.level = 0;
@@ -276,7 +275,7 @@ public final class AppHelper {
 
         if (!AppConfig.isDebug()) {
             AdvertiseRequest advertise = AdvertiseHelper.getAdvertiseInstance();
-            advertise.init(EmptyList.INSTANCE, g_2.c, envHolder.getEnvName());
+            advertise.init(EmptyList.INSTANCE, g_2.c, envName);
         }
     }
 }

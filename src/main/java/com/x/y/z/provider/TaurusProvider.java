@@ -13,7 +13,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.jalderen.mobile.data.bean.BundledResponse;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 public final class TaurusProvider extends ContentProvider {
 

@@ -41,7 +41,7 @@ import product.ProductNotificationTarget
 import app.analytics.EventTracker
 import push.NotificationPresenter
 import app.sync.AppRepository
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import app.text.search.StringUtils
 
 /**

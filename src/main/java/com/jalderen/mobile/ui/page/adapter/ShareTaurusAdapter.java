@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import n2.d_2;
 
-import utils.ActivityUtils;
+import app.analytics.ActivityUtils;
 
 import v1.c_2;
 

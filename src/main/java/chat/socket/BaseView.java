@@ -1,0 +1,7 @@
+package chat.socket;
+
+/**
+ * Any view a chat presenter can be attached to.
+ */
+public interface BaseView {
+}

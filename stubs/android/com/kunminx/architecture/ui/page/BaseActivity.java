@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the KunMinX "architecture" library's ui.page.BaseActivity (with its DataBindingActivity
+ * base), under the names the callers use: f0() = initViewModel(), e0() = getDataBindingConfig(),
+ * field c = the page's binding, field g = the activity-scoped ViewModelProvider.
+ */
+package com.kunminx.architecture.ui.page;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import config.ActivityConfig;
+
+public abstract class BaseActivity extends AppCompatActivity {
+
+    /** The binding of the page's layout, set in onCreate. */
+    protected ViewDataBinding c;
+
+    /** Activity-scoped view model provider, created lazily by subclasses in f0(). */
+    protected ViewModelProvider g;
+
+    /** Creates the page's view models. */
+    public abstract void f0();
+
+    /** The page's layout and binding variables. */
+    public abstract ActivityConfig e0();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        f0();
+        ActivityConfig config = e0();
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getLayout());
+        binding.setLifecycleOwner(this);
+        binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
+        SparseArray<Object> params = config.getBindingParams();
+        for (int i = 0, n = params.size(); i < n; i++) {
+            binding.setVariable(params.keyAt(i), params.valueAt(i));
+        }
+        c = binding;
+    }
+
+    /** A view model scoped to this activity. */
+    protected <T extends ViewModel> T getActivityScopeViewModel(Class<T> modelClass) {
+        if (g == null) {
+            g = new ViewModelProvider(this);
+        }
+        return g.get(modelClass);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (c != null) {
+            c.unbind();
+            c = null;
+        }
+    }
+}
