@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ActivityResultLookup {
     @Nullable
     public static final ResultLauncher<Intent, ActivityResult> findLauncher(@NotNull ComponentActivity activity) {
-        k7.b_2.t0(activity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
         String stringExtra = activity.getIntent().getStringExtra("activityResultApi");
         // An empty "activityResultApi" extra gives null at once. A missing extra still reaches the
         // lookup, with a null key.

@@ -32,7 +32,7 @@ public final class ResultLauncher<I, O> {
      * the caller reaches STARTED.
      */
     public ResultLauncher(@NotNull ActivityResultCaller activityResultCaller, @NotNull ActivityResultContract<I, O> contract) {
-        k7.b_2.t0(activityResultCaller, "activityResultCaller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResultCaller, "activityResultCaller");
         this.launcher = activityResultCaller.registerForActivityResult(contract, new DispatchingCallback(this, 12));
     }
 }

@@ -114,7 +114,7 @@ public final class AssistantImpressionTracker {
             int itemHalf = view.getHeight() / 2;
             // 获取屏幕高度、状态栏和虚拟按键的高度（单位：px）
             int screenHeight = DensityUtils.getScreenHeight((Activity) view.getContext());
-            int statusBarHeight = com.blankj.utilcode.util.e_2.c();
+            int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
             // Skipped when more than half the item is above the top.
             if (itemTop < 0 && Math.abs(itemTop) > itemHalf) {

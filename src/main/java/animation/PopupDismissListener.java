@@ -9,9 +9,9 @@ import android.widget.PopupWindow;
  * onAnimationEnd after a cancel, so a cancelled animation dismisses too.
  */
 public final class PopupDismissListener extends AnimatorListenerAdapter {
-    public final be.a_2<sd.d_2> onStart;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onStart;
     public final PopupWindow popupWindow;
-    public final be.a_2<sd.d_2> onEnd;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onEnd;
 
     @Override
     public void onAnimationEnd(Animator animation) {
@@ -24,7 +24,7 @@ public final class PopupDismissListener extends AnimatorListenerAdapter {
         onStart.invoke();
     }
 
-    public PopupDismissListener(be.a_2<sd.d_2> onStart, PopupWindow popupWindow, be.a_2<sd.d_2> onEnd) {
+    public PopupDismissListener(kotlin.jvm.functions.Function0<kotlin.Unit> onStart, PopupWindow popupWindow, kotlin.jvm.functions.Function0<kotlin.Unit> onEnd) {
         super();
         this.onStart = onStart;
         this.popupWindow = popupWindow;

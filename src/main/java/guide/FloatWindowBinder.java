@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import binding.ViewBinder;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.jalderen.android.res.ResClickListener;
 import com.jalderen.android.res.TaurusResConfig;
 import com.jalderen.app.android.R;
@@ -54,6 +54,6 @@ implements ViewBinder {
         }
         // kind 0 selects the tracking-and-jump branch. The argument order must match the casts in
         // that branch.
-        g_2.c(imageView, new GuideClickListener(displayPosition, taurusResConfig, view, 0));
+        ClickUtils.applySingleDebouncing(imageView, new GuideClickListener(displayPosition, taurusResConfig, view, 0));
     }
 }

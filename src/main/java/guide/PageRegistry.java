@@ -16,6 +16,6 @@ public final class PageRegistry {
      * Keys map to fully qualified class names, kept in insertion order. MAIN names an Activity,
      * not a Fragment.
      */
-    public static final LinkedHashMap pageFragments = (LinkedHashMap) kotlin.collections.b_2.H(new Pair<String, String>("TAURUS_APP", "com.jalderen.android.home.ui.HomeFragment"), new Pair<String, String>("TAURUS_IM", "com.jalderen.android.chat.ConversationsFragment"), new Pair<String, String>("MAIN", "com.jalderen.android.main.MainActivity"));
+    public static final LinkedHashMap pageFragments = (LinkedHashMap) kotlin.collections.MapsKt.linkedMapOf(new Pair<String, String>("TAURUS_APP", "com.jalderen.android.home.ui.HomeFragment"), new Pair<String, String>("TAURUS_IM", "com.jalderen.android.chat.ConversationsFragment"), new Pair<String, String>("MAIN", "com.jalderen.android.main.MainActivity"));
     public static final ReentrantLock lock = new ReentrantLock();
 }

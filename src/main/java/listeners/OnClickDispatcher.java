@@ -62,16 +62,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 1:
                 MultiItemTypeAdapter adapter = (MultiItemTypeAdapter) owner;
                 RecyclerView.ViewHolder viewHolder = (ViewHolder) payload;
-                k7.b_2.t0(adapter, "this$0");
-                k7.b_2.t0(viewHolder, "$viewHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 // If no listener is set in e, the click does nothing.
                 if (adapter.e != null) {
                     // The reported position is shifted by b(). For example, adapter position 5
                     // with b() returning 2 reports position 2.
                     int position = viewHolder.getAdapterPosition() - adapter.b();
                     MultiItemTypeAdapter.a_2 listener = adapter.e;
-                    k7.b_2.q0(listener);
-                    k7.b_2.s0(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listener);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v");
                     listener.a(position);
                     break;
                 }
@@ -80,18 +80,18 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 String textValue = (String) owner;
                 SetUpActivity activity = (SetUpActivity) payload;
                 SetUpActivity.Companion companion = SetUpActivity.companion;
-                k7.b_2.t0(textValue, "$textValue");
-                k7.b_2.t0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValue, "$textValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ClipboardUtils.copyToClipboard(textValue);
                 String string = activity.getString(R.string.copy_successfully);
-                k7.b_2.s0(string, "getString(R.string.copy_successfully)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.copy_successfully)");
                 AppExtentionKt.showToast(string);
                 break;
             case 3:
                 MyContactAdapter contactAdapter = (MyContactAdapter) owner;
                 ContactData item = (ContactData) payload;
-                k7.b_2.t0(contactAdapter, "this$0");
-                k7.b_2.t0(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 MyContactAdapter.ContactListener contactListener = contactAdapter.listener;
                 // With no registered listener the contact click is ignored. Otherwise the listener
                 // gets the item's real data cast to ContactsInfo.
@@ -104,8 +104,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 FlopLotteryPopupView lotteryView = (FlopLotteryPopupView) owner;
                 ViewFlopLotteryBinding lotteryBinding = (ViewFlopLotteryBinding) payload;
                 int placeholder = FlopLotteryPopupView.PLACEHOLDER;
-                k7.b_2.t0(lotteryView, "this$0");
-                k7.b_2.t0(lotteryBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lotteryView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lotteryBinding, "$this_apply");
                 // hasStarted is set before anything else, so a second tap cannot restart the
                 // roulette.
                 if (!lotteryView.hasStarted) {
@@ -114,7 +114,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // If countDownTimer was never assigned, the click ends in an exception and the
                     // roulette does not start.
                     if (countDownTimer == null) {
-                        k7.b_2.C0("countDownTimer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     // The pending countdown is cancelled before the roulette starts, so the two do
@@ -128,8 +128,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 GuideTaskInfo guideTask = (GuideTaskInfo) owner;
                 NoviceTaskView noviceTaskView = (NoviceTaskView) payload;
                 int initialProgress = NoviceTaskView.initialProgress;
-                k7.b_2.t0(guideTask, "$guideTask");
-                k7.b_2.t0(noviceTaskView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideTask, "$guideTask");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noviceTaskView, "this$0");
                 // Only the first share medium is used. If the list is empty, nothing is shared or
                 // reported.
                 if (!guideTask.getShareMedia().isEmpty()) {
@@ -156,11 +156,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 PaymentRewardsPopupView rewardsView = (PaymentRewardsPopupView) owner;
                 ViewPaymentRewardsBinding binding = (ViewPaymentRewardsBinding) payload;
                 int defaultValue = PaymentRewardsPopupView.DEFAULT_VALUE;
-                k7.b_2.t0(rewardsView, "this$0");
-                k7.b_2.t0(binding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
                 // The source is "2" or "8" depending on how n0 compares type with "DOUBLE_REWARD".
                 // The game id is sent with either value.
-                EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, k7.b_2.n0(rewardsView.type, "DOUBLE_REWARD") ? "2" : "8", EventEnum.GAME_ID, rewardsView.gameId);
+                EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, kotlin.jvm.internal.Intrinsics.areEqual(rewardsView.type, "DOUBLE_REWARD") ? "2" : "8", EventEnum.GAME_ID, rewardsView.gameId);
                 // The dismiss callback runs before e() is called on the view.
                 rewardsView.handleOnDismiss.invoke();
                 rewardsView.e();
@@ -169,8 +169,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 RecommendTaskMaskView maskView = (RecommendTaskMaskView) owner;
                 Task data = (Task) payload;
                 int maskDefault = RecommendTaskMaskView.DEFAULT;
-                k7.b_2.t0(maskView, "this$0");
-                k7.b_2.t0(data, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maskView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
                 TaskListActivity.Launcher launcher = TaskListActivity.launcher;
                 // The task list for this task's order opens before the event is tracked and e() is
                 // called on the mask.
@@ -182,13 +182,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ShareTaskRewardsPopupView sharePopupView = (ShareTaskRewardsPopupView) owner;
                 String isDefaultTemplate = (String) payload;
                 int initialValue = ShareTaskRewardsPopupView.INITIAL_VALUE;
-                k7.b_2.t0(sharePopupView, "this$0");
-                k7.b_2.t0(isDefaultTemplate, "$isDefaultTemplate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharePopupView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isDefaultTemplate, "$isDefaultTemplate");
                 ViewGroupTaskShareRewardsBinding viewGroupTaskShareRewardsBinding = sharePopupView.rewardsBinding;
                 // rewardsBinding must be assigned before this click. Otherwise an exception ends
                 // the click before the event is tracked or the popup handled.
                 if (viewGroupTaskShareRewardsBinding == null) {
-                    k7.b_2.C0("rewardsBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rewardsBinding");
                     throw null;
                 }
                 // The animation is cleared before the event is tracked and e() is called.

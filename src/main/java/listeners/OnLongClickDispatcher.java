@@ -30,14 +30,14 @@ public final class OnLongClickDispatcher implements View.OnLongClickListener {
             default:
                 MultiItemTypeAdapter itemAdapter = (MultiItemTypeAdapter) adapter;
                 RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
-                k7.b_2.t0(itemAdapter, "this$0");
-                k7.b_2.t0(viewHolder, "$viewHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 if (itemAdapter.e != null) {
                     viewHolder.getAdapterPosition();
                     itemAdapter.b();
                     MultiItemTypeAdapter.a_2 listener = itemAdapter.e;
-                    k7.b_2.q0(listener);
-                    k7.b_2.s0(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listener);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v");
                     break;
                 }
                 break;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.jalderen.mobile.utils.EventManager;
-import com.jalderen.app.TAA;
+import com.x.y.z.TAA;
 
 import java.util.Objects;
 

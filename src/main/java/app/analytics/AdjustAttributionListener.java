@@ -9,7 +9,6 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import config.CacheKeys;
 import kotlin.Result;
 import session.UserSession;
 import prefs.PreferenceStore;
@@ -32,8 +31,8 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         // "2500" as the TIME_STEP value.
         long elapsed = System.currentTimeMillis() - j;
         EventTracker.trackWithEvent("00012", PageEnum.SPLASH_ACTIVITY, EventEnum.TIME_STEP, String.valueOf(elapsed));
-        AdjustManager adjustManager = AdjustManager.instance;
-        k7.b_2.s0(adjustAttribution, "it");
+        AdjustManager adjustManager = AdjustManager.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adjustAttribution, "it");
         AppExtentionKt.logLaunchActivity("adjust returns data, original data is ：" + adjustAttribution);
         Object result;
         try {
@@ -47,7 +46,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         String json;
         if (Result.isSuccess_impl(result)) {
             json = (String) result;
-            k7.b_2.s0(json, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "it");
         } else {
             // On failure an empty string is still stored and sent, replacing any earlier saved
             // value.
@@ -57,7 +56,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             AppExtentionKt.logLaunchActivity("saveAdjustAttribution error");
         }
         AppExtentionKt.logLaunchActivity("The data returned by adjust, after parsing with Gson, is：" + json);
-        CacheKeys cacheKeys = CacheKeys.INSTANCE;
         UserSession userSession = UserSession.INSTANCE;
         PreferenceStore.getInstance().putString("key_adjust_data", json);
         AppExtentionKt.obtainViewModel(GlobalViewModel.class).sendAdjustAttribution(json);

@@ -44,15 +44,15 @@ public final class AppUtils {
     public static void initRefreshStyles() {
         // The footer texts are static and global, so they follow a later language change only when
         // this runs again.
-        ClassicsFooter.D = Utils.a().getString(R.string.refresh_footer_pulling);
-        ClassicsFooter.E = Utils.a().getString(R.string.refresh_footer_release);
-        ClassicsFooter.J = Utils.a().getString(R.string.refresh_footer_loading);
-        ClassicsFooter.K = Utils.a().getString(R.string.refresh_footer_refreshing);
-        ClassicsFooter.L = Utils.a().getString(R.string.refresh_footer_finish);
-        ClassicsFooter.M = Utils.a().getString(R.string.refresh_footer_failed);
-        ClassicsFooter.N = Utils.a().getString(R.string.refresh_footer_nothing);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(androidx.constraintlayout.core.state.b_2.t);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(androidx.constraintlayout.core.state.a_2.q);
+        ClassicsFooter.REFRESH_FOOTER_PULLING = Utils.a().getString(R.string.refresh_footer_pulling);
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = Utils.a().getString(R.string.refresh_footer_release);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = Utils.a().getString(R.string.refresh_footer_loading);
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = Utils.a().getString(R.string.refresh_footer_refreshing);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = Utils.a().getString(R.string.refresh_footer_finish);
+        ClassicsFooter.REFRESH_FOOTER_FAILED = Utils.a().getString(R.string.refresh_footer_failed);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = Utils.a().getString(R.string.refresh_footer_nothing);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**
@@ -67,6 +67,15 @@ public final class AppUtils {
             z = false;
         }
         return z;
+    }
+
+    /** The app-wide instance of the view model class. */
+    public static <T extends androidx.lifecycle.ViewModel> T getViewModel(Class<T> clazz) {
+        return com.jalderen.mobile.utils.AppExtentionKt.obtainViewModel(clazz);
+    }
+
+    public static void log(String message) {
+        app.logging.Logger2.debug(message);
     }
 
     public static void openNotificationSettings(Context context) {

@@ -37,10 +37,10 @@ public final class ClipboardUtils {
                     // Toast errors are caught and dropped, so a successful copy still returns
                     // true.
                     try {
-                        ToastUtils toastUtils = ToastUtils.h;
-                        ToastUtils toastUtils2 = ToastUtils.h;
-                        ToastUtils.a(string, 0);
-                        Result.constructor_impl(sd.d_2.a);
+                        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
+                        ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
+                        ToastUtils.showShort(string);
+                        Result.constructor_impl(kotlin.Unit.INSTANCE);
                     } catch (Throwable th) {
                         Result.constructor_impl(e3.f_2.h(th));
                     }

@@ -15,11 +15,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.DebugConfig;
-import app.database.EventDaoImpl;
-import app.dispatch.EventDispatcher;
+import config.DebugConfig;
+import eventdao.EventDaoImpl;
+import analytics.Analytics;
 import app.logging.Logger2;
-import app.session.UserSession;
+import session.UserSession;
 import prefs.PreferenceStore;
 
 /**
@@ -76,7 +76,7 @@ public final class EventReportTask implements Runnable {
         // Also dispatch the event name when tracking is requested
         if (track && !TextUtils.isEmpty(suffix)) {
             // The event is dispatched without its parameters.
-            EventDispatcher.dispatch(page.getCurPage() + suffix, null);
+            Analytics.track(page.getCurPage() + suffix, null);
         }
 
         eventItem.setAppVersion(220300437L); // app version code

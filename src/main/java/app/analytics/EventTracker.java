@@ -92,6 +92,32 @@ public final class EventTracker {
     // The names below are the forms callers across the app use; each one routes to the builders
     // above by the shape of its arguments.
 
+    public static void track(String sfx, PageEnum page, EventEnum ev, String evt) {
+        trackWithEvent(sfx, page, ev, evt);
+    }
+
+    public static void track(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void track(String sfx, PageEnum page, String src, JSONObject extra, boolean track) {
+        post(sfx, page, src, extra, track);
+    }
+
+    public static void track(String sfx, PageEnum page, EventEnum ev, String evt,
+                             EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
+    public static void trackWithParams(String sfx, PageEnum page, String src, EventEnum ev, String evt) {
+        trackWithSource(sfx, page, src, ev, evt);
+    }
+
+    public static void trackWithParams(String sfx, PageEnum page, EventEnum ev, String evt,
+                                       EventEnum evb, String evbt) {
+        trackWithTwoEvents(sfx, page, ev, evt, evb, evbt);
+    }
+
     public static void trackEvent(String sfx, PageEnum page) {
         track(sfx, page);
     }
@@ -214,6 +240,20 @@ public final class EventTracker {
 
     public static void reportEvent(String sfx, PageEnum page, EventEnum ev, String evt) {
         trackWithEvent(sfx, page, ev, evt);
+    }
+
+    /** A bare event id (no page) goes to Firebase Analytics only. */
+    public static void report(String eventId) {
+        analytics.Analytics.trackEvent(eventId);
+    }
+
+    public static void reportPage(String sfx, PageEnum page) {
+        track(sfx, page);
+    }
+
+    public static void reportJson(String sfx, PageEnum page, String src,
+                                  JSONObject extra, boolean track) {
+        post(sfx, page, src, extra, track);
     }
 
     public static void reportPageEvent(String sfx, PageEnum page, String src) {

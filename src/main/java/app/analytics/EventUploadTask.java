@@ -18,7 +18,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dao.EventDaoImpl;
+import eventdao.EventDaoImpl;
 import app.logging.Logger2;
 import chat.ui.listener.ChatItemListener;
 import prefs.PreferenceStore;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.jalderen.mobile.utils.EventManager;
-import com.jalderen.app.TAA;
+import com.x.y.z.TAA;
 
 import java.util.Calendar;
 import java.util.Objects;

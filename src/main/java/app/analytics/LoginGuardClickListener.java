@@ -11,12 +11,12 @@ import session.UserSession;
  * run the action afterwards.
  */
 public final class LoginGuardClickListener implements View.OnClickListener {
-    public final be.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean loginFlag;
     public final String sourcePage;
     public final View view;
 
-    public LoginGuardClickListener(View view, boolean z, be.a_2 method) {
+    public LoginGuardClickListener(View view, boolean z, kotlin.jvm.functions.Function0 method) {
         this.view = view;
         // The source page is fixed and cannot be chosen by the caller.
         this.sourcePage = "registration_entrance_01";
@@ -29,10 +29,10 @@ public final class LoginGuardClickListener implements View.OnClickListener {
         View this_ = this.view;
         String sourcePage = this.sourcePage;
         boolean z = this.loginFlag;
-        be.a_2 method = this.action;
-        k7.b_2.t0(this_, "$this_setOnClickListenerAfterLogin");
-        k7.b_2.t0(sourcePage, "$sourcePage");
-        k7.b_2.t0(method, "$method");
+        kotlin.jvm.functions.Function0 method = this.action;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "$this_setOnClickListenerAfterLogin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourcePage, "$sourcePage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "$method");
         UserSession userSession = UserSession.INSTANCE;
         if (UserSession.isLoggedIn()) {
             method.invoke();

@@ -105,6 +105,10 @@ public final class NotificationHelper {
         }
     }
 
+    public static boolean areNotificationsEnabled(Context context) {
+        return AppUtils.areNotificationsEnabled2(context);
+    }
+
     public static String ensureChannel(Context context) {
         // Channels exist only from API 26. Older builders accept the empty id returned below.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.config.DebugConfig;
+import config.DebugConfig;
 import app.logging.ForwardingLogTree;
 import app.logging.LogSink;
 

@@ -19,7 +19,7 @@ public final class ShareDialogUtils {
      * null, list is empty, or no package matches a channel.
      */
     public static final void showShareDialog(@Nullable Context context, @NotNull String productPkg, @Nullable List list, @Nullable List list2, @Nullable String str, int flag, @Nullable String str2, @Nullable String str3) {
-        k7.b_2.t0(productPkg, "productPkg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPkg, "productPkg");
         if (context == null) {
             return;
         }
@@ -60,7 +60,7 @@ public final class ShareDialogUtils {
             }
             String str = (String) obj;
             for (ShareChannel shareChannel : ShareChannel.values()) {
-                if (k7.b_2.n0(shareChannel.getPackageName(), str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(shareChannel.getPackageName(), str)) {
                     arrayList.add(shareChannel);
                 }
             }

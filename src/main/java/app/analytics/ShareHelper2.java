@@ -29,7 +29,7 @@ public final class ShareHelper2 {
                 String toast = context.getString(R.string.share_fail);
                 if (!TextUtils.isEmpty(toast)) {
                     // A toast failure is ignored, so the call still returns false.
-                    try { ToastUtils.a(toast, 0); } catch (Throwable t) { }
+                    try { ToastUtils.showShort(toast); } catch (Throwable t) { }
                 }
                 return false;
             }
@@ -45,6 +45,18 @@ public final class ShareHelper2 {
         ShareIntent intent = new ShareIntent(builder);
         intent.share();
         return true;
+    }
+
+    /** Text share; a class name, when given, is ignored and the system picks the activity. */
+    public static boolean share(Context context, String packageName, String shareContent,
+                                String shareTitle, String className) {
+        return shareToPackage(context, packageName, shareContent, shareTitle);
+    }
+
+    public static boolean shareTo(Context context, String packageName, String className,
+                                  String shareContent, String shareTitle, String imageUrl,
+                                  String shareTitle2) {
+        return shareWithImage(context, packageName, className, shareContent, shareTitle, imageUrl, shareTitle2);
     }
 
     public static boolean shareWithImage(
@@ -65,7 +77,7 @@ public final class ShareHelper2 {
                 Logger2.tag("share Log").log(Log.ERROR, "Detected that the installation package is not installed.");
                 String toast = context.getString(R.string.share_fail);
                 if (!TextUtils.isEmpty(toast)) {
-                    try { ToastUtils.a(toast, 0); } catch (Throwable ignored) { }
+                    try { ToastUtils.showShort(toast); } catch (Throwable ignored) { }
                 }
                 return false;
             }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ import download.ImageDownloadCallback;
 import app.reporting.RegistrationApi;
 
 public class ShareImageCache {
-    public final void loadShareImage(String url, final be.l_2<? super Uri, sd.d_2> callback) {
+    public final void loadShareImage(String url, final kotlin.jvm.functions.Function1<? super Uri, kotlin.Unit> callback) {
         boolean isEmpty = (url == null || url.length() == 0);
         // A null or empty URL calls back with null at once.
         if (isEmpty) {
@@ -23,8 +23,8 @@ public class ShareImageCache {
 
         // The cache name is url.hashCode(), so URLs with equal hashes share one file. A negative
         // hash gives names like "-42.png".
-        File cacheImageFile = new File(com.blankj.utilcode.util.q_2.a() + '/' + (url != null ? url.hashCode() : 0) + ".png");
-        Context context = z_2.a().getApplicationContext();
+        File cacheImageFile = new File(com.blankj.utilcode.util.PathUtils.getInternalAppCachePath() + '/' + (url != null ? url.hashCode() : 0) + ".png");
+        Context context = Utils.getApp().getApplicationContext();
         if (cacheImageFile.exists()) {
             callback.invoke(toFileUri(context, cacheImageFile));
         } else {

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.jalderen.android.view.ExtraFlopLotteryPopupView;
 import com.jalderen.mobile.databinding.ViewExtraFlopLotteryBinding;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * At the end of the lottery animation, this hides and clears the animated view, runs
@@ -21,17 +21,17 @@ public final class ExtraFlopLotteryEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        b0_2.Z(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding = this.popupView.viewExtraFlopLotteryBinding;
         if (viewExtraFlopLotteryBinding == null) {
-            b0_2.r0("viewExtraFlopLotteryBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewExtraFlopLotteryBinding");
             throw null;
         }
         // 8 is View.GONE.
         viewExtraFlopLotteryBinding.lotteryAnimView.setVisibility(8);
         ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding2 = this.popupView.viewExtraFlopLotteryBinding;
         if (viewExtraFlopLotteryBinding2 == null) {
-            b0_2.r0("viewExtraFlopLotteryBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewExtraFlopLotteryBinding");
             throw null;
         }
         viewExtraFlopLotteryBinding2.lotteryAnimView.clearAnimation();

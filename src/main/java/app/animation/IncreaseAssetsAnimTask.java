@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import chat.AmountEvaluator;
-import chat.PointFEvaluator;
+import app.evaluator.BezierPointEvaluator;
+import app.evaluator.MixedTypeEvaluator;
 import com.jalderen.android.view.IncreaseAssetsWithdrawPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ViewIncreaseAssetsWithdrawBinding;
@@ -23,7 +23,7 @@ import listener.ViewMoveUpdateListener;
 import tasks.PointAnimationTask;
 import updates.AmountUpdateListener;
 import app.analytics.DensityUtils;
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 int[] startLocation = new int[2];
                 ViewIncreaseAssetsWithdrawBinding binding = view.binding;
                 if (binding == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.coinStartView.getLocationOnScreen(startLocation);
@@ -64,7 +64,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 int[] endLocation = new int[2];
                 ViewIncreaseAssetsWithdrawBinding binding1 = view.binding;
                 if (binding1 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.coinEndView.getLocationOnScreen(endLocation);
@@ -86,25 +86,25 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                     // this runs, or an exception is thrown.
                     FrameLayout.LayoutParams params = view.coinLayoutParams;
                     if (params == null) {
-                        b0_2.r0("coinLayoutParams");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinLayoutParams");
                         throw null;
                     }
                     coin.setLayoutParams(params);
                     PointF start = view.coinStartPoint;
                     if (start == null) {
-                        b0_2.r0("coinStartPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinStartPoint");
                         throw null;
                     }
                     coin.setX(start.x);
                     PointF start1 = view.coinStartPoint;
                     if (start1 == null) {
-                        b0_2.r0("coinStartPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinStartPoint");
                         throw null;
                     }
                     coin.setY(start1.y);
                     ViewIncreaseAssetsWithdrawBinding binding2 = view.binding;
                     if (binding2 == null) {
-                        b0_2.r0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.coinContainer.addView(coin);
@@ -112,20 +112,20 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                     Animator[] animators = new Animator[1];
                     PointF control = view.coinControlPoint;
                     if (control == null) {
-                        b0_2.r0("coinControlPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinControlPoint");
                         throw null;
                     }
-                    PointFEvaluator evaluator = new PointFEvaluator(control);
+                    BezierPointEvaluator evaluator = new BezierPointEvaluator(control);
                     Object[] values = new Object[2];
                     PointF from = view.coinStartPoint;
                     if (from == null) {
-                        b0_2.r0("coinStartPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinStartPoint");
                         throw null;
                     }
                     values[0] = from;
                     PointF to = view.coinEndPoint;
                     if (to == null) {
-                        b0_2.r0("coinEndPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinEndPoint");
                         throw null;
                     }
                     values[1] = to;
@@ -146,7 +146,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 try {
                     // The count runs from 0.0 to increaseAmount and starts 300 ms in. It finishes
                     // at 1800 ms, after the last coin has landed at 1034 ms.
-                    ValueAnimator animator = ValueAnimator.ofObject(new AmountEvaluator(1), 0.0, view.increaseAmount);
+                    ValueAnimator animator = ValueAnimator.ofObject(new MixedTypeEvaluator(1), 0.0, view.increaseAmount);
                     animator.setDuration(1500L);
                     animator.setStartDelay(300L);
                     animator.setInterpolator(new LinearInterpolator());
@@ -159,7 +159,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                     e.printStackTrace();
                     ViewIncreaseAssetsWithdrawBinding binding2 = view.binding;
                     if (binding2 == null) {
-                        b0_2.r0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView amountText = binding2.tvIncreaseAmount;
@@ -178,33 +178,33 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 int[] walletLocation = new int[2];
                 ViewIncreaseAssetsWithdrawBinding binding = view.binding;
                 if (binding == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.walletAnchor.getLocationOnScreen(walletLocation);
                 int[] amountLocation = new int[2];
                 ViewIncreaseAssetsWithdrawBinding binding1 = view.binding;
                 if (binding1 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.amountAnchor.getLocationOnScreen(amountLocation);
                 ViewIncreaseAssetsWithdrawBinding binding2 = view.binding;
                 if (binding2 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 binding2.layoutNext.setVisibility(0);
                 ViewIncreaseAssetsWithdrawBinding binding3 = view.binding;
                 if (binding3 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.layoutOne.setVisibility(8);
                 ViewIncreaseAssetsWithdrawBinding binding4 = view.binding;
                 if (binding4 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.wallet.setVisibility(0);
@@ -213,7 +213,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 int walletOffset = -DensityUtils.dpToPx(view.getContext(), 10.0F);
                 ViewIncreaseAssetsWithdrawBinding binding5 = view.binding;
                 if (binding5 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 float walletX = walletLocation[0];
@@ -221,7 +221,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 binding5.wallet.setX(walletX + offset);
                 ViewIncreaseAssetsWithdrawBinding binding6 = view.binding;
                 if (binding6 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.wallet.setY(walletLocation[1] + offset);
@@ -232,7 +232,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 PointF walletPoint = new PointF(walletPointX, walletPointY);
                 ViewIncreaseAssetsWithdrawBinding binding7 = view.binding;
                 if (binding7 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Posting defers the wallet step to a later pass of the UI thread's queue, after
@@ -240,20 +240,20 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 binding7.coinStartView.post(new androidx.constraintlayout.motion.widget.a_2(view, walletPoint, 14));
                 ViewIncreaseAssetsWithdrawBinding binding8 = view.binding;
                 if (binding8 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding8.tvAmount.setVisibility(0);
                 ViewIncreaseAssetsWithdrawBinding binding9 = view.binding;
                 if (binding9 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // tvAmount sits exactly on its anchor, with no offset, unlike the wallet.
                 binding9.tvAmount.setX(amountLocation[0]);
                 ViewIncreaseAssetsWithdrawBinding binding10 = view.binding;
                 if (binding10 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding10.tvAmount.setY(amountLocation[1]);
@@ -262,7 +262,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 PointF amountPoint = new PointF(amountPointX, amountPointY);
                 ViewIncreaseAssetsWithdrawBinding binding11 = view.binding;
                 if (binding11 == null) {
-                    b0_2.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Posted on amountTarget, so it runs after the amount view has been placed.

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.jalderen.mobile.databinding.ViewPrivilegeRewardsBinding;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reveals both rewardsContent and rewardsExtra together when the animation starts, so neither
@@ -19,22 +19,22 @@ public final class PrivilegeRewardsShowListener implements Animator.AnimatorList
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         // 0 is View.VISIBLE.
         this.binding.rewardsContent.setVisibility(0);
         this.binding.rewardsExtra.setVisibility(0);

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.jalderen.mobile.databinding.ViewPrivilegeRewardsBinding;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reveals rewardsText only when the animation actually starts, so it stays hidden during any start
@@ -19,22 +19,22 @@ public final class PrivilegeRewardsTextListener implements Animator.AnimatorList
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        b0_2.Z(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         // 0 is View.VISIBLE.
         this.binding.rewardsText.setVisibility(0);
     }

@@ -10,7 +10,7 @@ import com.jalderen.mobile.data.bean.Task;
 import com.jalderen.mobile.databinding.ViewRecommendOrderBinding;
 import com.jalderen.mobile.databinding.ViewUserAvatrBinding;
 
-import app.order.OrderClickListener;
+import callback.OrderClickListener2;
 
 import app.runtime.NullChecks;
 
@@ -49,10 +49,10 @@ public final class ViewActionRunnable implements Runnable {
                 // The point is shifted 3dp up and left of the anchor. For example, an anchor at
                 // (100, 200) with 3dp = 9px gives (91, 191).
                 PointF pointF = new PointF(f - a, f2 - a);
-                OrderClickListener orderClickListener = homeRecommendOrderAdapter.click;
+                OrderClickListener2 orderClickListener = homeRecommendOrderAdapter.click;
                 // Without a click listener this throws, so the tap is never silently dropped.
                 if (orderClickListener != null) {
-                    orderClickListener.onOrderClick(pointF, task.orderId);
+                    orderClickListener.onRewardPerception(pointF, task.orderId);
                     return;
                 } else {
                     NullChecks.throwUninitialized("click");

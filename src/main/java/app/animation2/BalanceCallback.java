@@ -3,7 +3,7 @@ package app.animation2;
 import com.jalderen.android.bean.DialogDetailResp;
 import com.jalderen.android.view.UserAvatarView;
 
-import app.dialog.DetailCallback;
+import callback.DetailCallback;
 import app.im.callback.BalanceListener;
 
 /**
@@ -36,7 +36,7 @@ public final class BalanceCallback implements BalanceListener {
       if (threshold > 0.1D) {
          DetailCallback callback = avatarView.detailCallback;
          if (callback != null) {
-            callback.onDetail(detail);
+            callback.onIncome(detail);
          }
       }
    }

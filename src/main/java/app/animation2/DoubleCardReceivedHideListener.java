@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.runtime.Intrinsics;
 
 import com.jalderen.android.view.DoubleCardRewardsPopupView;
@@ -37,12 +37,12 @@ public final class DoubleCardReceivedHideListener implements Animator.AnimatorLi
         DoubleCardRewardsPopupView doubleCardRewardsPopupView = this.popupView;
         int initMarker = DoubleCardRewardsPopupView.INIT_MARKER;
         doubleCardRewardsPopupView.bubblePopup = null;
-        PopupConfig popupConfig = doubleCardRewardsPopupView.popupConfig;
+        PopupInfo popupConfig = doubleCardRewardsPopupView.popupConfig;
         Boolean bool = Boolean.FALSE;
         // From here on, back presses and outside touches no longer dismiss the popup, which leaves
         // the posted DismissRunnable to close it.
-        popupConfig.dismissOnBack = bool;
-        popupConfig.dismissOnOutsideTouch = bool;
+        popupConfig.isDismissOnBackPressed = bool;
+        popupConfig.isDismissOnTouchOutside = bool;
         this.popupView.postDelayed(new DismissRunnable(this.popupView), 50L);
     }
 

@@ -23,7 +23,7 @@ public final class ExpansionRewardTextListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        k7.b_2.t0(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
         this.textView.setText(AppExtentionKt.getString(R.string.add_300, this.popupView.getContext()));
         TextView textView = this.textView;
         AdditionalExpansionRewardsPopupView additionalExpansionRewardsPopupView = this.popupView;

@@ -15,7 +15,7 @@ public final class ExpansionRewardsFlapListener extends AnimatorListenerAdapter 
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        k7.b_2.t0(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
         // Starts an endless wobble from 5 through 0 to -5 and back, 350 ms per pass, never stopped
         // here. Each value goes to PopupAnimUpdateListener.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(5.0f, 0.0f, -5.0f);

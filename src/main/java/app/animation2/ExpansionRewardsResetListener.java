@@ -22,7 +22,7 @@ public final class ExpansionRewardsResetListener implements Animation.AnimationL
         // clearing anything.
         ViewAdditionalExpansionRewardsBinding viewAdditionalExpansionRewardsBinding = this.popupView.binding;
         if (viewAdditionalExpansionRewardsBinding == null) {
-            k7.b_2.C0("expansionRewardsBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expansionRewardsBinding");
             throw null;
         }
         viewAdditionalExpansionRewardsBinding.ivCoin.clearAnimation();

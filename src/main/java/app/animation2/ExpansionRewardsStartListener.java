@@ -30,7 +30,7 @@ public final class ExpansionRewardsStartListener implements Animation.AnimationL
     public void onAnimationEnd(Animation animation) {
         ViewAdditionalExpansionRewardsBinding viewAdditionalExpansionRewardsBinding = this.popupView.binding;
         if (viewAdditionalExpansionRewardsBinding == null) {
-            k7.b_2.C0("expansionRewardsBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expansionRewardsBinding");
             throw null;
         }
         // Alpha 0 hides the first card and its background while they keep their layout space.
@@ -40,22 +40,22 @@ public final class ExpansionRewardsStartListener implements Animation.AnimationL
         viewAdditionalExpansionRewardsBinding.ivDoubleCardOne.clearAnimation();
         viewAdditionalExpansionRewardsBinding.ivCardBackground.clearAnimation();
         AppCompatImageView appCompatImageView = viewAdditionalExpansionRewardsBinding.ivScatterFlowers;
-        k7.b_2.s0(appCompatImageView, "expansionRewardsBinding.ivScatterFlowers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "expansionRewardsBinding.ivScatterFlowers");
         AppExtentionKt.loadGif$default(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_retain_scatter_flowers_anim(), null, null, null, null, 30);
         AppCompatImageView appCompatImageView2 = viewAdditionalExpansionRewardsBinding.ivRewardCoin;
-        k7.b_2.s0(appCompatImageView2, "expansionRewardsBinding.ivRewardCoin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "expansionRewardsBinding.ivRewardCoin");
         AppExtentionKt.loadGif$default(appCompatImageView2, OfflineResConfigKt.getOfflineResConfig().getIc_retain_double_card_coin_anim(), null, null, null, null, 30);
         View imageView = viewAdditionalExpansionRewardsBinding.ivCoin;
-        k7.b_2.s0(imageView, "expansionRewardsBinding.ivCoin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "expansionRewardsBinding.ivCoin");
         imageView.setVisibility(0);
         View imageView2 = viewAdditionalExpansionRewardsBinding.ivRetainLeftUp;
-        k7.b_2.s0(imageView2, "expansionRewardsBinding.ivRetainLeftUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "expansionRewardsBinding.ivRetainLeftUp");
         imageView2.setVisibility(0);
         View imageView3 = viewAdditionalExpansionRewardsBinding.ivRetainRightUp;
-        k7.b_2.s0(imageView3, "expansionRewardsBinding.ivRetainRightUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "expansionRewardsBinding.ivRetainRightUp");
         imageView3.setVisibility(0);
         View relativeLayout = viewAdditionalExpansionRewardsBinding.layoutCompleteTips;
-        k7.b_2.s0(relativeLayout, "expansionRewardsBinding.layoutCompleteTips");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "expansionRewardsBinding.layoutCompleteTips");
         relativeLayout.setVisibility(0);
         // The same cardAnimation instance runs on all four views, so they share one timeline and
         // any listener set on it.
@@ -66,11 +66,11 @@ public final class ExpansionRewardsStartListener implements Animation.AnimationL
         // MediaPlayer.create returns null when the resource cannot be prepared. The player is
         // stored on the popup, replacing any earlier reference, before it starts.
         MediaPlayer mediaPlayer = MediaPlayer.create(this.popupView.getContext(), R.raw.card_popup_cheer_vibration);
-        k7.b_2.s0(mediaPlayer, "create(context, resId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaPlayer, "create(context, resId)");
         this.popupView.mediaPlayer = mediaPlayer;
         mediaPlayer.start();
         AppCompatImageView ivDoubleCardTwo = viewAdditionalExpansionRewardsBinding.ivDoubleCardTwo;
-        k7.b_2.s0(ivDoubleCardTwo, "expansionRewardsBinding.ivDoubleCardTwo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivDoubleCardTwo, "expansionRewardsBinding.ivDoubleCardTwo");
         ivDoubleCardTwo.setVisibility(0);
         AppExtentionKt.loadPlaceholderImage(ivDoubleCardTwo, OfflineResConfigKt.getOfflineResConfig().getIc_expansion_rewards_up());
         // rotationY going from -90 to 0 over 500 ms turns the second card from edge-on to face-on.

@@ -25,12 +25,12 @@ public final class IncreaseAssetsAnimatorListener extends AnimatorListenerAdapte
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        k7.b_2.t0(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
         ViewIncreaseAssetsWithdrawBinding viewIncreaseAssetsWithdrawBinding = this.popupView.binding;
         // binding is read from the popup twice, and each read must be non-null. A null binding
         // ends the method with an exception rather than a skipped update.
         if (viewIncreaseAssetsWithdrawBinding == null) {
-            k7.b_2.C0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = viewIncreaseAssetsWithdrawBinding.tv;
@@ -38,14 +38,14 @@ public final class IncreaseAssetsAnimatorListener extends AnimatorListenerAdapte
         // increase_amount must hold one placeholder for the formatted amount. The default locale
         // is passed as the format locale.
         String format = String.format(Locale.getDefault(), string, Arrays.copyOf(new Object[]{AppExtentionKt.formatNumber(this.popupView.increaseAmount)}, 1));
-        k7.b_2.s0(format, "format(locale, format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         textView.setText(format);
         IncreaseAssetsWithdrawPopupView increaseAssetsWithdrawPopupView = this.popupView;
         ViewIncreaseAssetsWithdrawBinding viewIncreaseAssetsWithdrawBinding2 = increaseAssetsWithdrawPopupView.binding;
         if (viewIncreaseAssetsWithdrawBinding2 != null) {
             viewIncreaseAssetsWithdrawBinding2.imageArrow.postDelayed(new IncreaseAssetsStepRunnable(increaseAssetsWithdrawPopupView, 1), 800L);
         } else {
-            k7.b_2.C0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -50,7 +50,7 @@ public final class IncreaseAssetsRevealListener extends AnimatorListenerAdapter 
         Intrinsics.checkNotNullExpressionValue(amountCenterParams, "binding.ivAmountCenter.layoutParams");
         // The animated value runs from 0 to 51dp, which is 153px at density 3, over 500ms.
         ValueAnimator amountCenterAnimator = ValueAnimator.ofInt(0, DensityUtils.dpToPx(popupView.getContext(), 51.0F));
-        amountCenterAnimator.addUpdateListener(new androidx.core.view.i_2(amountCenterParams, popupView, 1));
+        amountCenterAnimator.addUpdateListener(animation -> { int size = (Integer) animation.getAnimatedValue(); amountCenterParams.width = size; amountCenterParams.height = size; imageLogo.setLayoutParams(amountCenterParams); });
         // The next stage of the chain starts only when this growth ends, not in parallel with it.
         amountCenterAnimator.addListener(new WithdrawViewRevealListener(popupView));
         amountCenterAnimator.setDuration(500);

@@ -18,7 +18,6 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import service.AppExtentionHolder;
 
 /**
  * Second half of the card flip. It hides the celebration views, shows the draw button with new
@@ -67,7 +66,6 @@ public final class LotteryFlipBackListener extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullExpressionValue(bigSurpriseLayout, "layoutBigSurprise");
         bigSurpriseLayout.setVisibility(0);
         TextView textView3 = viewDiscLotteryBinding.tvDrawNow;
-        AppExtentionHolder appExtentionHolder = AppExtentionKt.appService;
         textView3.setTextColor(ColorUtils.getColor(R.color.color_white));
         // Unit 1 is sp, so the size 20 follows the user's font scale.
         viewDiscLotteryBinding.tvDrawNow.setTextSize(1, 20.0f);

@@ -22,7 +22,7 @@ public final class LotteryFlopFadeListener implements Animation.AnimationListene
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        k7.b_2.t0(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
         ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding = this.binding;
         viewExtraFlopLotteryBinding.layoutTaskOne.clearAnimation();
         viewExtraFlopLotteryBinding.layoutTaskTwo.clearAnimation();
@@ -39,11 +39,11 @@ public final class LotteryFlopFadeListener implements Animation.AnimationListene
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationRepeat(Animation animation) {
-        k7.b_2.t0(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
-        k7.b_2.t0(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -23,21 +23,21 @@ public final class LotteryShowListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        k7.b_2.t0(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
         ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding = this.binding;
-        k7.b_2.s0(viewExtraFlopLotteryBinding.layoutTaskThree, "layoutTaskThree");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewExtraFlopLotteryBinding.layoutTaskThree, "layoutTaskThree");
         // 8 is View.GONE, so the faded layout no longer takes space. Its finished animation is
         // cleared afterwards.
         viewExtraFlopLotteryBinding.layoutTaskThree.setVisibility(8);
         viewExtraFlopLotteryBinding.layoutTaskThree.clearAnimation();
-        k7.b_2.s0(viewExtraFlopLotteryBinding.layoutTaskFour, "layoutTaskFour");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewExtraFlopLotteryBinding.layoutTaskFour, "layoutTaskFour");
         viewExtraFlopLotteryBinding.layoutTaskFour.setVisibility(8);
         viewExtraFlopLotteryBinding.layoutTaskFour.clearAnimation();
-        k7.b_2.s0(viewExtraFlopLotteryBinding.layoutTaskFive, "layoutTaskFive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewExtraFlopLotteryBinding.layoutTaskFive, "layoutTaskFive");
         viewExtraFlopLotteryBinding.layoutTaskFive.setVisibility(0);
-        k7.b_2.s0(viewExtraFlopLotteryBinding.layoutTaskSix, "layoutTaskSix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewExtraFlopLotteryBinding.layoutTaskSix, "layoutTaskSix");
         viewExtraFlopLotteryBinding.layoutTaskSix.setVisibility(0);
-        k7.b_2.s0(viewExtraFlopLotteryBinding.tvCompleted, "tvCompleted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewExtraFlopLotteryBinding.tvCompleted, "tvCompleted");
         // 0 is View.VISIBLE. tvCompleted is shown unless AppLanguage.isHi() is true, and then it
         // is GONE.
         viewExtraFlopLotteryBinding.tvCompleted.setVisibility(!AppLanguage.isHi() ? 0 : 8);
@@ -51,11 +51,11 @@ public final class LotteryShowListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationRepeat(Animation animation) {
-        k7.b_2.t0(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
-        k7.b_2.t0(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

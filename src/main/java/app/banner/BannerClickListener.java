@@ -23,7 +23,17 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The stored adapter is cast back to BannerAdapter, which the constructor guarantees.
-        BannerAdapter.b((BannerAdapter) this.adapter, this.data, this.position, view);
+        // The stored adapter is cast back to BannerAdapter, which the constructor guarantees. Its
+        // banner listener is private in the library, so it is read by reflection.
+        try {
+            java.lang.reflect.Field field = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+            field.setAccessible(true);
+            com.youth.banner.listener.OnBannerListener listener = (com.youth.banner.listener.OnBannerListener) field.get((BannerAdapter) this.adapter);
+            if (listener != null) {
+                listener.OnBannerClick(this.data, this.position);
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
     }
 }

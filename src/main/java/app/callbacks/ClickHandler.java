@@ -37,7 +37,7 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
 import animation.WebUrls;
-import listener.DetailCallback;
+import callback.DetailCallback;
 import util.Checks;
 
 /**
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // UserAvatarView. With no detail callback set, the click does nothing.
                 DetailCallback detailCallback = userAvatarView.detailCallback;
                 if (detailCallback != null) {
-                    detailCallback.onDetail();
+                    detailCallback.onAvatarClick();
                     break;
                 }
                 break;

@@ -39,7 +39,6 @@ import app.analytics.ClipboardUtils
 import app.analytics.DensityUtils
 import app.analytics.EventTracker
 
-import app.collections.ListUtils2
 
 import app.animation2.PopupAnimUpdateListener
 
@@ -72,9 +71,9 @@ class ActionClickListener(
                 // adapter position, for example during removal. Such clicks are ignored.
                 if (position != -1) {
                     val index = position + 0
-                    adapter.v(viewHolder.itemViewType)
-                    if (ListUtils2.getOrNull(adapter.b, index) != null) {
-                        adapter.b[index]
+                    adapter.getItemBinder(viewHolder.itemViewType)
+                    if (adapter.data.getOrNull(index) != null) {
+                        adapter.data[index]
                     }
                 }
             }

@@ -98,9 +98,9 @@ class ClickDispatchListener(val owner: Any, val payload: Any, val kind: Int) : V
                 // dropped.
                 if (position != RecyclerView.NO_POSITION) {
                     val viewType = viewHolder.itemViewType
-                    val provider = MultiAdapter.x().get(viewType)
-                    MultiAdapter.b[position]
-                    Objects.requireNonNull(provider)
+                    // The item provider for viewType is internal to the adapter, which looks it
+                    // up itself; only the item is read here.
+                    MultiAdapter.getItem(position)
                 }
             }
             2 -> {

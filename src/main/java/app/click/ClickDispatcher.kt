@@ -9,8 +9,8 @@ import animation.WebUrls
 import app.analytics.DensityUtils
 import app.analytics.EventTracker
 import app.animation.PrivilegeRewardsShowListener
-import app.animation.PrivilegeRewardsStartListener
-import app.animation.RenderEndListener
+import app.animation2.PrivilegeRewardsStartListener
+import app.animation2.RenderEndListener
 import app.chat.ChatNavigator
 import app.input.InputGroup
 import app.support2.TaskTracker
@@ -30,7 +30,7 @@ import com.jalderen.android.utils.JumpRouter
 import com.jalderen.android.view.CommonEditView
 import com.jalderen.android.view.HomeDrawerPopupView
 import com.jalderen.android.view.NoviceTaskView
-import com.jalderen.android.view.PrivilegeRewardsAnimatorListener
+import com.jalderen.android.view.RibbonEndListener
 import com.jalderen.android.view.PrivilegeRewardsPopupView
 import com.jalderen.android.view.ShareTaskRewardsPopupView
 import com.jalderen.android.view.SmsPerGrantDialog
@@ -252,7 +252,7 @@ class ClickDispatcher(
                 completeTaskShow.animator().addListener(RenderEndListener(intoAccountShow))
                 intoAccountShow.animator().addListener(PrivilegeRewardsStartListener(binding))
                 ribbonFade.animator().addListener(
-                    PrivilegeRewardsAnimatorListener(
+                    RibbonEndListener(
                         binding,
                         view,
                         binding,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import analytics.Analytics
+import com.jalderen.android.chat.ui.SaveCallback
 import com.jalderen.android.chat.ui.VideoPlayActivity
 import com.jalderen.android.common.vm.UserViewModel
 import com.jalderen.android.home.ui.TaskListActivity
@@ -57,9 +58,9 @@ class ClickDispatcher(
 
             2 -> {
                 val act = (target as com.jalderen.android.chat.ui.VideoPlayActivity)
-                // Downloads act.videoUrl with a null third argument, and results come back through
-                // a DownloadCallback bound to this activity.
-                DownloadUtil.download(act, act.videoUrl, null, VideoPlayActivity.DownloadCallback(act))
+                // Downloads act.videoUrl with a null file name, and results come back through a
+                // SaveCallback bound to this activity.
+                DownloadUtil.download(act, act.videoUrl, null, SaveCallback(act))
             }
 
             3 -> {
@@ -76,7 +77,7 @@ class ClickDispatcher(
             5 -> {
                 val act = (target as com.jalderen.android.login.ui.DeleteAccountSuccessActivity)
                 EventTracker.track("00015", PageEnum.SETTING)
-                com.blankj.utilcode.util.a_2.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 // The login screen opens with isForceLogin set and a fixed source page tag.
                 act.startActivity(Intent(act, LoginActivity::class.java).apply {
                     putExtra("isForceLogin", true)
@@ -84,14 +85,14 @@ class ClickDispatcher(
                 })
                 // The IM logout and the UserViewModel clear run after the login screen is
                 // requested.
-                IMMessageManager.client().logout()
+                IMMessageManager.getInstance().logout()
                 getViewModel(UserViewModel::class.java).clear()
             }
 
             6 -> {
                 val act = (target as com.jalderen.android.login.ui.LoginActivity)
                 Analytics.trackEvent(eid = "002001")
-                com.blankj.utilcode.util.l_2.a(act)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(act)
                 val stateResult = act.loginState()
                 // Users whose login state still needs a profile go through LoginNavigator, and all
                 // others leave this screen with RESULT_OK.

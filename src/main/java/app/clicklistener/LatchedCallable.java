@@ -22,8 +22,8 @@ public final class LatchedCallable implements Callable {
     public final Object call() throws Exception {
         ArticleWebHelper holder = this.holder;
         Callable task = this.task;
-        ze.b0_2.Z(holder, "this$0");
-        ze.b0_2.Z(task, "$callable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "$callable");
         try {
             holder.value = task.call();
             return null;

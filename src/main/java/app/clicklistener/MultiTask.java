@@ -14,10 +14,10 @@ import com.jalderen.mobile.utils.EventManager;
 import com.jalderen.mobile.utils.PageEnum;
 
 import config.AppConfig;
-import debug.DebugFlags;
+import config.DebugConfig;
 import eventdao.EventDao;
 import eventdao.EventDaoImpl;
-import logging.Logger2;
+import app.logging.Logger2;
 import prefs.PreferenceStore;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class MultiTask implements Runnable {
                 Bitmap bitmap = (Bitmap) this.source;
                 Request2.Callback callback = (Request2.Callback) this.extra;
 
-                ze.b0_2.Z(request, "$request");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$request");
                 ImageResult imageResult = new ImageResult(request, error, fromCache, bitmap);
                 ProfilePictureView.a((ProfilePictureView) ((com.facebook.login.g_2) callback).b, imageResult);
                 break;
@@ -81,13 +81,13 @@ public final class MultiTask implements Runnable {
                     UserViewModel userViewModel = AppConfig.userViewModel;
                     String userAccount = "";
                     if (userViewModel.isLoggedIn()) {
-                        String str2 = userViewModel.account;
+                        String str2 = userViewModel.userCode;
                         if (str2 == null || str2.length() == 0) {
                             // The stored phone is written back into the view model, so later
                             // events reuse it without reading preferences again.
-                            userViewModel.account = PreferenceStore.getInstance().getString("key_latest_login_phone");
+                            userViewModel.userCode = PreferenceStore.getInstance().getString("key_latest_login_phone");
                         }
-                        String str3 = userViewModel.account;
+                        String str3 = userViewModel.userCode;
                         userAccount = str3 != null ? str3 : "";
                     }
                     if (!TextUtils.isEmpty(userAccount)) {
@@ -115,7 +115,7 @@ public final class MultiTask implements Runnable {
                     event.setParam(params.toString());
                 }
                 // log
-                if (!DebugFlags.isLoggingDisabled()){
+                if (!DebugConfig.isLogDisabled()){
                     StringBuilder sb = new StringBuilder();
                     sb.append("Event ID：").append(eventId).append("，User Code：").append(event.getCode()).append("，User Account：").append(event.getUserAccount()).append("，User Level：").append(event.getLevel());
                     if (!TextUtils.isEmpty(sourcePage)){

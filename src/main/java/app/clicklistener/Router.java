@@ -62,12 +62,12 @@ public final class Router implements ee.a_2, ResponseListener {
     }
 
     public Router(androidx.fragment.app.Fragment fragment){
-        ze.b0_2.Z(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         primary = fragment;
     }
 
     public Router(Fragment fragment){
-        ze.b0_2.Z(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         fallback = fragment;
     }
 

@@ -30,7 +30,7 @@ public final class UrlDialog extends DialogBase {
             Uri newUri;
             // "oauth" uses the fixed oauth/authorize path. Every other action is placed under
             // "/dialog/" after com.facebook.c_2.e().
-            if (ze.b0_2.L(action, "oauth")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(action, "oauth")) {
                 newUri = com.facebook.internal.g_2.b(FacebookSettings.getDialogAuthority(), "oauth/authorize", params);
             } else {
                 newUri = com.facebook.internal.g_2.b(FacebookSettings.getDialogAuthority(), com.facebook.c_2.e() + "/dialog/" + action, params);

@@ -406,13 +406,13 @@ public final class DispatchingCallback implements FileDownloadTask.Callback, SQL
         tab.setCustomView(R.layout.layout_badged_tab_new);
         View customView = tab.getCustomView();
         if (customView != null) {
-            ImageView imageView = (ImageView) customView.findViewById(androidx.room.R.id.icon);
+            ImageView imageView = (ImageView) customView.findViewById(androidx.core.R.id.icon);
             if (imageView != null) {
                 // tabIcons and tabTitles are indexed by tab position, so each must have an entry
                 // for every tab.
                 imageView.setImageResource(mainActivity.tabIcons[position]);
             }
-            ImageView imageView2 = (ImageView) customView.findViewById(androidx.room.R.id.icon);
+            ImageView imageView2 = (ImageView) customView.findViewById(androidx.core.R.id.icon);
             if (imageView2 != null) {
                 // The icon resource id is kept as the view's tag so it can be read back from the
                 // view later.
@@ -458,7 +458,7 @@ public final class DispatchingCallback implements FileDownloadTask.Callback, SQL
         final WeakReference weakReference = new WeakReference(chatCallback);
         final DataCallback dataCallback = (DataCallback) weakReference.get();
         if (dataCallback != null) {
-            IMMessageManager.Companion.getInstance().requestMessages(dataCallback);
+            IMMessageManager.Companion.getInstance().connectAndLogin(dataCallback);
         }
     }
 

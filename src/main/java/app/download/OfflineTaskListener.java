@@ -11,9 +11,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 
-import f9.TransferListenerAdapter;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
-import g9.ProgressAssist;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
 import app.im.socket.NetworkStatusUtil;
 
@@ -22,13 +22,13 @@ import org.json.JSONObject;
 
 import app.analytics.EventTracker;
 
-import w8.TransferTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Stores each task's latest state in tag 0, its offset in tag 1 and its total length in tag 2.
  * Reads the package name from tag 3 and reports how long each package download took.
  */
-public final class OfflineTaskListener extends TransferListenerAdapter {
+public final class OfflineTaskListener extends DownloadListener1 {
     /**
      * Start time in epoch millis per package name. Entries are added when a task starts and
      * removed when it ends.
@@ -36,10 +36,9 @@ public final class OfflineTaskListener extends TransferListenerAdapter {
     public final LinkedHashMap startTimes = new LinkedHashMap();
 
     @Override
-    public final void onTaskEnd(TransferTask task, EndCause cause, Exception realCause, ProgressAssist.TaskModel model) {
+    public final void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
         String taskStatus = cause.toString();
-        String taskName = (String) (task.tags == null ? null
-                : task.tags.get(3));
+        String taskName = (String) task.getTag(3);
         Long storedStartTime = (Long) startTimes.get(taskName);
         // Without a recorded start, startTime is 0, so spendTime equals the current epoch time.
         // For example, 1700000000000 ms.
@@ -49,7 +48,7 @@ public final class OfflineTaskListener extends TransferListenerAdapter {
         BaseApplication application = BaseApplication.g;
         String networkType = NetworkStatusUtil.getNetworkStatus(application).getDesc();
         //统计离线包下载数据
-        String logMessage = "taskEnd " + task.id + " taskName:" + taskName + " startTime:" + startTime + " spendTime:" + spendTime + " ms isSuccess:" + isSuccess + " NetworkType:" + networkType;
+        String logMessage = "taskEnd " + task.getId() + " taskName:" + taskName + " startTime:" + startTime + " spendTime:" + spendTime + " ms isSuccess:" + isSuccess + " NetworkType:" + networkType;
         AppExtentionKt.logInfo(logMessage,"OffLineWebViewManager");
         SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String startTimeStr = sf1.format(new Date(startTime));
@@ -72,33 +71,32 @@ public final class OfflineTaskListener extends TransferListenerAdapter {
         // share a single entry.
         startTimes.remove(taskName);
         // The end cause text replaces the last progress state in tag 0.
-        task.putTag(0, taskStatus);
+        task.addTag(0, taskStatus);
     }
 
     @Override
-    public final void onConnected(TransferTask task, int blockCount, long currentOffset, long totalLength) {
-        task.putTag(0, "connected");
-        task.putTag(1, currentOffset);
-        task.putTag(2, totalLength);
+    public final void connected(DownloadTask task, int blockCount, long currentOffset, long totalLength) {
+        task.addTag(0, "connected");
+        task.addTag(1, currentOffset);
+        task.addTag(2, totalLength);
     }
 
     @Override
-    public final void onProgress(TransferTask task, long currentOffset, long totalLength) {
-        task.putTag(0, "progress");
-        task.putTag(1, currentOffset);
+    public final void progress(DownloadTask task, long currentOffset, long totalLength) {
+        task.addTag(0, "progress");
+        task.addTag(1, currentOffset);
     }
 
     @Override
-    public final void onRetry(TransferTask task, ResumeFailedCause cause) {
-        task.putTag(0, "retry");
+    public final void retry(DownloadTask task, ResumeFailedCause cause) {
+        task.addTag(0, "retry");
     }
 
     @Override
-    public final void onTaskStart(TransferTask task, ProgressAssist.TaskModel model) {
-        task.putTag(0, "taskStart");
-        String taskName = (String) (task.tags == null ? null
-                : task.tags.get(3));
-        String logMessage = "taskStart " + task.id + " taskName:" + taskName;
+    public final void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
+        task.addTag(0, "taskStart");
+        String taskName = (String) task.getTag(3);
+        String logMessage = "taskStart " + task.getId() + " taskName:" + taskName;
         AppExtentionKt.logInfo(logMessage,"OffLineWebViewManager");
         // Tasks without a name are not timed, so their end reports startTime 0.
         if (taskName != null && taskName.length() != 0) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.List;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ResourceContext {
 
@@ -17,10 +17,10 @@ public final class ResourceContext {
     public final ContentResolver contentResolver;
     public final ContentDecoder decoder;
     public final List<ImageHeaderParser> parsers;
-    public final BytePool arrayPool;
+    public final ArrayPool arrayPool;
 
     public ResourceContext(List<ImageHeaderParser> parsers, ContentDecoder decoder,
-            BytePool arrayPool, ContentResolver contentResolver) {
+            ArrayPool arrayPool, ContentResolver contentResolver) {
         this.decoder = decoder;
         this.arrayPool = arrayPool;
         this.contentResolver = contentResolver;

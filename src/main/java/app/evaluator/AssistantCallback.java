@@ -19,7 +19,7 @@ public final class AssistantCallback implements DataCallback {
 	@Override
 	public final void onSuccess(Object entity) {
 		// The shared manager listener is cleared on both success and failure.
-		IMMessageManager.Companion.getInstance().listener = null;
+		IMMessageManager.Companion.getInstance().connectCallback = null;
 		ChatInfo chatInfo = layout.chatInfo;
 		// Messages are requested again only when the layout already holds chat info. Otherwise
 		// nothing reloads.
@@ -30,7 +30,7 @@ public final class AssistantCallback implements DataCallback {
 
 	@Override
 	public final void onFailure(int code, String message) {
-		IMMessageManager.Companion.getInstance().listener = null;
+		IMMessageManager.Companion.getInstance().connectCallback = null;
 		// Failure only resets the loading flag, and no retry is made.
 		layout.loading = false;
 	}

@@ -40,10 +40,10 @@ public final class AssistantListUpdater implements Runnable {
 			}
 			if (refresh) {
 				BaseQuickAdapter musicAdapter = layout.messageAdapter;
-				musicAdapter.b.clear();
+				musicAdapter.getData().clear();
 			}
 			BaseQuickAdapter musicAdapter = layout.messageAdapter;
-			musicAdapter.d(layout.items);
+			musicAdapter.setList(layout.items);
 			// lastMessage is the last element of data, which is items[0] after the reversal.
 			layout.lastMessage = (IMMessage) items.get(items.size() - 1);
 		}

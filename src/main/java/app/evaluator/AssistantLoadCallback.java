@@ -23,7 +23,7 @@ public final class AssistantLoadCallback extends ChatListener {
         // The loading flag is cleared on the callback thread before the runnable is handed to
         // ThreadUtils.
         layout.loading = false;
-        ThreadUtils.a(new androidx.appcompat.widget.b_2(layout, 6));
+        ThreadUtils.runOnUiThread(() -> layout.binding.refreshLayout.setRefreshing(false));
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class AssistantLoadCallback extends ChatListener {
 	    final List entities = (List) obj;
         layout.loading = false;
         // The refresh flag is not passed on.
-        ThreadUtils.a(new DispatchRunnable(entities, layout, 13));
+        ThreadUtils.runOnUiThread(new DispatchRunnable(entities, layout, 13));
     }
 }

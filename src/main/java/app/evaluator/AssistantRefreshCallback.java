@@ -21,7 +21,7 @@ public final class AssistantRefreshCallback extends ChatListener {
 	public final void onFailure() {
 		// Both outcomes clear the loading flag before posting work through ThreadUtils.
 		layout.loading = false;
-		ThreadUtils.a(new androidx.activity.f_2(layout, 9));
+		ThreadUtils.runOnUiThread(() -> layout.binding.refreshLayout.setRefreshing(false));
 	}
 
 	@Override
@@ -29,6 +29,6 @@ public final class AssistantRefreshCallback extends ChatListener {
 		final List entities = (List) obj;
 		layout.loading = false;
 		// refresh is forwarded so the updater can treat a refresh differently from another page.
-		ThreadUtils.a(new AssistantListUpdater(layout, entities, refresh));
+		ThreadUtils.runOnUiThread(new AssistantListUpdater(layout, entities, refresh));
 	}
 }

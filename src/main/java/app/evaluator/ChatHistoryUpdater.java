@@ -45,10 +45,10 @@ public final class ChatHistoryUpdater implements Runnable {
 			}
 			if (refresh) {
 				BaseQuickAdapter musicAdapter = layout.messageAdapter;
-				musicAdapter.b.clear();
+				musicAdapter.getData().clear();
 			}
 			BaseQuickAdapter musicAdapter = layout.messageAdapter;
-			musicAdapter.d(layout.items);
+			musicAdapter.setList(layout.items);
 			// Unlike ChatListUpdater, a refresh does not reset lastMessage and nothing scrolls.
 			// lastMessage is simply overwritten with data's last element.
 			layout.lastMessage = (IMMessage) data.get(data.size() - 1);

@@ -47,10 +47,10 @@ public final class ChatListUpdater implements Runnable {
 				// Clearing lastMessage on refresh makes the scroll below happen.
 				layout.lastMessage = null;
 				BaseQuickAdapter musicAdapter = layout.messageAdapter;
-				musicAdapter.b.clear();
+				musicAdapter.getData().clear();
 			}
 			BaseQuickAdapter musicAdapter2 = layout.messageAdapter;
-			musicAdapter2.d(layout.items);
+			musicAdapter2.setList(layout.items);
 			// Scrolls only on the first page or after a refresh, before lastMessage is set.
 			if (layout.lastMessage == null) {
 				layout.scrollToBottom();

@@ -22,7 +22,7 @@ public final class ChatLoadCallback extends ChatListener {
     public final void onFailure() {
         // The loading flag is cleared before the runnable is handed to ThreadUtils.
         layout.loading = false;
-        ThreadUtils.a(new androidx.activity.f_2(layout, 10));
+        ThreadUtils.runOnUiThread(() -> layout.binding.refreshLayout.setRefreshing(false));
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ChatLoadCallback extends ChatListener {
 	    final List entities = (List) obj;
         layout.loading = false;
         // The refresh flag is not passed on.
-        ThreadUtils.a(new DispatchRunnable(entities, layout, 6));
+        ThreadUtils.runOnUiThread(new DispatchRunnable(entities, layout, 6));
     }
 }

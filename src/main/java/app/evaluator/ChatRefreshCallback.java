@@ -21,7 +21,7 @@ public final class ChatRefreshCallback extends ChatListener {
     public final void onFailure() {
         // Both outcomes clear the loading flag before posting work through ThreadUtils.
         layout.loading = false;
-        ThreadUtils.a(new androidx.appcompat.app.b_2(layout, 7));
+        ThreadUtils.runOnUiThread(() -> layout.binding.refreshLayout.setRefreshing(false));
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ChatRefreshCallback extends ChatListener {
 	    final List entities = (List) obj;
         layout.loading = false;
         // Page size is fixed at 20, so any page of fewer than 20 messages turns timestamps on.
-        ThreadUtils.a(new ChatHistoryUpdater(layout, entities, 20, refresh));
+        ThreadUtils.runOnUiThread(new ChatHistoryUpdater(layout, entities, 20, refresh));
     }
 }

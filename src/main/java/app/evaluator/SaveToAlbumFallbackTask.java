@@ -3,7 +3,7 @@ package app.evaluator;
 import android.content.res.Resources;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 import com.jalderen.app.android.R;
 
 import app.callbacks.ExceptionUtils;
@@ -30,13 +30,13 @@ public final class SaveToAlbumFallbackTask extends ChatListener {
 			String string;
 			// If the string resource is missing, the numeric resource id is shown as text instead.
 			try {
-				string = z_2.a().getString(R.string.chat_saved_to_system_album);
+				string = Utils.getApp().getString(R.string.chat_saved_to_system_album);
 			} catch (Resources.NotFoundException e) {
 				e.printStackTrace();
 				string = String.valueOf(R.string.chat_saved_to_system_album);
 			}
-			ToastUtils.a(string, 0);
-			Result.constructor_impl(sd.d_2.a);
+			ToastUtils.showShort(string);
+			Result.constructor_impl(kotlin.Unit.INSTANCE);
 		} catch (Throwable e) {
 			Result.constructor_impl(ExceptionUtils.toFailure(e));
 		}

@@ -17,7 +17,7 @@ import app.analytics.DensityUtils;
 
 import kotlin.Triple;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeAnimator implements FadeAnimationStrategy {
     public final Animator createFadeAnimator(View view, WindowManager.LayoutParams params, WindowManager windowManager, SidePattern sidePattern, boolean fadeOut) {
@@ -29,9 +29,9 @@ public final class FadeAnimator implements FadeAnimationStrategy {
             marginDp = (int)50.0F;
         }
 
-        // With p_2.b() returning 2000 at density 3, LEFT gives 2000 - 270 = 1730 and ends at 1730
+        // With a screen width of 2000 at density 3, LEFT gives 2000 - 270 = 1730 and ends at 1730
         // + 120 = 1850.
-        int startValue = com.blankj.utilcode.util.p_2.b() - DensityUtils.dpToPx(view.getContext(), (float)marginDp);
+        int startValue = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(view.getContext(), (float)marginDp);
         byte offsetDp = 40;
         int offset = DensityUtils.dpToPx(view.getContext(), (float)offsetDp);
         int endValue;
@@ -74,19 +74,19 @@ public final class FadeAnimator implements FadeAnimationStrategy {
 
     @Override
     public final Animator createFadeOutAnimator(View view, WindowManager.LayoutParams params, WindowManager windowManager, SidePattern sidePattern) {
-        b0_2.Z(view, "view");
-        b0_2.Z(params, "params");
-        b0_2.Z(windowManager, "windowManager");
-        b0_2.Z(sidePattern, "sidePattern");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(sidePattern, "sidePattern");
         return this.createFadeAnimator(view, params, windowManager, sidePattern, true);
     }
 
     @Override
     public final Animator createFadeInAnimator(View view, WindowManager.LayoutParams params, WindowManager windowManager, SidePattern sidePattern) {
-        b0_2.Z(view, "view");
-        b0_2.Z(params, "params");
-        b0_2.Z(windowManager, "windowManager");
-        b0_2.Z(sidePattern, "sidePattern");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(sidePattern, "sidePattern");
         return this.createFadeAnimator(view, params, windowManager, sidePattern, false);
     }
 }

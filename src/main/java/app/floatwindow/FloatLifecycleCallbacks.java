@@ -12,24 +12,24 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import java.util.Iterator;
 import java.util.Map;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onActivityDestroyed acts; the other callbacks do nothing beyond the argument calls.
  */
 public final class FloatLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        b0_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        b0_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Logs both canonical names so a mismatch in the check below is visible.
         AppExtentionKt.printLog("onActivityDestroyed activity:" + activity.getClass().getCanonicalName() + " fact:"
                 + MainActivity.class.getCanonicalName());
         // When this check passes for the destroyed activity and MainActivity, every tagged float
         // window is dismissed.
-        if (b0_2.L(MainActivity.class.getCanonicalName(), activity.getClass().getCanonicalName())) {
+        if (Intrinsics.areEqual(MainActivity.class.getCanonicalName(), activity.getClass().getCanonicalName())) {
             FloatWindows windows = FloatWindows.INSTANCE;
             Iterator<Map.Entry<String, FloatWindow>> iterator = FloatWindows.floatWindowMap.entrySet().iterator();
 
@@ -48,23 +48,23 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
     }
 
     public final void onActivityPaused(Activity activity) {
-        b0_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityResumed(Activity activity) {
-        b0_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        b0_2.Z(activity, "activity");
-        b0_2.Z(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     public final void onActivityStarted(Activity activity) {
-        b0_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityStopped(Activity activity) {
-        b0_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -10,7 +10,7 @@ import com.jalderen.android.floatwindow.SidePattern;
 
 import kotlin.Triple;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideAnimator implements SlideAnimationStrategy {
     /**
@@ -114,10 +114,10 @@ public final class SlideAnimator implements SlideAnimationStrategy {
 
     @Override
     public final Animator createEnterAnimator(View view, WindowManager.LayoutParams params, WindowManager windowManager, SidePattern sidePattern) {
-        b0_2.Z(view, "view");
-        b0_2.Z(params, "params");
-        b0_2.Z(windowManager, "windowManager");
-        b0_2.Z(sidePattern, "sidePattern");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(sidePattern, "sidePattern");
         return this.createSlideAnimator(view, params, windowManager, sidePattern, false);
     }
 
@@ -125,7 +125,7 @@ public final class SlideAnimator implements SlideAnimationStrategy {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int y = layoutParams.y;
-        // Returns d_2.c() only when the on-screen y equals the window y, otherwise 0.
-        return location[1] == y ? com.blankj.utilcode.util.d_2.c() : 0;
+        // Returns the status bar height only when the on-screen y equals the window y, otherwise 0.
+        return location[1] == y ? com.blankj.utilcode.util.BarUtils.getStatusBarHeight() : 0;
     }
 }

@@ -2,25 +2,25 @@ package app.interceptor;
 
 import androidx.annotation.NonNull;
 
-import app.chain.RealChain;
+import com.liulishuo.okdownload.core.download.DownloadChain;
 
-import app.pipeline.Interceptor;
+import com.liulishuo.okdownload.core.interceptor.Interceptor;
 
 import java.io.IOException;
 
-import app.core.AppComponent;
+import com.liulishuo.okdownload.OkDownload;
 
-import app.connection.HttpResponseHolder;
+import com.liulishuo.okdownload.core.connection.DownloadConnection;
 
-public final class TrafficInterceptor implements Interceptor {
+public final class TrafficInterceptor implements Interceptor.Connect {
     @Override
     @NonNull
-    public final HttpResponseHolder.HttpResponse intercept(RealChain chain) throws IOException {
+    public final DownloadConnection.Connected interceptConnect(DownloadChain chain) throws IOException {
         // Both strategy checks run before the connection executes, so the task and the network are
         // inspected before anything is sent.
-        AppComponent.get().strategy.inspectTask(chain.task);
-        AppComponent.get().strategy.inspectNetwork();
-        HttpResponseHolder connection = chain.getConnection();
+        OkDownload.with().downloadStrategy().inspectNetworkOnWifi(chain.getTask());
+        OkDownload.with().downloadStrategy().inspectNetworkAvailable();
+        DownloadConnection connection = chain.getConnection();
         return connection.execute();
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.activity.ComponentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.jalderen.android.base.TaurusBaseKtActivity;
@@ -17,27 +17,27 @@ public final class DownloadListener2 extends f9.a_2 {
 
     @Override
     public final void onConnected(w8.e_2 task, int blockCount, long currentOffset, long totalLength) {
-        k7.b_2.t0(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         AppExtentionKt.logInfo("connected blockCount " + blockCount + " totalLength:" + totalLength, this.previewer.tag);
     }
 
     @Override
     public final void onProgress(w8.e_2 task, long currentOffset, long totalLength) {
-        k7.b_2.t0(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         AppExtentionKt.logInfo("progress currentOffset " + currentOffset + " totalLength:" + totalLength, this.previewer.tag);
     }
 
     @Override
     public final void onRetry(w8.e_2 task, ResumeFailedCause resumeFailedCause) {
-        k7.b_2.t0(task, "task");
-        k7.b_2.t0(resumeFailedCause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resumeFailedCause, "cause");
         AppExtentionKt.logInfo("retry " + resumeFailedCause.name(), this.previewer.tag);
     }
 
     @Override
     public final void onTaskEnd(w8.e_2 task, EndCause endCause, Exception exception, g9.a_2.b_2 model) {
-        k7.b_2.t0(task, "task");
-        k7.b_2.t0(endCause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endCause, "cause");
         ComponentActivity componentActivity = this.previewer.activity;
         if (componentActivity instanceof TaurusBaseKtActivity) {
             ((TaurusBaseKtActivity) componentActivity).hideLoading();
@@ -49,13 +49,13 @@ public final class DownloadListener2 extends f9.a_2 {
             try {
                 String text;
                 try {
-                    text = z_2.a().getString(R.string.success);
+                    text = Utils.getApp().getString(R.string.success);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     text = String.valueOf(R.string.success);
                 }
-                ToastUtils.a(text, 0);
-                sd.d_2 unit = sd.d_2.a;
+                ToastUtils.showShort(text);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable throwable) {
                 app.callbacks.ExceptionUtils.createFailure(throwable);
             }
@@ -64,7 +64,7 @@ public final class DownloadListener2 extends f9.a_2 {
 
     @Override
     public final void onTaskStart(w8.e_2 task, g9.a_2.b_2 model) {
-        k7.b_2.t0(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         AppExtentionKt.logInfo("taskStart", this.previewer.tag);
     }
 

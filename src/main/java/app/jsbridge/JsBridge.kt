@@ -3,7 +3,7 @@ package app.jsbridge
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.support2.KeyFetchTask
 import billing.iap.DispatchRunnable
 import com.blankj.utilcode.util.ThreadUtils

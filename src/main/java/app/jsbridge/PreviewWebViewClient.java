@@ -27,18 +27,18 @@ public final class PreviewWebViewClient extends WebViewClient {
     public final Activity activity;
     public OfflineResourceMap resourceCache = null;
 
-    public final ResultCallback<sd.d_2> onFinished;
+    public final ResultCallback<kotlin.Unit> onFinished;
 
-    public PreviewWebViewClient(Activity activity, ResultCallback<sd.d_2> resultCallback) {
-        k7.b_2.t0(activity, "activity");
-        k7.b_2.t0(resultCallback, "finished");
+    public PreviewWebViewClient(Activity activity, ResultCallback<kotlin.Unit> resultCallback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultCallback, "finished");
         this.activity = activity;
         this.onFinished = resultCallback;
     }
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        k7.b_2.t0(webResourceRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         OfflineResourceMap resourceMap = this.resourceCache;
         if (resourceMap != null) {
             WebResourceResponse webResourceResponse = null;
@@ -82,10 +82,10 @@ public final class PreviewWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        k7.b_2.t0(webView, "view");
-        k7.b_2.t0(webResourceRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String uri = webResourceRequest.getUrl().toString();
-        k7.b_2.s0(uri, "request.url.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
         try {
             if (ke.j_2.V(uri, "http:", false) || ke.j_2.V(uri, "https:", false)) {
                 webView.loadUrl(uri);
@@ -109,7 +109,7 @@ public final class PreviewWebViewClient extends WebViewClient {
                                 if (TextUtils.isEmpty(stringExtra)) {
                                     return true;
                                 }
-                                k7.b_2.q0(stringExtra);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(stringExtra);
                                 AppLauncher.openInChrome(context, stringExtra);
                             }
                             this.activity.finish();

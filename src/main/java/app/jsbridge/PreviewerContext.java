@@ -7,7 +7,7 @@ public final class PreviewerContext {
     public final String tag;
 
     public PreviewerContext(ComponentActivity componentActivity) {
-        k7.b_2.t0(componentActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "activity");
         this.activity = componentActivity;
         this.tag = "FilePreviewer";
     }

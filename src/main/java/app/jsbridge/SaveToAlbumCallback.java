@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
@@ -22,8 +22,8 @@ public final class SaveToAlbumCallback extends e2.a_2 {
     public final void onDownloadFailed() {
         AppExtentionKt.logDebug("FilePreviewer onDownloadFailed", this.previewer.tag);
         WebView view = this.webView;
-        k7.b_2.q0(view);
-        ThreadUtils.a(new androidx.appcompat.widget.b_2(view, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+        ThreadUtils.runOnUiThread(new androidx.appcompat.widget.b_2(view, 10));
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class SaveToAlbumCallback extends e2.a_2 {
         try {
             String text;
             try {
-                text = z_2.a().getString(R.string.chat_saved_to_system_album);
+                text = Utils.getApp().getString(R.string.chat_saved_to_system_album);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 text = String.valueOf(R.string.chat_saved_to_system_album);
             }
-            ToastUtils.a(text, 0);
-            sd.d_2 unit = sd.d_2.a;
+            ToastUtils.showShort(text);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             app.callbacks.ExceptionUtils.createFailure(throwable);
         }
         WebView view = this.webView;
-        k7.b_2.q0(view);
-        ThreadUtils.a(new androidx.core.widget.a_2(view, 21));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+        ThreadUtils.runOnUiThread(new androidx.core.widget.a_2(view, 21));
     }
 }

@@ -38,10 +38,10 @@ public final class ShareToAppTask implements Runnable {
         String content = this.$content;
         String fileType = this.$fileType;
         String thumbnailTitle = this.$thumbnailTitle;
-        k7.b_2.t0(shareBridge, "this$0");
-        k7.b_2.t0(packageName, "$packageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareBridge, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "$packageName");
         ComponentActivity componentActivity = shareBridge.activity;
-        k7.b_2.t0(componentActivity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "context");
         if (!TextUtils.equals(ShareChannel.WHATSAPP.getPackageName(), packageName)
                 && !TextUtils.equals(ShareChannel.FACEBOOK.getPackageName(), packageName)
                 && !TextUtils.equals(ShareChannel.INSTAGRAM.getPackageName(), packageName)

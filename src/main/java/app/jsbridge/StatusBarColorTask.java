@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.jalderen.android.web.FileChooser;
 
 public final class StatusBarColorTask implements Runnable {
@@ -21,9 +21,9 @@ public final class StatusBarColorTask implements Runnable {
         FileChooser fileChooser = this.this$0;
         boolean dark = this.$dark;
         String color = this.$color;
-        k7.b_2.t0(fileChooser, "this$0");
-        k7.b_2.t0(color, "$color");
-        e_2.e(fileChooser.activity, dark);
-        e_2.d(fileChooser.activity, Color.parseColor(color));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileChooser, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "$color");
+        BarUtils.setStatusBarLightMode(fileChooser.activity, dark);
+        BarUtils.setStatusBarColor(fileChooser.activity, Color.parseColor(color));
     }
 }

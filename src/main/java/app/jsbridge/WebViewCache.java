@@ -11,8 +11,8 @@ public final class WebViewCache {
     public static final WebViewCache instance = new WebViewCache();
 
     public final WebView obtainView(String url, ComponentActivity componentActivity) {
-        k7.b_2.t0(url, "url");
-        k7.b_2.t0(componentActivity, "mActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "mActivity");
         WebView webView = cache.get(url);
         if (webView != null) {
             return webView;

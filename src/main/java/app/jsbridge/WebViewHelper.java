@@ -12,10 +12,10 @@ import app.click.StringUtils;
 import app.support.ShareUtils;
 
 import a.MessageBuilder;
-import ab.UserSession;
+import session.UserSession;
 import be.ResultCallback;
 import prefs.PreferenceStore;
-import td.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import zb.OfflineConfig;
 
 import com.jalderen.android.common.vm.UserViewModel;
@@ -32,7 +32,7 @@ public final class WebViewHelper {
     public static final String buildUrlWithToken(String linkBase, boolean appendBeforeFragment) {
         String fragmentPath;
         List fragmentParams;
-        k7.b_2.t0(linkBase, "linkBase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkBase, "linkBase");
         String token = AppExtentionKt.obtainViewModel(UserViewModel.class).getToken();
         if (token == null) {
             token = "";
@@ -48,32 +48,32 @@ public final class WebViewHelper {
         if (token.length() > 0) {
             params.add("token=" + token);
         }
-        if (!appendBeforeFragment || !kotlin.text.b_2.X(linkBase, "#", false)) {
-            StringBuilder withSeparator = MessageBuilder.withSeparator(linkBase, kotlin.text.b_2.X(linkBase, "?", false) ? "&" : "?");
-            withSeparator.append(ListUtils2.joinToString(params, "&", null, null, null, 62));
+        if (!appendBeforeFragment || !kotlin.text.StringsKt.contains(linkBase, "#", false)) {
+            StringBuilder withSeparator = MessageBuilder.withSeparator(linkBase, kotlin.text.StringsKt.contains(linkBase, "?", false) ? "&" : "?");
+            withSeparator.append(TextUtils.join("&", params));
             return withSeparator.toString();
         }
         // Parameters go before the fragment; any query inside the fragment is merged into them
-        List hashParts = kotlin.text.b_2.o0(linkBase, new String[]{"#"}, 2, 2);
-        String base = (String) ListUtils2.first(hashParts);
+        List hashParts = kotlin.text.StringsKt.split(linkBase, new String[]{"#"}, false, 2);
+        String base = (String) CollectionsKt.first(hashParts);
         if (base == null) {
             base = "";
         }
-        String fragment = (String) ListUtils2.getOrNull(hashParts, 1);
+        String fragment = (String) CollectionsKt.getOrNull(hashParts, 1);
         if (fragment == null) {
             fragment = "";
         }
-        String query = kotlin.text.b_2.r0(base, "?", "");
+        String query = kotlin.text.StringsKt.substringAfter(base, "?", "");
         if (!(query.length() > 0)) {
             query = null;
         }
-        List queryParams = query == null ? null : kotlin.text.b_2.o0(query, new String[]{"&"}, 0, 6);
+        List queryParams = query == null ? null : kotlin.text.StringsKt.split(query, new String[]{"&"}, false, 0);
         if (queryParams == null) {
             queryParams = EmptyList.INSTANCE;
         }
-        if (kotlin.text.b_2.X(fragment, "?", false)) {
-            fragmentPath = kotlin.text.b_2.t0(fragment, "?");
-            Iterable parts = kotlin.text.b_2.o0(kotlin.text.b_2.r0(fragment, "?", fragment), new String[]{"&"}, 0, 6);
+        if (kotlin.text.StringsKt.contains(fragment, "?", false)) {
+            fragmentPath = kotlin.text.StringsKt.substringBefore(fragment, "?", fragment);
+            Iterable parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringAfter(fragment, "?", fragment), new String[]{"&"}, false, 0);
             ArrayList nonEmptyParts = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -83,9 +83,9 @@ public final class WebViewHelper {
                 }
             }
             fragmentParams = nonEmptyParts;
-        } else if (kotlin.text.b_2.X(fragment, "&", false)) {
-            fragmentPath = kotlin.text.b_2.t0(fragment, "&");
-            Iterable parts = kotlin.text.b_2.o0(kotlin.text.b_2.r0(fragment, "&", fragment), new String[]{"&"}, 0, 6);
+        } else if (kotlin.text.StringsKt.contains(fragment, "&", false)) {
+            fragmentPath = kotlin.text.StringsKt.substringBefore(fragment, "&", fragment);
+            Iterable parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringAfter(fragment, "&", fragment), new String[]{"&"}, false, 0);
             ArrayList nonEmptyParts = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -100,9 +100,9 @@ public final class WebViewHelper {
             fragmentParams = EmptyList.INSTANCE;
         }
         StringBuilder builder = new StringBuilder();
-        builder.append(kotlin.text.b_2.t0(base, "?"));
+        builder.append(kotlin.text.StringsKt.substringBefore(base, "?", base));
         builder.append('?');
-        builder.append(ListUtils2.joinToString(ListUtils2.plus(ListUtils2.plus(queryParams, params), fragmentParams), "&", null, null, null, 62));
+        builder.append(TextUtils.join("&", CollectionsKt.plus(CollectionsKt.plus(queryParams, params), fragmentParams)));
         String fragmentSuffix;
         if (fragmentPath.length() > 0) {
             fragmentSuffix = "#" + fragmentPath;
@@ -113,10 +113,10 @@ public final class WebViewHelper {
         return builder.toString();
     }
 
-    public static final void setupWebView(ComponentActivity componentActivity, String url, WebView webView, ResultCallback<sd.d_2> resultCallback) {
-        k7.b_2.t0(componentActivity, "mActivity");
-        k7.b_2.t0(url, "url");
-        k7.b_2.t0(resultCallback, "callback");
+    public static final void setupWebView(ComponentActivity componentActivity, String url, WebView webView, ResultCallback<kotlin.Unit> resultCallback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "mActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultCallback, "callback");
         webView.setVerticalScrollBarEnabled(false);
         ShareUtils.getBaseName(url);
         OffLineWebViewManager offLineWebViewManager = OffLineWebViewManager.INSTANCE;
@@ -125,7 +125,7 @@ public final class WebViewHelper {
         webView.setWebViewClient(new PreviewWebViewClient(componentActivity, resultCallback));
         webView.setWebChromeClient(new DefaultChromeClient());
         WebSettings settings = webView.getSettings();
-        k7.b_2.s0(settings, "webView.settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setSupportZoom(false);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import fxlog.FxLogger;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FloatingViewBase {
     public boolean enabled = false;
@@ -38,14 +38,14 @@ public abstract class FloatingViewBase {
      */
     public final void initLog(String method) {
         String logTag = method + "-" + this.tag;
-        b0_2.Z(logTag, "tag");
+        Intrinsics.checkNotNullParameter(logTag, "tag");
         this.log = new FxLogger("Fx-" + logTag);
     }
 
     public final FxLogger getLog() {
         FxLogger logger = log;
         if (logger == null) {
-            b0_2.r0("fxLog");
+            Intrinsics.throwUninitializedPropertyAccessException("fxLog");
             // A null logger never returns. throw null raises NullPointerException if the call
             // before it does not throw, so initLog must run first.
             throw null;

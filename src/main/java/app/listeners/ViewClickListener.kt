@@ -8,10 +8,10 @@ import animation.WebUrls
 import app.analytics.ActivityRouter
 import app.analytics.EventTracker
 import app.analytics.ShareDialogUtils
-import app.dispatch.reportEvent
+import analytics.Analytics.trackEvent as reportEvent
 import app.support.AppLauncher
 import app.support2.TaskTracker
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.facebook.login.widget.ToolTipPopup
 import com.jalderen.android.chat.ui.ChatActivity
@@ -142,10 +142,10 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
                 )
             }
             7 -> (owner as DeleteAccountSuccessActivity).let {
-                // Steps run in this order: track, a_2.a(), start a forced login, log out of IM,
+                // Steps run in this order: track, finish all activities, start a forced login, log out of IM,
                 // then reset UserViewModel.
                 EventTracker.track("00015", PageEnum.SETTING)
-                com.blankj.utilcode.util.a_2.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 val intent = Intent(it, LoginActivity::class.java)
                 intent.putExtra("isForceLogin", true)
                 val sourcePage = "registration_entrance_09"
@@ -158,7 +158,7 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
             }
             8 -> (owner as LoginActivity).let {
                 reportEvent("002001")
-                n_2.a(it)
+                KeyboardUtils.hideSoftInput(it)
                 val changePwdInfo = it.getViewModel().needsRedirect
                 // When the view model asks for a redirect, ActivityRouter takes over. Otherwise
                 // the login screen just finishes.

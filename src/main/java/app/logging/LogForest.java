@@ -100,4 +100,23 @@ public final class LogForest {
         log(Log.INFO, message, args);
     }
 
+    public final void verbose(@NonNull String message, @Nullable Object... args) {
+        log(Log.VERBOSE, message, args);
+    }
+
+    /** Logs at DEBUG. */
+    public final void log(@NonNull String message, @Nullable Object... args) {
+        log(Log.DEBUG, message, args);
+    }
+
+    /** Logs the text as it is, at DEBUG. */
+    public final void print(@NonNull String message) {
+        log(Log.DEBUG, message);
+    }
+
+    /** Logs the text as it is, at DEBUG. */
+    public final void message(@NonNull String message) {
+        log(Log.DEBUG, message);
+    }
+
 }

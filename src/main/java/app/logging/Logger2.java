@@ -42,4 +42,18 @@ public final class Logger2 {
         forest.error(message, args);
     }
 
+    /** Logs at DEBUG. */
+    public static void log(@NonNull String message, @Nullable Object... args) {
+        forest.debug(message, args);
+    }
+
+    /** Logs one DEBUG entry under the given tag. */
+    public static void log(@Nullable String tag, @NonNull String message) {
+        tag(tag).debug(message);
+    }
+
+    public static void i(@NonNull String message, @Nullable Object... args) {
+        forest.info(message, args);
+    }
+
 }

@@ -33,7 +33,7 @@ public final class ErrorReportInterceptor implements Interceptor {
      * Keys are URL path fragments and values are event names. Iteration follows insertion order,
      * so the first matching key wins.
      */
-    public final LinkedHashMap errorCodeMap = (LinkedHashMap) kotlin.collections.b_2.H
+    public final LinkedHashMap errorCodeMap = (LinkedHashMap) kotlin.collections.MapsKt.linkedMapOf
             (// 登录接口
                     new Pair<>("/user/user/login", "_LOGIN_ERROR"),
                     // 设备ID上传接口
@@ -64,7 +64,7 @@ public final class ErrorReportInterceptor implements Interceptor {
         Response proceed = chain.proceed(request);
         for (Object item : errorCodeMap.keySet()) {
             String key = (String) item;
-            if (kotlin.text.b_2.X(url, key, false)) {
+            if (kotlin.text.StringsKt.contains(url, key, false)) {
                 event = key;
                 break;
             }

@@ -7,7 +7,6 @@ import com.jalderen.mobile.utils.logVerbose
 import config.DebugConfig
 import java.nio.charset.Charset
 import java.util.UUID
-import lists.ListUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -23,7 +22,7 @@ import app.analytics.EventTracker
  */
 class NetworkLogInterceptor : Interceptor {
     private val excludedPaths =
-        ListUtils.toArrayList(
+        arrayListOf(
             "/user/auth/upload/file",
             "/user/auth/upload/image",
             "/user/buriedPoint/report",

@@ -1,7 +1,6 @@
 package app.network
 
 import android.text.TextUtils
-import charsets.CharsetConstants
 import com.jalderen.mobile.http.encryption.AESUtil
 import com.jalderen.mobile.http.encryption.Base64Util
 import com.jalderen.mobile.http.encryption.EncryptionUtils
@@ -50,8 +49,8 @@ class ProtocolHeaderInterceptor : Interceptor {
                         // is left unconsumed.
                         source.request(Long.MAX_VALUE)
                         val requestBuffer = source.buffer.clone()
-                        val responseBounds64 = requestBuffer.readString(CharsetConstants.DEFAULT)
-                        val input = AESUtil().decrypt(responseBounds64, EncryptionUtils.AESSecretKey)
+                        val responseBounds64 = requestBuffer.readString(Charsets.UTF_8)
+                        val input = AESUtil().decrypt(responseBounds64, EncryptionUtils.aesSecretKey)
                         logEncryption("The parsed data is：$input")
                         // The decrypted body keeps the original media type.
                         val responseBody = input.toResponseBody(body.contentType())

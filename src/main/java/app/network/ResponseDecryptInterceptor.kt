@@ -2,7 +2,6 @@ package app.network
 
 import android.text.TextUtils
 import android.util.Base64
-import charsets.CharsetConstants
 import crypto.CryptoUtils
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -70,7 +69,7 @@ class ResponseDecryptInterceptor : Interceptor {
                     Base64.decode(decryptedX, Base64.DEFAULT)
                 }
             // The twice-decoded bytes become the new body text, which is also debug-logged.
-            decryptedX = String(data, CharsetConstants.DEFAULT)
+            decryptedX = String(data, Charsets.UTF_8)
             Logger2.debug(decryptedX)
             responseBuilder = response.newBuilder()
             mediaType =

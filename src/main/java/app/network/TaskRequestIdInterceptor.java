@@ -11,7 +11,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.analytics.EventTracker;
-import dispatch.ListUtils;
 
 import session.UserSession;
 
@@ -23,7 +22,7 @@ public final class TaskRequestIdInterceptor implements Interceptor {
     /**
      * Matched exactly against the encoded path, so query strings do not affect matching.
      */
-    public final List<String> taskPaths = ListUtils.listOf(new String[]{"/user/ad/earning", "/user/ad/queryTask"});
+    public final List<String> taskPaths = java.util.Arrays.asList(new String[]{"/user/ad/earning", "/user/ad/queryTask"});
 
     @Override
     public Response intercept(Chain chain) {

@@ -9,7 +9,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import dispatch.ListUtils;
 
 /**
  * @Description: 上传文件
@@ -19,7 +18,7 @@ public final class UploadHeaderInterceptor implements Interceptor {
     /**
      * Exact encoded-path matches only.
      */
-    public final List<String> uploadPaths = ListUtils.listOf(new String[]{"/user/auth/upload/file", "/user/auth/upload/image"});
+    public final List<String> uploadPaths = java.util.Arrays.asList(new String[]{"/user/auth/upload/file", "/user/auth/upload/image"});
     /**
      * Shared builder. Whatever headers it holds are applied to every upload request.
      */

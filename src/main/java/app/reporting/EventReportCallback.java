@@ -9,16 +9,16 @@ import java.net.UnknownHostException;
 
 import config.ApiConfig;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.logging.Logger2;
 
 import result.ResultStatus;
 import result.ResultWrapper;
 
-public final class EventReportCallback implements ApiCallback<SimpleResponse> {
+public final class EventReportCallback implements Callback<SimpleResponse> {
 
     public final ResultWrapper.ResultCallback<SimpleResponse> callback;
 
@@ -27,12 +27,12 @@ public final class EventReportCallback implements ApiCallback<SimpleResponse> {
     }
 
     @Override
-    public void onFailure(@NonNull ApiCall<SimpleResponse> call, @NonNull Throwable th) {
+    public void onFailure(@NonNull Call<SimpleResponse> call, @NonNull Throwable th) {
         Logger2.tag("EventLog").debugValue("Request Event Failure，" + th.getMessage());
         // An unknown host switches the API host for later requests. This request is not retried.
         if (th instanceof UnknownHostException) {
             Logger2.tag("EventLog").debugValue("Catch UnknownHostException");
-            ApiConfig.INSTANCE.switchHost();
+            ApiConfig.INSTANCE.onUnknownHost();
         }
         // The callback is notified whether or not the host switch ran.
         ResultWrapper.ResultCallback<SimpleResponse> resultCallback = this.callback;
@@ -42,7 +42,7 @@ public final class EventReportCallback implements ApiCallback<SimpleResponse> {
     }
 
     @Override
-    public void onResponse(@NonNull ApiCall<SimpleResponse> call, @NonNull ApiResponse<SimpleResponse> response) {
+    public void onResponse(@NonNull Call<SimpleResponse> call, @NonNull Response<SimpleResponse> response) {
         // HTTP status and service code are separate checks: a 200 response with a nonzero body
         // code is logged as a service failure.
         ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful(), ResultSource.NETWORK);
@@ -51,7 +51,7 @@ public final class EventReportCallback implements ApiCallback<SimpleResponse> {
         } else {
             Logger2.tag("EventLog").debugValue("Request Event Failure,Request errorCode is" + response.code());
         }
-        SimpleResponse simpleResponse = response.body;
+        SimpleResponse simpleResponse = response.body();
         ResultWrapper.ResultCallback<SimpleResponse> resultCallback = this.callback;
         // The service code is logged only when a callback exists. The callback receives the body
         // even if it is null or the status is not 200.

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.kunminx.architecture.data.response.ResultSource;
 import com.jalderen.mobile.data.bean.SimpleResponse;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.logging.Logger2;
 
@@ -20,7 +20,7 @@ import result.ResultWrapper;
 
 import prefs.PreferenceStore;
 
-public final class FcmTokenReportCallback implements ApiCallback<SimpleResponse> {
+public final class FcmTokenReportCallback implements Callback<SimpleResponse> {
 
     public final ResultWrapper.ResultCallback<SimpleResponse> callback = null;
 
@@ -31,11 +31,11 @@ public final class FcmTokenReportCallback implements ApiCallback<SimpleResponse>
     }
 
     @Override
-    public void onResponse(@NonNull ApiCall<SimpleResponse> call, @NonNull ApiResponse<SimpleResponse> response) {
+    public void onResponse(@NonNull Call<SimpleResponse> call, @NonNull Response<SimpleResponse> response) {
         Logger2.error("Send FCM Token Success");
         ResultStatus status = new ResultStatus(String.valueOf(response.code()), response.isSuccessful(), ResultSource.NETWORK);
         if (callback != null) {
-            callback.onResult(new ResultWrapper<>(response.body, status));
+            callback.onResult(new ResultWrapper<>(response.body(), status));
         }
 
         PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", true);
@@ -47,7 +47,7 @@ public final class FcmTokenReportCallback implements ApiCallback<SimpleResponse>
     }
 
     @Override
-    public void onFailure(@NonNull final ApiCall<SimpleResponse> call, @NonNull final Throwable t) {
+    public void onFailure(@NonNull final Call<SimpleResponse> call, @NonNull final Throwable t) {
         Logger2.error("Send FCM Token Failure -->" + t.getMessage());
         if (callback != null) {
             callback.onResult(new ResultWrapper<>(null, new ResultStatus(t.getMessage(), false, ResultSource.NETWORK)));

@@ -9,13 +9,13 @@ import com.jalderen.mobile.data.bean.AppLanguage;
 
 import java.util.HashMap;
 
-import api.ApiCreator;
+import network.ApiCreator;
 
 import config.ApiConfig;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -27,7 +27,7 @@ import session.UserSession;
 import result.ResultStatus;
 import result.ResultWrapper;
 
-import storage.ContentVerifier;
+import utils.ChecksumVerifier;
 
 public final class RegistrationApi {
 
@@ -66,7 +66,7 @@ public final class RegistrationApi {
     /**
      * The callback receives only a pass or fail status, never the body.
      */
-    public static final class TokenVerifyCallback implements ApiCallback<ResponseBody> {
+    public static final class TokenVerifyCallback implements Callback<ResponseBody> {
 
         public final String verifyToken;
 
@@ -78,11 +78,11 @@ public final class RegistrationApi {
         }
 
         @Override
-        public void onResponse(@NonNull final ApiCall<ResponseBody> call, @NonNull final ApiResponse<ResponseBody> response) {
+        public void onResponse(@NonNull final Call<ResponseBody> call, @NonNull final Response<ResponseBody> response) {
             try {
                 // If reading or verifying the body throws, the exception is printed and the
                 // callback is not called.
-                boolean verifyResult = ContentVerifier.verify(verifyToken, response.body.bytes());
+                boolean verifyResult = ChecksumVerifier.verify(verifyToken, response.body().bytes());
 
                 if (callback != null) {
                     callback.onResult(new ResultWrapper<>(null, new ResultStatus(verifyResult)));
@@ -93,7 +93,7 @@ public final class RegistrationApi {
         }
 
         @Override
-        public void onFailure(@NonNull final ApiCall<ResponseBody> call, @NonNull final Throwable t) {
+        public void onFailure(@NonNull final Call<ResponseBody> call, @NonNull final Throwable t) {
             // On a network failure, the callback receives the error message with a false status.
             if (callback != null) {
                 callback.onResult(new ResultWrapper<>(null, new ResultStatus(t.getMessage(), false, ResultSource.NETWORK)));

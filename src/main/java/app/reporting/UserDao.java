@@ -19,24 +19,64 @@ public final class UserDao {
 
     public static final SingletonHolder factory = new SingletonHolder();
 
+    public static final SingletonHolder holder = factory;
+
+    public static UserDao getInstance() {
+        return factory.getInstance();
+    }
+
+    public final void clearAll() {
+        clearUsers();
+    }
+
+    public final User findUserByCode(String code) {
+        return getUserByCode(code);
+    }
+
+    /** Inserts or replaces the users (by code); returns their row ids. */
+    public final long[] insertUsers(User... users) {
+        UserDaoImpl dao = (UserDaoImpl) DBHelper.INSTANCE.getAppDb().userDao();
+        dao.__db.beginTransaction();
+        try {
+            long[] ids = dao.__insertionAdapterOfUser.insertAndReturnIdsArray(users);
+            dao.__db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            dao.__db.endTransaction();
+        }
+    }
+
+    /** Updates the stored user with the same code; returns the number of rows changed. */
+    public final int updateUser(User user) {
+        UserDaoImpl dao = (UserDaoImpl) DBHelper.INSTANCE.getAppDb().userDao();
+        dao.__db.beginTransaction();
+        try {
+            int count = dao.__updateAdapterOfUser.handle(user);
+            dao.__db.setTransactionSuccessful();
+            return count;
+        } finally {
+            dao.__db.endTransaction();
+        }
+    }
+
     public final void clearUsers() {
-        UserDaoImpl dao = (UserDaoImpl) DBHelper.Companion.getDatabase().userDao();
+        UserDaoImpl dao = (UserDaoImpl) DBHelper.INSTANCE.getAppDb().userDao();
         // The pooled statement must be released in finally, after the transaction ends.
-        SupportSQLiteStatement statement = dao.clearStatement.acquire();
-        dao.database.beginTransaction();
+        SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteAll.acquire();
+        dao.__db.beginTransaction();
         try {
             // All rows are deleted in one transaction. If the delete throws, the transaction is
             // never marked successful, so endTransaction rolls it back.
             statement.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            dao.database.endTransaction();
-            dao.clearStatement.release(statement);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteAll.release(statement);
         }
     }
 
     public final User getUserByCode(String code) {
-        UserDaoImpl dao = (UserDaoImpl) DBHelper.Companion.getDatabase().userDao();
+        UserDaoImpl dao = (UserDaoImpl) DBHelper.INSTANCE.getAppDb().userDao();
         // In SQL, code = NULL never matches, so a null code always returns null.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from User where code = ?", 1);
         if (code == null) {
@@ -44,7 +84,7 @@ public final class UserDao {
         } else {
             query.bindString(1, code);
         }
-        Cursor cursor = dao.database.query(query);
+        Cursor cursor = dao.__db.query(query);
         User user;
         try {
             // Throws if any expected column is missing from the result.
@@ -100,6 +140,10 @@ public final class UserDao {
                 }
             }
             return current;
+        }
+
+        public final UserDao get() {
+            return getInstance();
         }
     }
 }

@@ -25,7 +25,7 @@ import conversion.ValueConverter;
 import coroutine.core.CoroutineScope;
 import coroutine.core.ScopeFactory;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
@@ -36,7 +36,7 @@ import com.jalderen.mobile.data.bean.Task;
 import com.jalderen.mobile.data.bean.TaskListOrder;
 
 import imageload.RoundedCornersTransform;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import imagetransform.AvatarTransformation;
 
 import java.util.Collection;
@@ -177,10 +177,10 @@ public final class AppLauncher implements ComponentFactory, ValueConverter {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
 			String chromePackageName = "com.android.chrome";
-			boolean isInstalled = d0_2.d(chromePackageName);
+			boolean isInstalled = com.blankj.utilcode.util.AppUtils.isAppInstalled(chromePackageName);
 			boolean enabled = false;
 			if (!isInstalled) {
-				PackageManager pkgManager = com.blankj.utilcode.util.z_2.a().getPackageManager();
+				PackageManager pkgManager = Utils.getApp().getPackageManager();
 				
 				try {
 					// NameNotFoundException leaves enabled false, so the intent stays unpinned and
@@ -242,25 +242,25 @@ public final class AppLauncher implements ComponentFactory, ValueConverter {
 		transformation.topRight = false;
 		transformation.bottomLeft = false;
 		transformation.bottomRight = false;
-		RequestBuilder builder = Glide.i(view).b();
-		builder = (RequestBuilder) builder.D(true);
-		builder = builder.Y(imageURL);
-		builder = (RequestBuilder) builder.J(transformation);
-		builder = (RequestBuilder) builder.E();
-		builder = (RequestBuilder) builder.i(R.drawable.bg_default);
-		builder = (RequestBuilder) builder.x(R.drawable.bg_default);
-		builder.S(view);
+		RequestBuilder builder = Glide.with(view).asBitmap();
+		builder = (RequestBuilder) builder.skipMemoryCache(true);
+		builder = builder.load(imageURL);
+		builder = (RequestBuilder) builder.transform(transformation);
+		builder = (RequestBuilder) builder.disallowHardwareConfig();
+		builder = (RequestBuilder) builder.error(R.drawable.bg_default);
+		builder = (RequestBuilder) builder.placeholder(R.drawable.bg_default);
+		builder.into(view);
 	}
 	
 	public static final void loadAvatar(Context context, ImageView view, String imageURL) {
 		if (context != null && view != null) {
-			RequestBuilder builder = (RequestBuilder) Glide.e(context).f(context)
-					.s(imageURL).M_2(ImageRequestOptions
-							.forTransformation(new AvatarTransformation()))
-					.x(R.mipmap.ic_default_avatar);
-			builder = (RequestBuilder) builder.k();
-			builder = (RequestBuilder) builder.i(R.mipmap.ic_default_avatar);
-			builder.S(view);
+			RequestBuilder builder = (RequestBuilder) Glide.with(context)
+					.load(imageURL).apply(RequestOptions
+							.bitmapTransform(new AvatarTransformation()))
+					.placeholder(R.mipmap.ic_default_avatar);
+			builder = (RequestBuilder) builder.circleCrop();
+			builder = (RequestBuilder) builder.error(R.mipmap.ic_default_avatar);
+			builder.into(view);
 		}
 		
 	}

@@ -59,12 +59,12 @@ public final class ShareUtils {
     String path = Uri.parse(url).getPath();
     Intrinsics.checkNotNull(path);
     String nameWithExt = path;
-    if (kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6) == -1) {
+    if (kotlin.text.StringsKt.indexOf(nameWithExt, ".", 0, false) == -1) {
       return nameWithExt;
     } else {
-      String nameWithoutExt = nameWithExt.substring(0, kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6));
+      String nameWithoutExt = nameWithExt.substring(0, kotlin.text.StringsKt.indexOf(nameWithExt, ".", 0, false));
       Intrinsics.checkExpressionNotNull(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-      int separatorPosition = kotlin.text.b_2.g0(nameWithoutExt, "/", 6);
+      int separatorPosition = kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false);
       if (separatorPosition == -1) {
         return nameWithoutExt;
       } else {
@@ -72,7 +72,7 @@ public final class ShareUtils {
         if (nameStart > nameWithoutExt.length()) {
           return nameWithoutExt;
         }
-        String baseName = nameWithoutExt.substring(kotlin.text.b_2.g0(nameWithoutExt, "/", 6) + 1);
+        String baseName = nameWithoutExt.substring(kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false) + 1);
         Intrinsics.checkExpressionNotNull(baseName, "this as java.lang.String).substring(startIndex)");
         return baseName;
       }
@@ -86,15 +86,15 @@ public final class ShareUtils {
     String path = Uri.parse(url).getPath();
     Intrinsics.checkNotNull(path);
     String nameWithExt = path;
-    if (kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6) == -1) {
+    if (kotlin.text.StringsKt.indexOf(nameWithExt, ".", 0, false) == -1) {
       return nameWithExt;
     } else {
-      String nameWithoutExt = nameWithExt.substring(0, kotlin.text.b_2.d0(nameWithExt, ".", 0, false, 6));
+      String nameWithoutExt = nameWithExt.substring(0, kotlin.text.StringsKt.indexOf(nameWithExt, ".", 0, false));
       Intrinsics.checkExpressionNotNull(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-      if (kotlin.text.b_2.g0(nameWithoutExt, "/", 6) == -1) {
+      if (kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false) == -1) {
         return nameWithoutExt;
       }
-      String slashedName = nameWithoutExt.substring(kotlin.text.b_2.g0(nameWithoutExt, "/", 6));
+      String slashedName = nameWithoutExt.substring(kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false));
       Intrinsics.checkExpressionNotNull(slashedName, "this as java.lang.String).substring(startIndex)");
       return slashedName;
     }

@@ -31,15 +31,16 @@ import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
-import p5.f_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Tasks
 import re.p_2
 
-class TaskTracker : f_2, SubsamplingScaleImageView.h_2 {
-    override fun e(push_event: Any?): p5.g_2 {
+class TaskTracker : SuccessContinuation<Any?, Any?>, SubsamplingScaleImageView.h_2 {
+    override fun then(push_event: Any?): com.google.android.gms.tasks.Task<Any?> {
         val push = push_event as Bundle?
         m4.b_2.h
         // A bundle carrying the "google.messenger" key is passed on as null.
-        return p5.j_2.e(if (push != null && push.containsKey("google.messenger")) null else push)
+        return Tasks.forResult(if (push != null && push.containsKey("google.messenger")) null else push)
     }
 
     companion object {

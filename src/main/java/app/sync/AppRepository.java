@@ -36,7 +36,7 @@ public final class AppRepository {
     public AppRepository() {
         // userApi is created before the fallback below runs, so it gets whatever domain EnvConfig
         // held at that moment.
-        UserApi userApi2 = ApiService.INSTANCE.createService(UserApi.class, EnvConfig.INSTANCE.getEventDomain());
+        UserApi userApi2 = ApiService.INSTANCE.createService(UserApi.class, EnvConfig.eventDomain);
         this.userApi = userApi2;
         EnvConfig envConfig = EnvConfig.INSTANCE;
         // The domain is resolved in order: an already set eventDomain, then the "BURIED_API"

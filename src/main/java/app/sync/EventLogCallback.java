@@ -7,12 +7,12 @@ import com.jalderen.mobile.data.bean.SimpleResponse;
 
 import java.net.UnknownHostException;
 
-import logging.LogBuilder;
-import logging.Logger2;
+import app.logging.LogForest;
+import app.logging.Logger2;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import response.ApiResponse;
 import response.ResponseStatus;
@@ -22,22 +22,22 @@ import config.EnvConfig;
 /**
  * Logs event request outcomes under the "EventLog" tag and forwards them to an optional callback.
  */
-public final class EventLogCallback implements ApiCallback<SimpleResponse> {
+public final class EventLogCallback implements Callback<SimpleResponse> {
     public final ApiResponse.ResultCallback callback;
 
     public EventLogCallback(ApiResponse.ResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 
-    @Override // http.ApiCallback
-    public void onFailure(@NonNull ApiCall<SimpleResponse> call, @NonNull Throwable throwable) {
+    @Override // retrofit2.Callback
+    public void onFailure(@NonNull Call<SimpleResponse> call, @NonNull Throwable throwable) {
         StringBuilder message = android.support.v4.media.c_2.h("Request Event Failure\uff0c");
         message.append(throwable.getMessage());
         Logger2.tag("EventLog").info(message.toString());
         // An unresolvable host resets the domain held by EnvConfig before the callback is told of
         // the failure.
         if (throwable instanceof UnknownHostException) {
-            LogBuilder tag = Logger2.tag("EventLog");
+            LogForest tag = Logger2.tag("EventLog");
             tag.info("Catch UnknownHostException");
             EnvConfig.INSTANCE.resetDomain();
         }
@@ -47,13 +47,13 @@ public final class EventLogCallback implements ApiCallback<SimpleResponse> {
         }
     }
 
-    @Override // http.ApiCallback
-    public void onResponse(@NonNull ApiCall<SimpleResponse> call, @NonNull HttpResponse<SimpleResponse> response) {
+    @Override // retrofit2.Callback
+    public void onResponse(@NonNull Call<SimpleResponse> call, @NonNull Response<SimpleResponse> response) {
         // The status message is the HTTP code. Success follows isSuccessful, so any 2xx counts
         // here, while the log below treats only 200 as success.
         ResponseStatus responseStatus = new ResponseStatus(String.valueOf(response.code()), response.isSuccessful(), ResultSource.NETWORK);
         if (response.code() == 200) {
-            LogBuilder tag = Logger2.tag("EventLog");
+            LogForest tag = Logger2.tag("EventLog");
             tag.info("Request Event Success");
         } else {
             StringBuilder message = android.support.v4.media.c_2.h("Request Event Failure,Request errorCode is");
@@ -63,10 +63,10 @@ public final class EventLogCallback implements ApiCallback<SimpleResponse> {
         // The body is inspected only when a callback is set. body.code 0 is logged as success, and
         // any other code is logged as a service error.
         if (this.callback != null) {
-            SimpleResponse body = response.body;
+            SimpleResponse body = response.body();
             if (body != null) {
                 if (body.code == 0) {
-                    LogBuilder tag2 = Logger2.tag("EventLog");
+                    LogForest tag2 = Logger2.tag("EventLog");
                     tag2.info("Send Event Success");
                 } else {
                     StringBuilder serviceMessage = android.support.v4.media.c_2.h("Request Event Failure,Service errorCode is\uff1a");

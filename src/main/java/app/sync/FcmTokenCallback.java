@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.kunminx.architecture.data.response.ResultSource;
 import com.jalderen.mobile.data.bean.SimpleResponse;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import settings.AppConfig;
 
@@ -22,7 +22,7 @@ import prefs.PreferenceStore;
  * Reports the outcome of an FCM token registration and records success or failure in the
  * preference store.
  */
-public final class FcmTokenCallback implements ApiCallback<SimpleResponse> {
+public final class FcmTokenCallback implements Callback<SimpleResponse> {
     public final ApiResponse.ResultCallback callback = null;
     public final String token;
 
@@ -30,8 +30,8 @@ public final class FcmTokenCallback implements ApiCallback<SimpleResponse> {
         this.token = str;
     }
 
-    @Override // http.ApiCallback
-    public void onFailure(ApiCall<SimpleResponse> call, Throwable throwable) {
+    @Override // retrofit2.Callback
+    public void onFailure(Call<SimpleResponse> call, Throwable throwable) {
         StringBuilder message = android.support.v4.media.c_2.h("Send FCM Token Failure -->");
         message.append(throwable.getMessage());
         Logger2.debug(message.toString());
@@ -44,13 +44,13 @@ public final class FcmTokenCallback implements ApiCallback<SimpleResponse> {
         PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", false);
     }
 
-    @Override // http.ApiCallback
-    public void onResponse(ApiCall<SimpleResponse> call, HttpResponse<SimpleResponse> response) {
+    @Override // retrofit2.Callback
+    public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
         Logger2.debug("Send FCM Token Success");
         ResponseStatus responseStatus = new ResponseStatus(String.valueOf(response.code()), response.isSuccessful(), ResultSource.NETWORK);
         ApiResponse.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
-            resultCallback.onResult(new ApiResponse(response.body, responseStatus));
+            resultCallback.onResult(new ApiResponse(response.body(), responseStatus));
         }
         // This is set to true for any HTTP response, including non-2xx codes, because isSuccessful
         // is not checked here.

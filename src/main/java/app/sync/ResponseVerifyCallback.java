@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.kunminx.architecture.data.response.ResultSource;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -19,7 +19,7 @@ import utils.ChecksumVerifier;
  * Reports whether a downloaded body matches an expected checksum. The result carries no body, only
  * the match flag.
  */
-public final class ResponseVerifyCallback implements ApiCallback<ResponseBody> {
+public final class ResponseVerifyCallback implements Callback<ResponseBody> {
     public final String checksum;
     public final ApiResponse.ResultCallback callback;
 
@@ -28,8 +28,8 @@ public final class ResponseVerifyCallback implements ApiCallback<ResponseBody> {
         this.callback = resultCallback;
     }
 
-    @Override // http.ApiCallback
-    public void onFailure(@NonNull ApiCall<ResponseBody> call, @NonNull Throwable throwable) {
+    @Override // retrofit2.Callback
+    public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable throwable) {
         // Transport failures reach the callback with the throwable's message and success false.
         ApiResponse.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
@@ -37,13 +37,13 @@ public final class ResponseVerifyCallback implements ApiCallback<ResponseBody> {
         }
     }
 
-    @Override // http.ApiCallback
-    public void onResponse(@NonNull ApiCall<ResponseBody> call, @NonNull HttpResponse<ResponseBody> response) {
+    @Override // retrofit2.Callback
+    public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         // If reading the body or verifying it throws, the exception is only printed and the
         // callback is never invoked.
         try {
             // compares the downloaded bytes against the expected checksum
-            boolean matches = ChecksumVerifier.verify(this.checksum, response.body.bytes());
+            boolean matches = ChecksumVerifier.verify(this.checksum, response.body().bytes());
             ApiResponse.ResultCallback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(new ApiResponse(null, new ResponseStatus(matches)));

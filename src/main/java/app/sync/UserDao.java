@@ -10,7 +10,7 @@ import com.jalderen.mobile.data.bean.User;
 
 import java.util.Objects;
 
-import database.UserDatabaseImpl;
+import app.db.UserDaoImpl;
 
 /**
  * A thin wrapper over the Room user table. Every call fetches the DAO from DBHelper again.
@@ -42,24 +42,24 @@ public final class UserDao {
     }
 
     public final void clearAll() {
-        UserDatabaseImpl dao = (UserDatabaseImpl) DBHelper.INSTANCE.getAppDb().userDao();
+        UserDaoImpl dao = (UserDaoImpl) DBHelper.INSTANCE.getAppDb().userDao();
         // The prepared delete statement is shared. It is released in finally so it returns to the
         // pool even if the delete throws.
-        SupportSQLiteStatement acquire = dao.clearStatement.acquire();
+        SupportSQLiteStatement acquire = dao.__preparedStmtOfDeleteAll.acquire();
         // The transaction makes the delete all-or-nothing. endTransaction without
         // setTransactionSuccessful rolls it back.
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            dao.database.endTransaction();
-            dao.clearStatement.release(acquire);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteAll.release(acquire);
         }
     }
 
     public final User findUserByCode(String code) {
-        UserDatabaseImpl dao = (UserDatabaseImpl) DBHelper.INSTANCE.getAppDb().userDao();
+        UserDaoImpl dao = (UserDaoImpl) DBHelper.INSTANCE.getAppDb().userDao();
         Objects.requireNonNull(dao);
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from User where code = ?", 1);
         // A null code binds SQL NULL. Because "code = NULL" never matches, a null code always
@@ -69,7 +69,7 @@ public final class UserDao {
         } else {
             acquire.bindString(1, code);
         }
-        Cursor query = dao.database.query(acquire);
+        Cursor query = dao.__db.query(acquire);
         try {
             // Column indices are resolved by name, and this throws if the table lacks any of these
             // columns.

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks2.MultiCallback;
 import app.dispatch.DispatchingCallback;
-import app.report.PanelLogger;
+import app.logging.Logger2;
 import app.window.WindowLayoutHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -93,13 +93,13 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
                 Objects.requireNonNull(logger);
                 r sessionEvents = r.a;
                 String encoded = r.b.a(event);
-                k7.b_2.s0(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 // Logs the whole encoded event at debug level on every call.
                 Log.d("EventGDTLogger", "Session Event: " + encoded);
                 // The bytes use the charset in ke.a_2.b, so anything decoding them must use the
                 // same one.
                 byte[] bytes = encoded.getBytes(ke.a_2.b);
-                k7.b_2.s0(bytes, "this as java.lang.String).getBytes(charset)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
         }
@@ -122,12 +122,12 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
     public void onItemClick(View view, int position) {
         AssistantMessageListLayout this$0 = (AssistantMessageListLayout) target;
         int defaultValue = AssistantMessageListLayout.defaultValue;
-        k7.b_2.t0(this$0, "this\u00240");
-        k7.b_2.t0(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this\u00240");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter baseQuickAdapter = this$0.messageAdapter;
-        // A null messageAdapter goes to C0 and then throw null, so the click ends in an exception.
+        // A null messageAdapter goes to throwUninitializedPropertyAccessException, so the click ends in an exception.
         if (baseQuickAdapter == null) {
-            k7.b_2.C0("messageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
             throw null;
         }
         ImAssistantEntity imAssistantEntity = (ImAssistantEntity) baseQuickAdapter.getItem(position);
@@ -227,9 +227,9 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         final PanelSwitchLayout panelSwitchLayout = (PanelSwitchLayout) target;
         PanelSwitchLayout.Companion companion = PanelSwitchLayout.Companion;
-        k7.b_2.t0(panelSwitchLayout, "this\u00240");
-        k7.b_2.t0(view, "view");
-        k7.b_2.t0(windowInsetsCompat, "insets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelSwitchLayout, "this\u00240");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
         boolean isVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime());
         int imeHeight = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         boolean isVisible2 = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.navigationBars());
@@ -242,18 +242,18 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
         // The keyboard is shown but reports no height: fall back to the default height
         if (isVisible && imeHeight == 0) {
             Context context = panelSwitchLayout.getContext();
-            k7.b_2.s0(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             imeHeight = KeyboardUtils.getDefaultHeight(context);
         }
-        PanelLogger.log("PanelSwitchLayout#WindowInsetsListener", "KeyBoardHeight : " + imeHeight + "\uff0cisShow " + isVisible);
+        Logger2.log("PanelSwitchLayout#WindowInsetsListener", "KeyBoardHeight : " + imeHeight + "\uff0cisShow " + isVisible);
         int lastHeight = panelSwitchLayout.keyboardHeight;
         // Heights are recomputed only when the value differs from keyboardHeight, so repeated
         // identical insets do no work.
         if (imeHeight != lastHeight) {
             Window window = panelSwitchLayout.window;
-            // A null window goes to C0 and then throw null.
+            // A null window goes to throwUninitializedPropertyAccessException.
             if (window == null) {
-                k7.b_2.C0("window");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
                 throw null;
             }
             int contentHeight = WindowUtils.getContentHeight(window);
@@ -261,7 +261,7 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
             // With no layoutHelper the extra is 0, so the second height equals imeHeight.
             int extra = layoutHelper != null ? panelSwitchLayout.getExtraHeight(layoutHelper, layoutHelper.type) : 0;
             panelSwitchLayout.updateHeights(imeHeight, extra + imeHeight, contentHeight);
-            PanelLogger.log("PanelSwitchLayout#WindowInsetsListener", "requestLayout");
+            Logger2.log("PanelSwitchLayout#WindowInsetsListener", "requestLayout");
         }
         // The insets are always passed on to the view's default handling, whether or not the
         // height changed.
@@ -272,7 +272,7 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
     public void onRefresh() {
         HomeFragment _this = (HomeFragment) target;
         int sentinel = HomeFragment.DEFAULT_SENTINEL;
-        k7.b_2.t0(_this, "this\u00240");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this\u00240");
         // Always asks for a full refresh by passing true.
         _this.refreshAll(true);
     }

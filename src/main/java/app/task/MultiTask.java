@@ -26,7 +26,7 @@ public final class MultiTask implements e4.a_2.a_3, ActivityResultCallback, Resu
     public final Object secondary;   // Iterable, List or UploadFileSelector
 
     @Override
-    public final void postEvents(ResultWrapper result) {
+    public final void onResult(ResultWrapper result) {
         var instance = EventManager.instance;
         // Valid only when primary is an EventManager and secondary a List. Any other pair throws
         // ClassCastException here.
@@ -44,9 +44,9 @@ public final class MultiTask implements e4.a_2.a_3, ActivityResultCallback, Resu
         final ActivityResultContracts.RequestPermission requestPermission = (ActivityResultContracts.RequestPermission) primary;
         final UploadFileSelector uploadFileSelector = (UploadFileSelector) secondary;
         ActivityResult activityResult = (ActivityResult) obj;
-        k7.b_2.t0(requestPermission, "\u0024requestPermission");
-        k7.b_2.t0(uploadFileSelector, "this\u00240");
-        k7.b_2.t0(activityResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestPermission, "\u0024requestPermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadFileSelector, "this\u00240");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "it");
         // If the permission result is negative, nothing happens: no picker opens and showLoading
         // is not called.
         if (requestPermission.parseResult(activityResult.getResultCode(), activityResult.getData())) {

@@ -59,9 +59,9 @@ public final class ResultHandler implements e4.a_2.a_3, y6.a_2.a_3, p5.a_2, Swip
         TaurusActivityResultContracts.PickVisualMedia pickVisualMedia = (TaurusActivityResultContracts.PickVisualMedia) primary;
         UploadFileSelector uploadFileSelector = (UploadFileSelector) secondary;
         ActivityResult activityResult = (ActivityResult) obj;
-        k7.b_2.t0(pickVisualMedia, "\u0024pickVisualMedia");
-        k7.b_2.t0(uploadFileSelector, "this\u00240");
-        k7.b_2.t0(activityResult, "acvityResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickVisualMedia, "\u0024pickVisualMedia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadFileSelector, "this\u00240");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "acvityResult");
         // parseResult yields null when the pick was cancelled or returned no data. That case is
         // logged but not handled further.
         Uri uri = pickVisualMedia.parseResult(activityResult.getResultCode(), activityResult.getData());
@@ -78,8 +78,8 @@ public final class ResultHandler implements e4.a_2.a_3, y6.a_2.a_3, p5.a_2, Swip
         ConversationsFragment conversationsFragment = (ConversationsFragment) primary;
         FragmentChatListBinding fragmentChatListBinding = (FragmentChatListBinding) secondary;
         int defaultIndex = ConversationsFragment.DEFAULT_INDEX;
-        k7.b_2.t0(conversationsFragment, "this\u00240");
-        k7.b_2.t0(fragmentChatListBinding, "\u0024this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsFragment, "this\u00240");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentChatListBinding, "\u0024this_run");
         // Without internet the spinner is stopped here and no refresh is requested. Otherwise the
         // spinner is left running.
         if (!NetworkStatusUtil.isInternetAvailable(conversationsFragment.getContext())) {

@@ -25,7 +25,7 @@ import executors.TaskCallbacksImpl;
 
 import chat.socket.ChatMessageView;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.AccessToken;
 import com.facebook.f_2;
@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
         Object obj = first;
         switch (i) {
             case 0:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) obj, (Violation) second);
+                ((FragmentStrictMode.Policy) obj).getListener$fragment_release().onViolation((Violation) second);
                 return;
             case 1:
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
@@ -252,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                 Logger2.error(sb.toString());
                 // The JSON text is encoded once more by JsonCodec before it is emitted.
                 String jsonEncode = JsonCodec.encode(jsonMsgReadBean);
-                Socket socket = IMMessageManager.companion.getInstance().getSocket();
+                Socket socket = IMMessageManager.Companion.getInstance().getSocket();
                 // Without a socket the read receipt is dropped, not queued.
                 if (socket != null) {
                     socket.emit("msgRead", jsonEncode);
@@ -278,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                         Intrinsics.C0("messageAdapter");
                         throw null;
                     }
-                    baseQuickAdapter.d(assistantMessageListLayout.items);
+                    baseQuickAdapter.setList(assistantMessageListLayout.items);
                     assistantMessageListLayout.scrollToBottom();
                     // The last element of the incoming list, which is items[0] after the reversal.
                     assistantMessageListLayout.lastMessage = (IMMessage) list.get(list.size() - 1);
@@ -325,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Anything thrown by the move is captured as a failed Result instead of
                     // propagating.
-                    result = Result.constructor_impl(Boolean.valueOf(l_2.k(file, file2)));
+                    result = Result.constructor_impl(Boolean.valueOf(FileUtils.move(file, file2)));
                 } catch (Throwable throwable) {
                     result = Result.constructor_impl(ExceptionUtils.toFailure(throwable));
                 }

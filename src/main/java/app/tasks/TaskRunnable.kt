@@ -23,18 +23,6 @@ import androidx.fragment.app.strictmode.Violation
 import app.evaluator.MixedTypeEvaluator
 import app.evaluator.PopupAnimatorListener
 import bytes.ByteUtils
-import com.facebook.FacebookException
-import com.facebook.FacebookSdk
-import com.facebook.GraphRequest
-import com.facebook.LoggingBehavior
-import com.facebook.appevents.AppEvent
-import com.facebook.appevents.AppEventsLogger
-import com.facebook.appevents.e_2
-import com.facebook.appevents.gps.ara.GpsAraTriggersManager
-import com.facebook.appevents.iap.InAppPurchaseUtils
-import com.facebook.appevents.internal.AppEventsLoggerUtility
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.firebase.perf.util.Timer
 import com.kunminx.architecture.BaseApplication
 import com.jalderen.android.bean.DialogDetailResp
 import com.jalderen.android.common.vm.GlobalViewModel
@@ -51,10 +39,7 @@ import com.jalderen.mobile.databinding.ViewLotteryBinding
 import com.jalderen.mobile.utils.logInfo
 import com.jalderen.mobile.utils.logVerboseDefault
 import com.jalderen.mobile.utils.obtainViewModel
-import crashshield.CrashGuard
 import app.analytics.DensityUtils
-import app.callbacks.AttributionStore
-import fbinternal.Logger
 import fileio.FileBytes
 import java.io.File
 import java.io.FileInputStream
@@ -64,12 +49,9 @@ import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.zip.ZipFile
-import lazyset.EventSetHolder
-import lazyvalue.LazyValue
 import chat.ui.listener.ChatItemListener
 import org.json.JSONException
 import org.json.JSONObject
-import perf.PerfTraceRegistry
 import app.animation2.ExtraFlopRevealEndListener
 import app.animation2.LotteryFlipListener
 import app.animation2.MultiTargetAnimListener
@@ -107,174 +89,8 @@ class TaskRunnable : Runnable {
             0 -> {
                 val key = first as String
                 val violation = second as Violation
-                FragmentStrictMode.b(key, violation)
-            }
-            1 -> {
-                val context = second as Context
-                val applicationId = first as String
-                if (!CrashGuard.isDisabled(FacebookSdk)) {
-                    try {
-                        val attributionIdentifiers = AttributionStore.getStore(context)
-                        val sharedPreferences = context.getSharedPreferences(
-                            "com.facebook.sdk.attributionTracking",
-                            0
-                        )
-                        val pingKey = applicationId + "ping"
-                        val lastPing = sharedPreferences.getLong(pingKey, 0L)
-                        val activityParams = try {
-                            AppEventsLoggerUtility.getJSONObjectForGraphAPICall(
-                                AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT,
-                                attributionIdentifiers,
-                                AppEventsLogger.getAnonymousAppDeviceGUID(context),
-                                FacebookSdk.getLimitEventAndDataUsage(context),
-                                context
-                            )
-                        } catch (e: JSONException) {
-                            // This is thrown inside the outer try, so it is swallowed by the
-                            // Exception catch like other failures.
-                            throw FacebookException("An error occurred while publishing install.", e)
-                        }
-                        val referrer = e_2.c.d()
-                        if (referrer != null) {
-                            activityParams.put(
-                                "install_referrer",
-                                referrer
-                            )
-                        }
-                        val path =
-                            String.format("%s/activities", applicationId)
-                        val request =
-                            GraphRequest.newPostRequest(null, path, activityParams, null)
-                        // lastPing is checked first, so the request is sent only while no ping
-                        // time is stored. The time is saved only when the request returns no
-                        // error, so a failed attempt is retried on a later run.
-                        if (lastPing == 0L && request.executeAndWait().error == null) {
-                            val edit = sharedPreferences.edit()
-                            edit.putLong(pingKey, System.currentTimeMillis())
-                            edit.apply()
-                            Logger.log(
-                                LoggingBehavior.APP_EVENTS,
-                                "com.facebook.c",
-                                "MOBILE_APP_INSTALL has been logged"
-                            )
-                        }
-                    } catch (e: Exception) {
-                    } catch (e: Throwable) {
-                        CrashGuard.handle(e, FacebookSdk)
-                    }
-                }
-            }
-            2 -> {
-                val context = first as Context
-                val logger = second as e_2
-                val bundle = Bundle()
-                val classNames =
-                    arrayOf(
-                        "com.facebook.core.Core",
-                        "com.facebook.login.Login",
-                        "com.facebook.share.Share",
-                        "com.facebook.places.Places",
-                        "com.facebook.messenger.Messenger",
-                        "com.facebook.applinks.AppLinks",
-                        "com.facebook.marketing.Marketing",
-                        "com.facebook.gamingservices.GamingServices",
-                        "com.facebook.all.All",
-                        "com.android.billingclient.api.BillingClient",
-                        "com.android.vending.billing.IInAppBillingService"
-                    )
-                val keys =
-                    arrayOf(
-                        "core_lib_included",
-                        "login_lib_included",
-                        "share_lib_included",
-                        "places_lib_included",
-                        "messenger_lib_included",
-                        "applinks_lib_included",
-                        "marketing_lib_included",
-                        "gamingservices_lib_included",
-                        "all_lib_included",
-                        "billing_client_lib_included",
-                        "billing_service_lib_included"
-                    )
-                var index = 0
-                var bitmask = 0
-                // The bound must equal the length of both arrays, which must stay index-aligned.
-                // Bit i is set when class i loads. For example, only Core and Login present gives
-                // 0b11 = 3.
-                while (index < 11) {
-                    val className = classNames[index]
-                    val key = keys[index]
-                    try {
-                        Class.forName(className)
-                        bundle.putInt(key, 1)
-                        bitmask = bitmask or (1 shl index)
-                    } catch (e: ClassNotFoundException) {
-                    }
-                    index++
-                }
-                val sharedPreferences =
-                    context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
-                // The event is logged only when the set of loadable classes differs from the
-                // stored one, not on every run.
-                if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
-                    sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply()
-                    logger.g("fb_sdk_initialize", bundle)
-                }
-            }
-            3 -> {
-                val applicationId = first as String
-                val appEvent = second as AppEvent
-                if (!CrashGuard.isDisabled(GpsAraTriggersManager::class.java)) {
-                    try {
-                        GpsAraTriggersManager.b(applicationId, appEvent)
-                    } catch (e: Throwable) {
-                        CrashGuard.handle(e, GpsAraTriggersManager::class.java)
-                    }
-                }
-            }
-            4 -> {
-                val billingClientVersion = first as InAppPurchaseUtils.BillingClientVersion
-                val context = second as Context
-                if (!CrashGuard.isDisabled(com.facebook.appevents.iap.b_2::class.java)) {
-                    try {
-                        val packageName = context.getPackageName()
-                        com.facebook.appevents.iap.b_2.a(billingClientVersion, packageName)
-                    } catch (e: Throwable) {
-                        CrashGuard.handle(e, com.facebook.appevents.iap.b_2::class.java)
-                    }
-                }
-            }
-            5 -> {
-                val jobInfoSchedulerService = first as JobInfoSchedulerService
-                val jobParameters = second as JobParameters
-                // false means the job is not rescheduled.
-                jobInfoSchedulerService.jobFinished(jobParameters, false)
-            }
-            6 -> {
-                val eventSetHolder = first as EventSetHolder
-                val lazyValue = second as LazyValue<*>
-                var element: Any? = lazyValue
-                // Checking for resolved values and adding happen under one lock on the holder.
-                synchronized(eventSetHolder) {
-                    // Until the values are resolved, the lazy value itself is queued.
-                    val target: MutableSet<Any?>
-                    if (eventSetHolder.values == null) {
-                        target = eventSetHolder.lazyValues as MutableSet<Any?>
-                    } else {
-                        target = eventSetHolder.values as MutableSet<Any?>
-                        element = lazyValue.get()
-                    }
-                    target.add(element)
-                }
-            }
-            7 -> {
-                val perfTraceRegistry = first as PerfTraceRegistry
-                val timer = second as Timer
-                val reading = perfTraceRegistry.collectReading(timer)
-                // Null readings are not recorded.
-                if (reading != null) {
-                    perfTraceRegistry.readings.add(reading)
-                }
+                android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $key", violation)
+                throw violation
             }
             8 -> {
                 val helpEarnDetailActivity = first as HelpEarnDetailActivity
@@ -444,17 +260,17 @@ class TaskRunnable : Runnable {
                 }
                 runCatching {
                     val targetPath = destZip.absolutePath
-                    com.bumptech.glide.f_2.o(targetPath, tempPath)
+                    com.blankj.utilcode.util.ZipUtils.unzipFile(targetPath, tempPath)
                     logInfo("unZip success", "OffLineWebViewManager")
                     val h5Holder = BaseApplication.g.filesDir.absolutePath +
                         separator + "offline" + separator + "new" + separator + realH5Name
-                    val moveResult = com.blankj.utilcode.util.l_2.k(destHolder, File(h5Holder))
+                    val moveResult = com.blankj.utilcode.util.FileUtils.move(destHolder, File(h5Holder))
                     logInfo("$realH5Name move file result:$moveResult", "OffLineWebViewManager")
                 }.onSuccess {
                     // The zip is deleted only after a successful unzip and move. On failure it
                     // stays, and only the temp output is removed.
                     if (destZip.exists()) {
-                        com.blankj.utilcode.util.l_2.d(destZip)
+                        com.blankj.utilcode.util.FileUtils.delete(destZip)
                     }
 
                     // Marked available only on success. The failure path leaves the status
@@ -466,7 +282,7 @@ class TaskRunnable : Runnable {
                         "OffLineWebViewManager"
                     )
                     if (destHolder.exists()) {
-                        com.blankj.utilcode.util.l_2.d(destHolder)
+                        com.blankj.utilcode.util.FileUtils.delete(destHolder)
                     }
                 }
             }

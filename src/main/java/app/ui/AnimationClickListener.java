@@ -102,7 +102,6 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 // The overlay color runs from #7F000000, black at alpha 0x7F (about 50%), to
                 // R.color.transparent. Each frame's value is handed to PopupAlphaListener.
                 final int parseColor = android.graphics.Color.parseColor("#7F000000");
-                app.extension.AppExtentionHolder appExtentionHolder = com.jalderen.mobile.utils.AppExtentionKt.appExtentionHolder;
                 final int a2 = com.blankj.utilcode.util.ColorUtils.getColor(com.jalderen.app.android.R.color.transparent);
                 android.animation.AnimatorSet animatorSet2 = new android.animation.AnimatorSet();
                 // The colors are boxed because ofObject takes Object values. ArgbEvaluator blends

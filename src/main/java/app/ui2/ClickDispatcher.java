@@ -215,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 BannerAdapter banner = (BannerAdapter) target;
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) extra;
-                BannerAdapter.a(banner, viewHolder, view);
+                viewHolder.itemView.performClick();
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.android.login.ui.LoginActivity;
 import com.jalderen.mobile.data.bean.AppLanguage;
@@ -22,7 +22,7 @@ public final class LoginServiceLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         z2.c_2.L("003003");
-        n_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // The Hindi service page is used only when the current language is HI. Every other
         // language gets serviceUrl.
         String url = AppLanguage.getCurrentLanguage() == AppLanguage.HI ? activity.getViewModel().serviceUrlHindi : activity.getViewModel().serviceUrl;

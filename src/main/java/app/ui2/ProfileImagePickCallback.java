@@ -32,7 +32,7 @@ public final class ProfileImagePickCallback implements ActivityResultCallback {
         ProfileSettingActivity.Companion companion = ProfileSettingActivity.Companion;
         // A null result means nothing was selected, and only a log line is written.
         if (uri != null) {
-            Logger2.error(androidx.appcompat.widget.a_2.d("Selected URI: ", uri));
+            Logger2.error("Selected URI: " + uri);
             Bundle bundle = new Bundle();
             bundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", true);
             bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", false);

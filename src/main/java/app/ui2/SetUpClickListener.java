@@ -10,7 +10,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
-import app.session.UserSession;
+import session.UserSession;
 
 /**
  * Mode 0 handles the exit prompt. Any other mode passes the user id to rc.i_2.a and shows the

@@ -1,6 +1,6 @@
 package app.window
 
-import ab.WindowUtils
+import insets.WindowUtils
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Rect

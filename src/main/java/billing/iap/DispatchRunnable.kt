@@ -9,10 +9,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.appevents.iap.InAppPurchaseUtils
-import com.facebook.internal.FetchedAppSettingsManager
-import com.facebook.login.widget.LoginButton
-import com.google.firebase.perf.util.Timer
 import com.jalderen.android.bean.DialogDetailResp
 import com.jalderen.android.chat.bean.IMMessage
 import com.jalderen.android.chat.bean.ImChatEntity
@@ -25,12 +21,9 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.FragmentHomeBinding
 import com.jalderen.mobile.databinding.ViewDiscLotteryBinding
 import com.jalderen.mobile.databinding.ViewLotteryBinding
-import concurrent.DelegatingFuture
-import lottery.RouletteFadeListener
+import app.animation2.LotteryAnimListener
 import lottery.ShakeUpdateListener
-import lottery.SurpriseRewardListener
-import perf.PerfTraceRegistry
-import safety.CrashGuard
+import app.animation2.LotteryFlipListener2
 import java.util.concurrent.Callable
 
 /**
@@ -44,62 +37,6 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val billingClientVersion = first as InAppPurchaseUtils.BillingClientVersion
-                val context = second as Context
-                // The call is skipped while CrashGuard reports this class as crashing. A throwable
-                // from the call goes to CrashGuard and does not leave run().
-                if (!CrashGuard.isCrashing(com.facebook.appevents.iap.b_2::class.java)) {
-                    try {
-                        val packageName = context.packageName
-                        com.facebook.appevents.iap.b_2.a.a(billingClientVersion, packageName)
-                    } catch (throwable: Throwable) {
-                        CrashGuard.handleThrowable(throwable, com.facebook.appevents.iap.b_2::class.java)
-                    }
-                }
-            }
-            1 -> {
-                val logger = first as com.facebook.login.h_2
-                val bundle = second as Bundle
-                if (!CrashGuard.isCrashing(com.facebook.login.h_2::class.java)) {
-                    try {
-                        logger.b.a("fb_mobile_login_heartbeat", bundle)
-                    } catch (throwable: Throwable) {
-                        CrashGuard.handleThrowable(throwable, com.facebook.login.h_2::class.java)
-                    }
-                }
-            }
-            2 -> {
-                val appId = first as String
-                val loginButton = second as LoginButton
-                val settings = FetchedAppSettingsManager.k(appId, false)
-                // The settings are fetched on the calling thread. Only the button update is posted
-                // to the activity's UI thread.
-                loginButton.activity.runOnUiThread(
-                    androidx.core.content.res.a_2(loginButton, settings, 7)
-                )
-            }
-            3 -> {
-                val callable = first as Callable<*>
-                val completer = second as DelegatingFuture.Completer
-                // Only Exception is caught. An Error from the callable leaves run() with the
-                // completer still unset.
-                try {
-                    val result = callable.call()
-                    completer.set(result)
-                } catch (e: Exception) {
-                    completer.setException(e)
-                }
-            }
-            4 -> {
-                val registry = first as PerfTraceRegistry
-                val timer = second as Timer
-                val reading = registry.collectReading(timer)
-                // A null reading is dropped, so readings holds no nulls.
-                if (reading != null) {
-                    registry.readings.add(reading)
-                }
-            }
             5 -> {
                 val activity = first as ChatActivity
                 val endContent = second as String
@@ -122,7 +59,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
                     for (message in data) {
                         layout.chatEntities.add(0, ImChatEntity(message))
                     }
-                    layout.messageAdapter.d(layout.chatEntities)
+                    layout.messageAdapter.setList(layout.chatEntities)
                     layout.scrollToBottom()
                     // This is the last element of data, which after the reversal is entity 0.
                     layout.lastMessage = data[data.size - 1]
@@ -152,7 +89,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
                 animator.duration = 600L
                 animator.repeatCount = 3
                 animator.addUpdateListener(ShakeUpdateListener(binding, 0))
-                animator.addListener(SurpriseRewardListener(binding, popup))
+                animator.addListener(LotteryFlipListener2(binding, popup))
                 animator.start()
                 binding.ivRotate.visibility = View.VISIBLE
                 binding.ivRotate.startAnimation(AnimationUtils.loadAnimation(popup.context, R.anim.rotate))
@@ -160,11 +97,11 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
             else -> {
                 val popup = first as LotteryPopupView
                 val binding = second as ViewLotteryBinding
-                // One 400 ms fade from 1.0 to 0.0, with one RouletteFadeListener, is started on
+                // One 400 ms fade from 1.0 to 0.0, with one LotteryAnimListener, is started on
                 // all six views.
                 val animation: Animation = AlphaAnimation(1.0f, 0.0f)
                 animation.duration = 400L
-                animation.setAnimationListener(RouletteFadeListener(popup, binding))
+                animation.setAnimationListener(LotteryAnimListener(popup, binding))
                 binding.tvTitle.startAnimation(animation)
                 binding.ivCover.startAnimation(animation)
                 binding.tvDesc.startAnimation(animation)

@@ -117,12 +117,12 @@ public final class DispatchRunnable2 implements Runnable{
                 Intrinsics.checkNotNullParameter(description, "$description");
                 Intrinsics.checkNotNullParameter(details, "$details");
                 // Kind 5 copies the text to the clipboard. The follow-up task on the webView is
-                // queued through ThreadUtils.a only when the copy succeeded.
+                // queued through ThreadUtils.runOnUiThread only when the copy succeeded.
                 boolean copyToClipboardWithToast = ClipboardUtils.copyToClipboardWithToast(fileChooser.activity, description, details, true);
                 WebView webView = fileChooser.webView;
                 if (copyToClipboardWithToast) {
                     Intrinsics.checkNotNullParameter(webView, "webView");
-                    ThreadUtils.a(new TaskRunnable(webView, "Copy", 15));
+                    ThreadUtils.runOnUiThread(new TaskRunnable(webView, "Copy", 15));
                     return;
                 }
                 Intrinsics.checkNotNullParameter(webView, "webView");

@@ -6,7 +6,7 @@ import com.jalderen.android.chat.bean.IMMessage;
 import com.jalderen.android.chat.presenter.ChatMessagePresenterImpl;
 
 import app.im.socket.NetworkStatusUtil;
-import listener.ChatListener;
+import loader.ChatListener;
 
 import java.util.List;
 
@@ -37,20 +37,20 @@ public final class ChatMessageLoadTask implements Runnable {
     @Override
     public void run() {
         int pageSize = this.pageSize;
-        k7.b_2.t0(this.callback, "$callBack");
-        k7.b_2.t0(newMessageList, "$newMessageList");
-        k7.b_2.t0(presenter, "this$0");
-        k7.b_2.t0(chatInfo, "$chatInfo");
-        k7.b_2.t0(groupId, "$groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$callBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMessageList, "$newMessageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatInfo, "$chatInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "$groupId");
         // This runs before the network check so the list shows even when offline.
-        this.callback.onMessagesLoaded(newMessageList, false);
+        this.callback.onLoaded(newMessageList, false);
         if (NetworkStatusUtil.isInternetAvailable(BaseApplication.g)) {
             this.presenter.loadHistory(pageSize, message, chatInfo, groupId, callback, true);
         } else {
             // When offline, isFirstLoad is cleared and onLoadFinished is called, so loading ends
             // without a history request.
             chatInfo.isFirstLoad = false;
-            this.callback.onLoadFinished();
+            this.callback.onFinish();
         }
     }
 }

@@ -14,13 +14,13 @@ import codec.JsonCodec;
 /**
  * The class holds no state, so the single INSTANCE serves every registration.
  */
-public final class ReadMessageCallback implements hd.a_2.a_3 {
+public final class ReadMessageCallback implements io.socket.emitter.Emitter.Listener {
     public static final ReadMessageCallback INSTANCE = new ReadMessageCallback();
 
     @Override
     public void call(Object[] args) {
         Logger2.error("IM read message listen socket events");
-        k7.b_2.s0(args, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args, "it");
         if (!(args.length == 0)) {
             String data = JsonCodec.decode(args[0].toString());
             Logger2.error(StringUtils.concat("read message server returns socket data：", data));

@@ -17,7 +17,7 @@ import session.UserSession;
  * One handler class serves two socket events. type picks the branch and the class that target must
  * have.
  */
-public final class SocketMessageHandler implements hd.a_2.a_3 {
+public final class SocketMessageHandler implements io.socket.emitter.Emitter.Listener {
     public final int type;
     public final Object target;
 
@@ -34,9 +34,9 @@ public final class SocketMessageHandler implements hd.a_2.a_3 {
             // MessageAssistantActivity, or the cast throws ClassCastException.
             case 0:
                 HandleMessagePresenterImpl presenter = (HandleMessagePresenterImpl) this.target;
-                k7.b_2.t0(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Logger2.error("IM single chat message callback listen socket events");
-                k7.b_2.s0(args, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args, "it");
                 // Empty args skip parsing but still reach notifyStatus("").
                 if (!(args.length == 0)) {
                     String data = JsonCodec.decode(args[0].toString());
@@ -56,7 +56,7 @@ public final class SocketMessageHandler implements hd.a_2.a_3 {
                     // code then fall through to notifyStatus.
                     if (code == 6010) {
                         // mark the connection as lost and log in again
-                        IMMessageManager.Companion companion = IMMessageManager.companion;
+                        IMMessageManager.Companion companion = IMMessageManager.Companion;
                         companion.getInstance().connected = false;
                         companion.getInstance().loginUser(UserSession.getToken());
                     }
@@ -66,9 +66,9 @@ public final class SocketMessageHandler implements hd.a_2.a_3 {
 
             default:
                 MessageAssistantActivity activity = (MessageAssistantActivity) this.target;
-                k7.b_2.t0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.error("IM read message listen socket events");
-                k7.b_2.s0(args, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args, "it");
                 if (!(args.length == 0)) {
                     String data = JsonCodec.decode(args[0].toString());
                     Logger2.error(StringUtils.concat("read message server returns socket data：", data));

@@ -2,25 +2,25 @@ package coroutine.context;
 
 import functions.SuspendBlock;
 
-import kotlin.coroutines.a_2;
+import kotlin.coroutines.CoroutineContext;
 
 import runtime.Intrinsics;
 
 /**
  * An element that answers for its own key. get, minusKey and plus delegate to the shared helpers
- * on a_2.a_3.a_4.
+ * on CoroutineContext.Element.DefaultImpls.
  */
-public abstract class AbstractCoroutineContextElement implements a_2.a_3 {
+public abstract class AbstractCoroutineContextElement implements CoroutineContext.Element {
 
-    private final a_2.b_2<?> key;
+    private final CoroutineContext.Key<?> key;
 
-    public AbstractCoroutineContextElement(a_2.b_2<?> key) {
+    public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R r, SuspendBlock<? super R, ? super a_2.a_3, ? extends R> suspendBlock) {
+    public <R> R fold(R r, SuspendBlock<? super R, ? super CoroutineContext.Element, ? extends R> suspendBlock) {
         Intrinsics.checkNotNullParameter(suspendBlock, "operation");
         // Folding a single element applies the operation exactly once, with this as the only
         // element.
@@ -28,22 +28,22 @@ public abstract class AbstractCoroutineContextElement implements a_2.a_3 {
     }
 
     @Override
-    public <E extends a_2.a_3> E get(a_2.b_2<E> key) {
-        return a_2.a_3.a_4.a(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public a_2.b_2<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
     @Override
-    public a_2 minusKey(a_2.b_2<?> key) {
-        return a_2.a_3.a_4.b(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public a_2 plus(a_2 context) {
-        return a_2.a_3.a_4.c(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

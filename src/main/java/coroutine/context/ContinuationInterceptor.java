@@ -1,14 +1,14 @@
 package coroutine.context;
 
-import kotlin.coroutines.a_2;
+import kotlin.coroutines.CoroutineContext;
 
-public interface ContinuationInterceptor extends a_2.a_3 {
+public interface ContinuationInterceptor extends CoroutineContext.Element {
     int DEFAULT_VALUE = initDefaultValue();
 
     /**
      * The single shared INSTANCE serves as the key for interceptor elements.
      */
-    final class Key2 implements a_2.b_2<ContinuationInterceptor> {
+    final class Key2 implements CoroutineContext.Key<ContinuationInterceptor> {
         public static final Key2 INSTANCE = new Key2();
     }
 

@@ -2,7 +2,7 @@ package coroutine.sync;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import kotlin.coroutines.a_2;
+import kotlin.coroutines.CoroutineContext;
 
 import marker.Symbol;
 
@@ -16,7 +16,7 @@ public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
 
     @Override
-    public final void onCancellation(int index, a_2 context) {
+    public final void onCancellation(int index, CoroutineContext context) {
         Symbol cancelled = SemaphoreConstants.CANCELLED;
         // A cancelled waiter's slot is overwritten with CANCELLED, then the segment is told a slot
         // was cleaned.

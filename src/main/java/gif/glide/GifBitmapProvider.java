@@ -15,13 +15,13 @@ public class GifBitmapProvider implements FrameSequenceDrawable.BitmapProvider {
     @Override
     public Bitmap acquireBitmap(int minWidth, int minHeight) {
         // Frames are always ARGB_8888 at the requested size.
-        return bitmapPool.c(minWidth, minHeight, Bitmap.Config.ARGB_8888);
+        return bitmapPool.getDirty(minWidth, minHeight, Bitmap.Config.ARGB_8888);
     }
 
     @Override
     public void releaseBitmap(Bitmap bitmap) {
         // Returns the frame to the same pool it came from, so frames can be reused across
         // drawables.
-        bitmapPool.d(bitmap);
+        bitmapPool.put(bitmap);
     }
 }

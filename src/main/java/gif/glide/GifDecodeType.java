@@ -9,9 +9,9 @@ import com.jalderen.libgifglideload.FrameSequenceDrawable;
 
 public final class GifDecodeType {
     /**
-     * Built once and shared; asGif applies it to every gif request.
+     * Built once and shared; asFrameSequence applies it to every gif request.
      */
     public final static RequestOptions decodeType = (RequestOptions) RequestOptions
-            .M(FrameSequenceDrawable.class).o();
+            .decodeTypeOf(FrameSequenceDrawable.class).lock();
 
 }

@@ -23,7 +23,6 @@ import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
-import l1.o_2;
 
 /**
  * gif 加载请求构建器，链式调用始终返回 GifRequestBuilder
@@ -46,252 +45,237 @@ public class GifRequestBuilder<TranscodeType> extends RequestBuilder {
      */
     @CheckResult
     @NonNull
-    public GifRequestBuilder<TranscodeType> T(@Nullable RequestListener transitionOptions) {
-        return (GifRequestBuilder<TranscodeType>) super.T(transitionOptions);
+    public GifRequestBuilder<TranscodeType> listener(@Nullable RequestListener transitionOptions) {
+        return (GifRequestBuilder<TranscodeType>) super.listener(transitionOptions);
     }
 
 
     @Override
     @CheckResult
-    public GifRequestBuilder<TranscodeType> c_5() {
-        // The copy is made here; clone below reuses it, so both paths produce a GifRequestBuilder.
-        return (GifRequestBuilder<TranscodeType>) super.c_5();
+    public GifRequestBuilder<TranscodeType> clone() {
+        // The copy is made by the base clone, so the result is a GifRequestBuilder.
+        return (GifRequestBuilder<TranscodeType>) super.clone();
     }
+
+
 
     @Override
     @CheckResult
-    public Object clone() {
-        return c_5();
-    }
-
-    @CheckResult
-    @Override
-    public BaseRequestOptions a(@NonNull BaseRequestOptions o) {
-        // Routes through M_2 below rather than the base a, so the result matches what M_2 returns.
-        return (GifRequestBuilder) super.M_2(o);
-    }
-
-    @Override
-    @CheckResult
-    public BaseRequestOptions D(boolean isMemoryCacheable) {
-        return (GifRequestBuilder) super.D(true);
+    public GifRequestBuilder skipMemoryCache(boolean isMemoryCacheable) {
+        return (GifRequestBuilder) super.skipMemoryCache(true);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions E() {
-        return (GifRequestBuilder) super.E();
+    public GifRequestBuilder disallowHardwareConfig() {
+        return (GifRequestBuilder) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions K() {
-        return (GifRequestBuilder) super.K();
+    public GifRequestBuilder centerInside() {
+        return (GifRequestBuilder) super.centerInside();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions C(@NonNull Key strategy) {
-        return (GifRequestBuilder) super.C(strategy);
+    public GifRequestBuilder signature(@NonNull Key strategy) {
+        return (GifRequestBuilder) super.signature(strategy);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions d(@NonNull Class resourceClass) {
-        return (GifRequestBuilder) super.d(resourceClass);
+    public GifRequestBuilder decode(@NonNull Class resourceClass) {
+        return (GifRequestBuilder) super.decode(resourceClass);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions f() {
-        return (GifRequestBuilder) super.f();
+    public GifRequestBuilder dontAnimate() {
+        return (GifRequestBuilder) super.dontAnimate();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions g(@NonNull DownsampleStrategy strategy) {
-        return (GifRequestBuilder) super.g(strategy);
+    public GifRequestBuilder downsample(@NonNull DownsampleStrategy strategy) {
+        return (GifRequestBuilder) super.downsample(strategy);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions e(@NonNull DiskCacheStrategy option) {
-        return (GifRequestBuilder) super.e(option);
+    public GifRequestBuilder diskCacheStrategy(@NonNull DiskCacheStrategy option) {
+        return (GifRequestBuilder) super.diskCacheStrategy(option);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions o() {
-        // Sets the flag directly and returns this without the base call, the same as in
-        // GifRequestOptions.
-        y = true;
-        return this;
+    public GifRequestBuilder lock() {
+        // Locks these options, the same as in GifRequestOptions.
+        return (GifRequestBuilder) super.lock();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions p() {
-        return (GifRequestBuilder) super.p();
+    public GifRequestBuilder optionalCenterCrop() {
+        return (GifRequestBuilder) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions i(@DrawableRes int resourceId) {
-        return (GifRequestBuilder) super.i(resourceId);
+    public GifRequestBuilder error(@DrawableRes int resourceId) {
+        return (GifRequestBuilder) super.error(resourceId);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions j(@Nullable Drawable drawable) {
-        return (GifRequestBuilder) super.j(drawable);
+    public GifRequestBuilder error(@Nullable Drawable drawable) {
+        return (GifRequestBuilder) super.error(drawable);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions q() {
-        return (GifRequestBuilder) super.q();
+    public GifRequestBuilder optionalCenterInside() {
+        return (GifRequestBuilder) super.optionalCenterInside();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions x(@DrawableRes int resourceId) {
-        return (GifRequestBuilder) super.x(resourceId);
+    public GifRequestBuilder placeholder(@DrawableRes int resourceId) {
+        return (GifRequestBuilder) super.placeholder(resourceId);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions y(@Nullable Drawable drawable) {
-        return (GifRequestBuilder) super.y(drawable);
+    public GifRequestBuilder placeholder(@Nullable Drawable drawable) {
+        return (GifRequestBuilder) super.placeholder(drawable);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions r() {
-        return (GifRequestBuilder) super.r();
+    public GifRequestBuilder optionalCircleCrop() {
+        return (GifRequestBuilder) super.optionalCircleCrop();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions k() {
-        return (GifRequestBuilder) super.k();
+    public GifRequestBuilder circleCrop() {
+        return (GifRequestBuilder) super.circleCrop();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions l(@Nullable Drawable drawable) {
-        return (GifRequestBuilder) super.l(drawable);
+    public GifRequestBuilder fallback(@Nullable Drawable drawable) {
+        return (GifRequestBuilder) super.fallback(drawable);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions z(@NonNull Priority priority) {
-        return (GifRequestBuilder) super.z(priority);
+    public GifRequestBuilder priority(@NonNull Priority priority) {
+        return (GifRequestBuilder) super.priority(priority);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions B(@NonNull Option option, @NonNull Object value) {
-        return (GifRequestBuilder) super.B(option, value);
+    public GifRequestBuilder set(@NonNull Option option, @NonNull Object value) {
+        return (GifRequestBuilder) super.set(option, value);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions J(@NonNull Transformation transformation) {
-        // J and t differ only in the flag passed to G: true here, false in t.
-        return (GifRequestBuilder) G(transformation, true);
+    public GifRequestBuilder transform(@NonNull Transformation transformation) {
+        // transform requires the transformation; optionalTransform below only applies it when it can.
+        return (GifRequestBuilder) super.transform(transformation);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions t(@NonNull Transformation transformation) {
-        return (GifRequestBuilder) G(transformation, false);
+    public GifRequestBuilder optionalTransform(@NonNull Transformation transformation) {
+        return (GifRequestBuilder) super.optionalTransform(transformation);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions v(@NonNull Class resourceClass, @NonNull Transformation transformation) {
-        // Follows the same flag convention as t: this class-scoped variant passes false to H.
-        return (GifRequestBuilder) H(resourceClass, transformation, false);
+    public GifRequestBuilder optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+        // The class-scoped variant of optionalTransform.
+        return (GifRequestBuilder) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions m() {
-        // Builds on F with a fresh o_2, then sets D on the returned options before the cast.
-        BaseRequestOptions options = super.F(new o_2());
-        options.D = true;
-        return (GifRequestBuilder) options;
+    public GifRequestBuilder fitCenter() {
+        // The base fitCenter applies a fresh FitCenter as a scale-only transform.
+        return (GifRequestBuilder) super.fitCenter();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions s() {
-        return (GifRequestBuilder) super.s();
+    public GifRequestBuilder optionalFitCenter() {
+        return (GifRequestBuilder) super.optionalFitCenter();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions w(int overrideWidth, int overrideHeight) {
-        return (GifRequestBuilder) super.w(overrideWidth, overrideHeight);
+    public GifRequestBuilder override(int overrideWidth, int overrideHeight) {
+        return (GifRequestBuilder) super.override(overrideWidth, overrideHeight);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder V(@Nullable Uri uri) {
-        // All four model overloads funnel through Z, so each returns the same builder type
+    public RequestBuilder load(@Nullable Uri uri) {
+        // All four model overloads go through the base load, so each returns the same builder type
         // whatever the model.
-        return (GifRequestBuilder) Z(uri);
+        return (GifRequestBuilder) super.load(uri);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder W(@Nullable File file) {
-        return (GifRequestBuilder) Z(file);
+    public RequestBuilder load(@Nullable File file) {
+        return (GifRequestBuilder) super.load(file);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder X(@Nullable Object model) {
-        return (GifRequestBuilder) Z(model);
+    public RequestBuilder load(@Nullable Object model) {
+        return (GifRequestBuilder) super.load(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder Y(@Nullable String string) {
-        return (GifRequestBuilder) Z(string);
+    public RequestBuilder load(@Nullable String string) {
+        return (GifRequestBuilder) super.load(string);
     }
 
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder U(@Nullable Drawable drawable) {
-        return (GifRequestBuilder) super.U(drawable);
+    public RequestBuilder load(@Nullable Drawable drawable) {
+        return (GifRequestBuilder) super.load(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder L(@Nullable RequestListener transitionOptions) {
-        return (GifRequestBuilder) super.L(transitionOptions);
+    public RequestBuilder addListener(@Nullable RequestListener transitionOptions) {
+        return (GifRequestBuilder) super.addListener(transitionOptions);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder M_2(@NonNull BaseRequestOptions requestOptions) {
-        return (GifRequestBuilder) super.M_2(requestOptions);
+    public RequestBuilder apply(@NonNull BaseRequestOptions requestOptions) {
+        return (GifRequestBuilder) super.apply(requestOptions);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions I(@NonNull Transformation ... transformations) {
-        // The varargs form defers to the base I; the cast needs the base to return this builder.
-        return (GifRequestBuilder) super.I(transformations);
+    public GifRequestBuilder transform(@NonNull Transformation ... transformations) {
+        // The varargs form defers to the base transform; the cast needs the base to return this builder.
+        return (GifRequestBuilder) super.transform(transformations);
     }
 }

@@ -2,6 +2,7 @@ package gif.glide;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -17,8 +18,10 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalderen.libgifglideload.FrameSequenceDrawable;
 
+import java.io.File;
+
 /**
- * 所有请求都由 GifRequestBuilder 构建，并提供 asGif
+ * 所有请求都由 GifRequestBuilder 构建，并提供 asFrameSequence
  */
 
 public class GifRequestManager extends RequestManager {
@@ -26,10 +29,10 @@ public class GifRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public <T> RequestBuilder<T> a(@NonNull Class<T> transcodeClass) {
-        // Every builder made through this method is a GifRequestBuilder. The casts in b, m, n, p,
-        // q and s assume the base methods build through here.
-        return new GifRequestBuilder<>(c, this, transcodeClass, g);
+    public <T> RequestBuilder<T> as(@NonNull Class<T> transcodeClass) {
+        // Every builder made through this method is a GifRequestBuilder. The casts in asBitmap,
+        // asDrawable, asFile, downloadOnly and load assume the base methods build through here.
+        return new GifRequestBuilder<>(glide, this, transcodeClass, context);
     }
 
     public GifRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
@@ -39,24 +42,24 @@ public class GifRequestManager extends RequestManager {
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public RequestBuilder<Drawable> b() {
-        return (GifRequestBuilder<Drawable>) super.b();
+    public RequestBuilder<Bitmap> asBitmap() {
+        return (GifRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
-    public GifRequestBuilder<FrameSequenceDrawable> asGif() {
-        // Built directly rather than through a, with FrameSequenceDrawable as the transcode type
+    public GifRequestBuilder<FrameSequenceDrawable> asFrameSequence() {
+        // Built directly rather than through as, with FrameSequenceDrawable as the transcode type
         // and the shared decode options applied.
-        return (GifRequestBuilder<FrameSequenceDrawable>) new GifRequestBuilder<>(c, this, FrameSequenceDrawable.class, g)
-                .M_2(GifDecodeType.decodeType);
+        return (GifRequestBuilder<FrameSequenceDrawable>) new GifRequestBuilder<>(glide, this, FrameSequenceDrawable.class, context)
+                .apply(GifDecodeType.decodeType);
     }
 
     @Override
-    public void v(@NonNull RequestOptions h) {
+    protected synchronized void setRequestOptions(@NonNull RequestOptions h) {
         // Options that are not GifRequestOptions are wrapped first, so the stored options always
         // have this class.
-        super.v(h instanceof GifRequestOptions ? h :
+        super.setRequestOptions(h instanceof GifRequestOptions ? h :
                 new GifRequestOptions().applyRequestOptions(h));
     }
 
@@ -64,39 +67,40 @@ public class GifRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder<Drawable> r(@Nullable Uri uri) {
-        // Goes through m and V rather than the base r, so the model is set on a GifRequestBuilder.
-        return (GifRequestBuilder<Drawable>) m().V(uri);
+    public RequestBuilder<Drawable> load(@Nullable Uri uri) {
+        // Goes through asDrawable and load rather than the base load, so the model is set on a
+        // GifRequestBuilder.
+        return (GifRequestBuilder<Drawable>) asDrawable().load(uri);
     }
 
     @SuppressLint({"CheckResult", "NonNull"})
     @Override
-    public RequestBuilder<Drawable> q(@Nullable Drawable s) {
-        return (GifRequestBuilder<Drawable>) super.q(s);
+    public RequestBuilder<Drawable> load(@Nullable Drawable s) {
+        return (GifRequestBuilder<Drawable>) super.load(s);
     }
 
     @SuppressLint({"CheckResult", "NonNull"})
     @Override
-    public RequestBuilder<Drawable> s(@Nullable String string) {
-        return (GifRequestBuilder<Drawable>) super.s(string);
+    public RequestBuilder<Drawable> load(@Nullable String string) {
+        return (GifRequestBuilder<Drawable>) super.load(string);
     }
 
 
     @SuppressLint({"CheckResult", "NonNull"})
     @Override
-    public RequestBuilder<Drawable> m() {
-        return (GifRequestBuilder<Drawable>) super.m();
+    public RequestBuilder<Drawable> asDrawable() {
+        return (GifRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @SuppressLint({"CheckResult", "NonNull"})
     @Override
-    public RequestBuilder<Drawable> n() {
-        return (GifRequestBuilder<Drawable>) super.n();
+    public RequestBuilder<File> asFile() {
+        return (GifRequestBuilder<File>) super.asFile();
     }
 
     @SuppressLint({"CheckResult", "NonNull"})
     @Override
-    public RequestBuilder<Drawable> p() {
-        return (GifRequestBuilder<Drawable>) super.p();
+    public RequestBuilder<File> downloadOnly() {
+        return (GifRequestBuilder<File>) super.downloadOnly();
     }
 }

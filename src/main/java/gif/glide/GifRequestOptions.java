@@ -21,185 +21,176 @@ public class GifRequestOptions extends RequestOptions {
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions a(@NonNull BaseRequestOptions<?> o) {
+    public GifRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
         // Every override here narrows the base result to GifRequestOptions. The cast throws
         // ClassCastException if the base returns a plain RequestOptions, so it holds only while
         // the base returns this instance or a copy of this class.
-        return (GifRequestOptions) super.a(o);
+        return (GifRequestOptions) super.apply(o);
     }
 
     @CheckResult
     @NonNull
     public final GifRequestOptions applyRequestOptions(@NonNull BaseRequestOptions<?> options) {
-        return (GifRequestOptions) super.a(options);
+        return (GifRequestOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions b() {
-        return (GifRequestOptions) super.b();
+    public GifRequestOptions autoClone() {
+        return (GifRequestOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
-    public BaseRequestOptions c_5() {
-        return (GifRequestOptions) super.c_5();
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        // Delegates to c_5 rather than the base clone, so both copy paths give the same result.
-        return (GifRequestOptions) super.c_5();
+    public GifRequestOptions clone() {
+        return (GifRequestOptions) super.clone();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions D(boolean isMemoryCacheable) {
-        return (GifRequestOptions) super.D(isMemoryCacheable);
+    public GifRequestOptions skipMemoryCache(boolean isMemoryCacheable) {
+        return (GifRequestOptions) super.skipMemoryCache(isMemoryCacheable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions K() {
-        return (GifRequestOptions) super.K();
+    public GifRequestOptions centerInside() {
+        return (GifRequestOptions) super.centerInside();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions C(@NonNull Key strategy) {
-        return (GifRequestOptions) super.C(strategy);
+    public GifRequestOptions signature(@NonNull Key strategy) {
+        return (GifRequestOptions) super.signature(strategy);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions d(@NonNull Class resourceClass) {
-        return (GifRequestOptions) super.d(resourceClass);
+    public GifRequestOptions decode(@NonNull Class resourceClass) {
+        return (GifRequestOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions g(@NonNull DownsampleStrategy strategy) {
-        return (GifRequestOptions) super.g(strategy);
+    public GifRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GifRequestOptions) super.downsample(strategy);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions e(@NonNull DiskCacheStrategy option) {
-        return (GifRequestOptions) super.e(option);
+    public GifRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy option) {
+        return (GifRequestOptions) super.diskCacheStrategy(option);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions o() {
-        // Unlike the other overrides, this sets the flag directly and returns this without calling
-        // the base method.
-        y = true;
-        return this;
-    }
-
-    @CheckResult
-    @Override
-    @NonNull
-    public BaseRequestOptions p() {
-        return (GifRequestOptions) super.p();
+    public GifRequestOptions lock() {
+        // Locks these options so later changes throw.
+        return (GifRequestOptions) super.lock();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions i(@DrawableRes int resourceId) {
-        return (GifRequestOptions) super.i(resourceId);
+    public GifRequestOptions optionalCenterCrop() {
+        return (GifRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions j(@Nullable Drawable drawable) {
-        return (GifRequestOptions) super.j(drawable);
+    public GifRequestOptions error(@DrawableRes int resourceId) {
+        return (GifRequestOptions) super.error(resourceId);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions q() {
-        return (GifRequestOptions) super.q();
+    public GifRequestOptions error(@Nullable Drawable drawable) {
+        return (GifRequestOptions) super.error(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions x(@DrawableRes int resourceId) {
-        return (GifRequestOptions) super.x(resourceId);
+    public GifRequestOptions optionalCenterInside() {
+        return (GifRequestOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions y(@Nullable Drawable drawable) {
-        return (GifRequestOptions) super.y(drawable);
+    public GifRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GifRequestOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions r() {
-        return (GifRequestOptions) super.r();
+    public GifRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GifRequestOptions) super.placeholder(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions k() {
-        return (GifRequestOptions) super.k();
+    public GifRequestOptions optionalCircleCrop() {
+        return (GifRequestOptions) super.optionalCircleCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions l(@Nullable Drawable drawable) {
-        return (GifRequestOptions) super.l(drawable);
+    public GifRequestOptions circleCrop() {
+        return (GifRequestOptions) super.circleCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions z(@NonNull Priority priority) {
-        return (GifRequestOptions) super.z(priority);
+    public GifRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GifRequestOptions) super.fallback(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions B(@NonNull Option option, @NonNull Object value) {
-        return (GifRequestOptions) super.B(option, value);
+    public GifRequestOptions priority(@NonNull Priority priority) {
+        return (GifRequestOptions) super.priority(priority);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions J(@NonNull Transformation transformation) {
-        // Calls G with true instead of the base J; the result is still cast to GifRequestOptions.
-        return (GifRequestOptions) G(transformation, true);
+    public GifRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GifRequestOptions) super.set(option, value);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions s() {
-        return (GifRequestOptions) super.s();
+    public GifRequestOptions transform(@NonNull Transformation transformation) {
+        // A required transform; the result is still cast to GifRequestOptions.
+        return (GifRequestOptions) super.transform(transformation);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions w(int overrideWidth, int overrideHeight) {
-        return (GifRequestOptions) super.w(overrideWidth, overrideHeight);
+    public GifRequestOptions optionalFitCenter() {
+        return (GifRequestOptions) super.optionalFitCenter();
+    }
+
+    @CheckResult
+    @Override
+    @NonNull
+    public GifRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (GifRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 }

@@ -25,14 +25,14 @@ public class GifResourceDecoder implements ResourceDecoder<InputStream, FrameSeq
     }
 
     @Override
-    public boolean b(@NonNull InputStream source, @NonNull Options options) {
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) {
         // 所有数据流都交给本解码器处理
         return true;
     }
 
     @Nullable
     @Override
-    public Resource<FrameSequenceDrawable> a(@NonNull InputStream source, int width, int height, @NonNull Options options) {
+    public Resource<FrameSequenceDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) {
         GifDecoder gifDecoder = GifDecoder.decodeStream(source);
         if (gifDecoder == null) {
             // Null tells Glide that this decoder could not decode the stream.
@@ -62,7 +62,7 @@ public class GifResourceDecoder implements ResourceDecoder<InputStream, FrameSeq
 
         @Override
         public @NonNull
-        Class<FrameSequenceDrawable> a() {
+        Class<FrameSequenceDrawable> getResourceClass() {
             return FrameSequenceDrawable.class;
         }
 
@@ -75,8 +75,8 @@ public class GifResourceDecoder implements ResourceDecoder<InputStream, FrameSeq
         public void recycle() {
             // Stop comes before destroy, so the drawable is no longer animating when it is torn
             // down.
-            c.stop();
-            c.destroy();
+            drawable.stop();
+            drawable.destroy();
         }
     }
 }

@@ -42,6 +42,6 @@ public final class ScaleAlphaPopupAnimator extends d_2 {
         c_4.setAlpha(0f);
         // The posted task runs on a later pass of the UI message loop, after this start state is
         // applied.
-        c_4.post(new androidx.activity.d_2(this, 12));
+        c_4.post(() -> { c_4.setPivotX(c_4.getMeasuredWidth() / 2f); c_4.setPivotY(c_4.getMeasuredHeight() / 2f); });
     }
 }

@@ -30,20 +30,21 @@ import app.analytics.NotificationHelper;
 
 import runtime.Intrinsics;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Builds a custom-layout notification once the bitmap loads. If loading fails, it falls back to a
  * plain notification with the same title and extras.
  */
-public final class BitmapNotificationTarget extends ImageTarget<Bitmap> {
+public final class BitmapNotificationTarget extends CustomTarget<Bitmap> {
     public final Bundle extras;
     public final MyFCMService service;
     public final String title;
 
     @Override
-    public final void onResourceReady(Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         Context context = service;
         String title = this.title;
         Bundle extras = this.extras;

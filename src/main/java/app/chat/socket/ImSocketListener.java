@@ -25,16 +25,16 @@ import com.jalderen.android.chat.bean.message.UpgradeWithImageMessage;
 import com.jalderen.android.chat.bean.message.WithdrawBlockedMessage;
 import com.jalderen.android.chat.db.DBHelper;
 import com.jalderen.android.chat.presenter.ChatMessagePresenterImpl;
-import com.jalderen.android.im.IMMessageConverter;
+import com.jalderen.android.im.ChatMessageUtils;
 import com.jalderen.android.im.IMMessageManager;
 
 import app.clicklistener.DataCodec;
 import config.AppConfig;
 import dao.MessageDaoImpl;
-import db.DatabaseInitializer;
-import im.IMMessageListener;
-import log.Logger2;
-import socket.SocketEvents;
+import chatdb.ChatDbManager;
+import app.im.callback.MessageListener;
+import app.logging.Logger2;
+import io.socket.emitter.Emitter;
 import util.Intrinsics;
 import view.SingleHistoryMessageView;
 
@@ -50,7 +50,7 @@ import java.util.Set;
  * does not match its target throws ClassCastException when the event fires, not when the listener
  * is built.
  */
-public final class ImSocketListener implements SocketEvents.SocketEventListener {
+public final class ImSocketListener implements Emitter.Listener {
     // 0: disconnect, 1: group chat message, otherwise: history messages for a presenter
     public final int kind;
     public final Object target;
@@ -74,9 +74,9 @@ public final class ImSocketListener implements SocketEvents.SocketEventListener 
                 Logger2.debug("IM disconnection listen socket events");
                 // The flags are reset before the payload check, so every disconnect clears the
                 // connection state, even one with no arguments.
-                manager.connecting = false;
+                manager.loginPending = false;
+                manager.ready = false;
                 manager.connected = false;
-                manager.loggedIn = false;
                 if (!(args.length == 0)) {
                     // The disconnect payload is only logged and is not used for anything else.
                     Logger2.debug("connect server returns socket data：" + args[0].toString());
@@ -92,16 +92,15 @@ public final class ImSocketListener implements SocketEvents.SocketEventListener 
                     String received = DataCodec.decode(args[0].toString());
                     Logger2.debug("group chat server returns socket data：" + received);
                     ReceivedMessageResponse messageResponse = new Gson().fromJson(received, ReceivedMessageResponse.class);
-                    IMMessageConverter.Converter converter = IMMessageConverter.INSTANCE;
-                    IMMessage message = converter.convert(messageResponse);
+                    IMMessage message = ChatMessageUtils.parser.parseGroupMessage(messageResponse);
                     // When the converter yields null, the message is dropped and no listener is
                     // called.
                     if (message != null) {
                         // The listeners are the map keys; the map values are not read. They are
                         // notified in the map's iteration order, all with the same message
                         // instance.
-                        for (Map.Entry entry : (Set<Map.Entry>) groupManager.messageListeners.entrySet()) {
-                            ((IMMessageListener) entry.getKey()).onMessageReceived(message);
+                        for (Map.Entry entry : (Set<Map.Entry>) groupManager.listeners.entrySet()) {
+                            ((MessageListener) entry.getKey()).onMessageReceived(message);
                         }
                         return;
                     }
@@ -310,7 +309,7 @@ public final class ImSocketListener implements SocketEvents.SocketEventListener 
                         // Nothing is written to the database when no entry was parsed.
                         if (respList.size() > 0) {
                             // The database must be initialised before DBHelper hands out the DAO.
-                            DatabaseInitializer.INSTANCE.init();
+                            ChatDbManager.INSTANCE.init();
                             MessageDaoImpl messageDao = (MessageDaoImpl) DBHelper.INSTANCE.getAppDb().messageDao();
                             // The batch is inserted in one transaction. If insert throws,
                             // setTransactionSuccessful is skipped, and endTransaction in the
@@ -346,8 +345,8 @@ public final class ImSocketListener implements SocketEvents.SocketEventListener 
                             return;
                         }
                     } else if (msgHisDetailResponse.getCode() == 6010) {
-                        IMMessageManager.Session session = IMMessageManager.INSTANCE;
-                        session.getInstance().loggedIn = false;
+                        IMMessageManager.Companion session = IMMessageManager.Companion;
+                        session.getInstance().connected = false;
                         SingleHistoryMessageView singleHistoryMessageView2 = presenter.historyView;
                         if (singleHistoryMessageView2 != null) {
                             msgHisDetailResponse.getCode();

@@ -8,16 +8,16 @@ import com.jalderen.android.im.IMMessageManager;
 import io.socket.client.Socket;
 
 import app.clicklistener.DataCodec;
-import callback.ConnectCallback;
-import callback.LoginCallback;
+import app.im.callback.DataCallback;
+import app.im.callback.StateCallback;
 import config.AppConfig;
-import emitter.EventEmitter;
-import logging.Logger2;
+import io.socket.emitter.Emitter;
+import app.logging.Logger2;
 
 /**
  * Socket listener: kind 0 handles a successful connection, kind 1 a successful login, any other kind a logout.
  */
-public final class LoginListener implements EventEmitter.SocketEventListener {
+public final class LoginListener implements Emitter.Listener {
     public final int kind;
     public final IMMessageManager manager;
 
@@ -26,33 +26,33 @@ public final class LoginListener implements EventEmitter.SocketEventListener {
         switch (this.kind) {
             case 0: {
                 Logger2.debug("IM connection successful listen socket events");
-                if (!manager.isConnected) {
-                    manager.isConnected = true;
+                if (!manager.ready) {
+                    manager.ready = true;
                 }
                 // A successful connection restores the budget of 3 login attempts that login
                 // failures in SocketCallbackListener count down.
-                manager.loginRetryCount = 3;
+                manager.retryCount = 3;
                 if (objects.length != 0) {
                     // The connect payload is used raw, not decoded.
                     String data = objects[0].toString();
-                    ConnectCallback<String> callback = manager.connectCallback;
+                    DataCallback<String> callback = manager.connectCallback;
                     if (callback != null) {
                         callback.onSuccess(data);
                     }
-                    Logger2.debug(androidx.appcompat.view.a_2.b("connect server returns socket data\uff1a", data));
+                    Logger2.debug("connect server returns socket data\uff1a" + data);
                 } else {
-                    ConnectCallback<String> callback = manager.connectCallback;
+                    DataCallback<String> callback = manager.connectCallback;
                     if (callback != null) {
                         // An empty payload still counts as success and passes an empty string.
                         callback.onSuccess("");
                     }
                 }
                 // Log in automatically once the connection is up, unless a login is already running
-                if (!manager.isLoggingIn) {
+                if (!manager.loginPending) {
                     // The flag is set before the user id check. With an empty id no login is sent,
                     // and the flag stays true until a login result or a connection failure clears
                     // it.
-                    manager.isLoggingIn = true;
+                    manager.loginPending = true;
                     String userId = AppConfig.getUserId();
                     if (userId.length() > 0) {
                         Logger2.debug("auto login to service");
@@ -72,21 +72,21 @@ public final class LoginListener implements EventEmitter.SocketEventListener {
             }
             case 1: {
                 Logger2.debug("IM login successful listen socket events");
-                if (!manager.isLoggedIn) {
-                    manager.isLoggedIn = true;
+                if (!manager.connected) {
+                    manager.connected = true;
                 }
                 // A successful login ends the in-progress state and restores the retry budget.
-                manager.isLoggingIn = false;
-                manager.loginRetryCount = 3;
+                manager.loginPending = false;
+                manager.retryCount = 3;
                 if (objects.length != 0) {
                     String data = DataCodec.decode(objects[0].toString());
                     ImLoginResponse response = new Gson().fromJson(data, ImLoginResponse.class);
-                    LoginCallback<ImLoginResponse> callback = manager.loginCallback;
+                    StateCallback<ImLoginResponse> callback = manager.loginCallback;
                     if (callback != null) {
                         // The parsed response is passed on as is, even if Gson returned null.
                         callback.onSuccess(response);
                     }
-                    Logger2.debug(androidx.appcompat.view.a_2.b("login server returns socket data\uff1a", data));
+                    Logger2.debug("login server returns socket data\uff1a" + data);
                 }
                 return;
             }
@@ -94,11 +94,11 @@ public final class LoginListener implements EventEmitter.SocketEventListener {
                 Logger2.debug("IM logout listen socket events");
                 // Logout only clears isLoggedIn. The connection flags are left unchanged, and the
                 // response is parsed but only the decoded text is logged.
-                manager.isLoggedIn = false;
+                manager.connected = false;
                 if (objects.length != 0) {
                     String data = DataCodec.decode(objects[0].toString());
                     ImLoginResponse response = new Gson().fromJson(data, ImLoginResponse.class);
-                    Logger2.debug(androidx.appcompat.view.a_2.b("logout server returns socket data\uff1a", data));
+                    Logger2.debug("logout server returns socket data\uff1a" + data);
                 }
                 return;
             }

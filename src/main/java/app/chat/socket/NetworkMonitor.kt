@@ -6,9 +6,9 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import com.bumptech.glide.g_2
+import com.blankj.utilcode.util.Utils
 import com.jalderen.android.im.NetworkStatus
-import l9.Logger2
+import app.logging.Logger2
 import java.util.concurrent.CopyOnWriteArrayList
 
 object NetworkMonitor {
@@ -17,14 +17,14 @@ object NetworkMonitor {
   fun registerNetworkCallbacks() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //7.0
       val cManager =
-        (g_2.c.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        (Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
       cManager.registerDefaultNetworkCallback(MonitorNetworkCallback())
     } else {
       val builder = NetworkRequest.Builder()
       builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
       builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
       val cManager =
-        g_2.c?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
       cManager.registerNetworkCallback(builder.build(), MonitorNetworkCallback())
     }
   }
@@ -33,7 +33,7 @@ object NetworkMonitor {
     override fun onAvailable(network: Network) {
       super.onAvailable(network)
       Logger2.log("$network")
-      val status = NetworkUtils.getNetworkStatus(g_2.c)
+      val status = NetworkUtils.getNetworkStatus(Utils.getApp())
       Logger2.log("$status")
       val list = mCListeners
       if (list == null || list.size == 0) return
@@ -45,7 +45,7 @@ object NetworkMonitor {
     override fun onLost(network: Network) {
       super.onLost(network)
       Logger2.log("$network")
-      val status = NetworkUtils.getNetworkStatus(g_2.c)
+      val status = NetworkUtils.getNetworkStatus(Utils.getApp())
       Logger2.log("$status")
       val list = mCListeners
       if (list == null || list.size == 0) return

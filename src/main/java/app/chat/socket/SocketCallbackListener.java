@@ -14,19 +14,19 @@ import io.socket.client.Socket;
 import java.util.Map;
 
 import app.clicklistener.DataCodec;
-import callback.DataCallback;
-import callback.IMMessageListener;
-import callback.LoginCallback;
+import app.im.callback.MessageListener;
+import app.im.callback.ResponseCallback;
+import app.im.callback.StateCallback;
 import config.AppConfig;
-import emitter.EventEmitter;
-import logging.Logger2;
+import io.socket.emitter.Emitter;
+import app.logging.Logger2;
 
 /**
  * Socket listener: kind 0 handles the unread total, kind 1 a login failure, kind 2 a read update
  * (all with an {@link IMMessageManager} target), any other kind a group chat send result
  * (with a {@link HandleMessagePresenterImpl} target).
  */
-public final class SocketCallbackListener implements EventEmitter.SocketEventListener {
+public final class SocketCallbackListener implements Emitter.Listener {
     public final int kind;
     /**
      * The target type depends on kind: IMMessageManager for 0 to 2, HandleMessagePresenterImpl
@@ -43,21 +43,21 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
                 Logger2.debug("IM unread message total listen socket events");
                 if (objects.length != 0) {
                     String data = DataCodec.decode(objects[0].toString());
-                    Logger2.debug(androidx.appcompat.view.a_2.b("unread message total server returns socket data\uff1a", data));
+                    Logger2.debug("unread message total server returns socket data\uff1a" + data);
                     MsgUnReadTotalResponse msgUnReadTotalResponse = new Gson().fromJson(data, MsgUnReadTotalResponse.class);
                     // A null parse result reports neither success nor error.
                     if (msgUnReadTotalResponse != null) {
-                        DataCallback<MsgUnReadTotalResponse> callback = manager.unreadTotalCallback;
+                        ResponseCallback<MsgUnReadTotalResponse> callback = manager.unreadCallback;
                         if (callback != null) {
                             callback.onSuccess(msgUnReadTotalResponse);
                         }
                     }
                 } else {
                     Logger2.debug("The total number of unread messages and the socket data returned by the callback server is empty.");
-                    DataCallback<MsgUnReadTotalResponse> callback = manager.unreadTotalCallback;
+                    ResponseCallback<MsgUnReadTotalResponse> callback = manager.unreadCallback;
                     if (callback != null) {
                         // An empty payload is reported as code 1000.
-                        callback.onError(1000, "The total number of unread messages and the socket data returned by the callback server is empty.");
+                        callback.onFailure(1000, "The total number of unread messages and the socket data returned by the callback server is empty.");
                     }
                 }
                 return;
@@ -65,15 +65,15 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
             case 1: {
                 IMMessageManager manager = (IMMessageManager) this.target;
                 Logger2.debug("IM login failure listen socket events");
-                manager.isLoggedIn = false;
-                manager.isLoggingIn = false;
+                manager.connected = false;
+                manager.loginPending = false;
                 // Retry the login while attempts remain
-                if (--manager.loginRetryCount > 0) {
+                if (--manager.retryCount > 0) {
                     String userId = AppConfig.getUserId();
                     if (userId.length() > 0) {
                         Logger2.debug("Automatically re-login server");
                         String loginStr = new Gson().toJson(new ImLoginUser(userId, "android"));
-                        Logger2.debug(androidx.appcompat.view.a_2.b("IM login socket data\uff1a", loginStr));
+                        Logger2.debug("IM login socket data\uff1a" + loginStr);
                         String dataStr = DataCodec.encode(loginStr);
                         Socket socket = manager.getSocket();
                         if (socket != null) {
@@ -82,9 +82,9 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
                     }
                 }
                 // onFailure fires on every failure, including ones that just sent a retry.
-                LoginCallback<ImLoginResponse> callback = manager.loginCallback;
+                StateCallback<ImLoginResponse> callback = manager.loginCallback;
                 if (callback != null) {
-                    callback.onFailure();
+                    callback.onComplete();
                 }
                 return;
             }
@@ -93,12 +93,12 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
                 Logger2.debug("IM read message update listen socket events");
                 if (objects.length != 0) {
                     String data = DataCodec.decode(objects[0].toString());
-                    Logger2.debug(androidx.appcompat.view.a_2.b("read message update server returns socket data\uff1a", data));
+                    Logger2.debug("read message update server returns socket data\uff1a" + data);
                     MsgReadUpdate msgReadUpdate = new Gson().fromJson(data, MsgReadUpdate.class);
                     if (msgReadUpdate != null) {
                         // Read updates are broadcast to every registered listener key.
-                        for (Object item : manager.messageListeners.entrySet()) {
-                            ((IMMessageListener) ((Map.Entry) item).getKey()).onMessageRead(msgReadUpdate);
+                        for (Object item : manager.listeners.entrySet()) {
+                            ((MessageListener) ((Map.Entry) item).getKey()).onReadUpdate(msgReadUpdate);
                         }
                     }
                 }
@@ -110,7 +110,7 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
                 // An empty payload skips parsing and falls through to onSendFailure("").
                 if (objects.length != 0) {
                     String data = DataCodec.decode(objects[0].toString());
-                    Logger2.debug(androidx.appcompat.view.a_2.b("group chat callback server returns socket data\uff1a", data));
+                    Logger2.debug("group chat callback server returns socket data\uff1a" + data);
                     ImSendResponse response = new Gson().fromJson(data, ImSendResponse.class);
                     if (response == null) {
                         // A null parse result returns without reporting success or failure.
@@ -118,7 +118,7 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
                     }
                     int code = response.getCode();
                     if (code == 0) {
-                        presenter.onSendSuccess(response);
+                        presenter.handleSendResponse(response);
                         return;
                     }
                     // Log in again before reporting the failure
@@ -127,14 +127,14 @@ public final class SocketCallbackListener implements EventEmitter.SocketEventLis
                         // singleton instead. The unsent message is not resent; failure is still
                         // reported below.
                         IMMessageManager.Companion companion = IMMessageManager.Companion;
-                        companion.getInstance().isLoggedIn = false;
+                        companion.getInstance().connected = false;
                         String userId = AppConfig.getUserId();
-                        companion.getInstance().login(userId);
+                        companion.getInstance().loginUser(userId);
                     }
                 }
                 // Every non-zero code, including 6010, and every empty payload ends here with an
                 // empty message.
-                presenter.onSendFailure("");
+                presenter.notifyStatus("");
                 return;
             }
         }

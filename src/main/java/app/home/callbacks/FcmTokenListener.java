@@ -7,23 +7,23 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 
 import app.reporting.RegistrationApi;
 import app.runtime.Checks;
-import app.session.UserSession;
+import session.UserSession;
 import prefs.PreferenceStore;
-import app.taskapi.CompletionListener;
-import app.taskapi.ResultTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives the result of the FCM token request for the home screen.
  */
-public final class FcmTokenListener implements CompletionListener {
+public final class FcmTokenListener implements OnCompleteListener<String> {
     public final HomeFragment fragment;
 
     public FcmTokenListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
-    @Override // app.taskapi.CompletionListener
-    public final void onComplete(ResultTask task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<String> task) {
         HomeFragment fragment = this.fragment;
         int state = HomeFragment.staticState;
         Checks.checkNotNullParameter(fragment, "this$0");
@@ -33,7 +33,7 @@ public final class FcmTokenListener implements CompletionListener {
             AppExtentionKt.logByLevelOrDefault("Failed to retrieve FCM Token.", null, 3);
             return;
         }
-        String token = (String) task.getResult();
+        String token = task.getResult();
         AppExtentionKt.logByLevelOrDefault("addOnCompleteListener retrieved FCM Token，" + token, null, 3);
         // A null or empty token is ignored, so the session and preferences keep their previous
         // value.

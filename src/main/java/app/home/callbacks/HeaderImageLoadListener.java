@@ -8,18 +8,18 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.jalderen.android.home.ui.HelpEarnDetailActivity;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import app.imageload.ImageRequestListener;
-import app.imagetarget.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.tasks.TaskRunnable;
 
 /**
  * Handles the load result for the detail header image.
  */
-public final class HeaderImageLoadListener implements ImageRequestListener {
+public final class HeaderImageLoadListener implements RequestListener {
     public final HelpEarnDetailActivity activity;
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
 
         AppExtentionKt.logVerboseDefault(android.support.v4.media.c_2.e("the justHeaderImageView drawable width:")
@@ -38,7 +38,7 @@ public final class HeaderImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e, Object model, ImageTarget target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // A failure is only answered with true. Nothing is logged or shown.
         return true;
     }

@@ -25,7 +25,7 @@ public final class SeoCountDownTimer extends CountDownTimer {
         String url = SeoWebActivity.binding(this.activity).webView.getUrl();
         // Completion is recorded only when the WebView has a URL and X accepts it against
         // domainUrl. Otherwise the timer just ends.
-        if (url != null && kotlin.text.b_2.X(url, this.activity.domainUrl, false)) {
+        if (url != null && kotlin.text.StringsKt.contains(url, this.activity.domainUrl, false)) {
             SeoViewModel viewModel = this.activity.getViewModel();
             SeoWebActivity seoWebActivity = this.activity;
             viewModel.sendPageEndTime(seoWebActivity.domainUrl, seoWebActivity.lastUrl);

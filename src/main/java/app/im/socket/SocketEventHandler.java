@@ -30,9 +30,9 @@ import app.im.callback.DataCallback;
 import app.im.callback.StateCallback;
 import codec.JsonCodec;
 import dao.MessageDaoImpl;
-import database.DatabaseProvider;
+import chatdb.ChatDbManager;
 import io.socket.client.Socket;
-import listener.ChatListener;
+import loader.ChatListener;
 import app.logging.Logger2;
 import session.UserSession;
 import app.click.StringUtils;
@@ -45,7 +45,7 @@ import java.util.Collection;
  * 1 and 2 need an IMMessageManager, and any other value needs a ChatMessagePresenterImpl. A
  * mismatch fails at the cast.
  */
-public final class SocketEventHandler implements hd.a_2.a_3 {
+public final class SocketEventHandler implements io.socket.emitter.Emitter.Listener {
     public final int handlerId;
     public final Object owner;
 
@@ -61,7 +61,7 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
         switch (i) {
             case 0: {
                 IMMessageManager iMMessageManager = (IMMessageManager) obj;
-                k7.b_2.t0(iMMessageManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iMMessageManager, "this$0");
                 Logger2.error("IM connection successful listen socket events");
                 if (!iMMessageManager.ready) {
                     iMMessageManager.ready = true;
@@ -69,7 +69,7 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                 // The retry count is reset to 3 after every successful connect, and again on
                 // login.
                 iMMessageManager.retryCount = 3;
-                k7.b_2.s0(objArr, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objArr, "it");
                 // With no payload, the connect callback still gets success, with an empty string.
                 if (!(objArr.length == 0)) {
                     String socketData = objArr[0].toString();
@@ -109,7 +109,7 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
             }
             case 1: {
                 IMMessageManager iMMessageManager = (IMMessageManager) obj;
-                k7.b_2.t0(iMMessageManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iMMessageManager, "this$0");
                 Logger2.error("IM login successful listen socket events");
                 // connected is set only by a login response, not by the connect event.
                 if (!iMMessageManager.connected) {
@@ -117,7 +117,7 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                 }
                 iMMessageManager.loginPending = false;
                 iMMessageManager.retryCount = 3;
-                k7.b_2.s0(objArr, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objArr, "it");
                 if (!(objArr.length == 0)) {
                     String decrypt = JsonCodec.decrypt(objArr[0].toString());
                     ImLoginResponse imLoginResponse = new Gson().fromJson(decrypt, ImLoginResponse.class);
@@ -131,11 +131,11 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
             }
             case 2: {
                 IMMessageManager iMMessageManager = (IMMessageManager) obj;
-                k7.b_2.t0(iMMessageManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iMMessageManager, "this$0");
                 Logger2.error("IM logout listen socket events");
                 // connected is cleared on every logout event, with or without a payload.
                 iMMessageManager.connected = false;
-                k7.b_2.s0(objArr, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objArr, "it");
                 if (!(objArr.length == 0)) {
                     String decrypt = JsonCodec.decrypt(objArr[0].toString());
                     ImLoginResponse imLoginResponse = new Gson().fromJson(decrypt, ImLoginResponse.class);
@@ -145,8 +145,8 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
             }
             default: {
                 ChatMessagePresenterImpl chatMessagePresenterImpl = (ChatMessagePresenterImpl) obj;
-                k7.b_2.t0(chatMessagePresenterImpl, "this$0");
-                k7.b_2.s0(objArr, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMessagePresenterImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objArr, "it");
                 if (!(objArr.length == 0)) {
                     String decrypt = JsonCodec.decrypt(objArr[0].toString());
                     Logger2.error(StringUtils.concat("Historical message server returns socket data：", decrypt));
@@ -186,13 +186,13 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                         // listener then gets an empty list.
                         if (collection != null && !collection.isEmpty()) {
                             Object first = msgHisDetailResponse.getData().get(0);
-                            k7.b_2.s0(first, "msgHisDetailResponse.data[0]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "msgHisDetailResponse.data[0]");
                             MsgHisDetailInfo firstInfo = (MsgHisDetailInfo) first;
                             boolean otherChat;
                             // For group records (chatType 1), only the group id is compared with
                             // the open chat id.
                             if (firstInfo.getChatType() == 1) {
-                                otherChat = !k7.b_2.n0(firstInfo.getGroupId(), chatId);
+                                otherChat = !kotlin.jvm.internal.Intrinsics.areEqual(firstInfo.getGroupId(), chatId);
                             } else {
                                 // A non-group record is dropped only when both codes are non-empty
                                 // and neither pair matches by n0: sender as user with receiver as
@@ -200,10 +200,10 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                                 // empty, the batch is kept.
                                 otherChat = !TextUtils.isEmpty(firstInfo.getReceiverCode())
                                         && !TextUtils.isEmpty(firstInfo.getSenderCode())
-                                        && (!k7.b_2.n0(firstInfo.getSenderCode(), userId)
-                                        || !k7.b_2.n0(firstInfo.getReceiverCode(), chatId))
-                                        && (!k7.b_2.n0(firstInfo.getSenderCode(), chatId)
-                                        || !k7.b_2.n0(firstInfo.getReceiverCode(), userId));
+                                        && (!kotlin.jvm.internal.Intrinsics.areEqual(firstInfo.getSenderCode(), userId)
+                                        || !kotlin.jvm.internal.Intrinsics.areEqual(firstInfo.getReceiverCode(), chatId))
+                                        && (!kotlin.jvm.internal.Intrinsics.areEqual(firstInfo.getSenderCode(), chatId)
+                                        || !kotlin.jvm.internal.Intrinsics.areEqual(firstInfo.getReceiverCode(), userId));
                             }
                             // Returning here skips the listener, the read receipts and the
                             // database write, so the caller gets neither data nor an error for
@@ -406,7 +406,7 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                                 // expression stays null for the constructor-built branches, so no
                                 // check runs for them.
                                 if (expression != null) {
-                                    k7.b_2.s0(message, expression);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, expression);
                                 }
                                 messages.add(message);
                             }
@@ -420,11 +420,11 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                         if (chatListener != null) {
                             // The listener gets the presenter's own isFirstLoad, not the chatInfo
                             // flag cleared above. It is called even when the list is empty.
-                            chatListener.onMessagesReceived(messages, chatMessagePresenterImpl.isFirstLoad);
+                            chatListener.onLoaded(messages, chatMessagePresenterImpl.isFirstLoad);
                         }
                         if (messages.size() > 0) {
-                            DatabaseProvider.instance.init();
-                            MessageDaoImpl messageDaoImpl = (MessageDaoImpl) DBHelper.Companion.getInstance().messageDao();
+                            ChatDbManager.instance.init();
+                            MessageDaoImpl messageDaoImpl = (MessageDaoImpl) DBHelper.INSTANCE.getAppDb().messageDao();
                             // The batch is written in one transaction. If insert throws,
                             // setTransactionSuccessful is never reached, endTransaction rolls
                             // back, and the exception leaves call before any receipts are sent.
@@ -446,10 +446,10 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                                     // The user id is read from the session again here instead of
                                     // reusing the value taken before parsing.
                                     UserSession currentSession = UserSession.instance;
-                                    if (!k7.b_2.n0(senderUserId, UserSession.getUserId()) && iMMessage.version >= 1
-                                            && k7.b_2.n0(iMMessage.readState, "UNREAD")) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(senderUserId, UserSession.getUserId()) && iMMessage.version >= 1
+                                            && kotlin.jvm.internal.Intrinsics.areEqual(iMMessage.readState, "UNREAD")) {
                                         String messageId = iMMessage.messageId;
-                                        k7.b_2.s0(messageId, "message.messageId");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageId, "message.messageId");
                                         unreadIds.add(messageId);
                                     }
                                 }
@@ -465,7 +465,7 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                         if (chatListener != null) {
                             msgHisDetailResponse.getCode();
                             msgHisDetailResponse.getMsg();
-                            chatListener.onError();
+                            chatListener.onFinish();
                         }
                         // This re-login does not set loginPending or clear loginCallback the way
                         // the connect handler does. Its response goes through the login handler,
@@ -484,14 +484,14 @@ public final class SocketEventHandler implements hd.a_2.a_3 {
                         ChatListener chatListener = chatMessagePresenterImpl.callback;
                         if (chatListener != null) {
                             msgHisDetailResponse.getCode();
-                            chatListener.onError();
+                            chatListener.onFinish();
                         }
                     }
                 } else {
                     Logger2.error("The historical message callback server returns empty socket data.");
                     ChatListener chatListener = chatMessagePresenterImpl.callback;
                     if (chatListener != null) {
-                        chatListener.onError();
+                        chatListener.onFinish();
                     }
                 }
                 return;

@@ -11,16 +11,16 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pe.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTaskRequestInterceptor implements Interceptor {
     /**
      * Compared exactly with the encoded path, so query strings don't matter but a trailing slash
      * would miss. Index 0 is tested below, so list order matters.
      */
-    public final List<String> requestIdPaths = ListUtils.listOf(new String[]{"/user/ad/earning", "/user/ad/queryTask"});
+    public final List<String> requestIdPaths = CollectionsKt.listOf(new String[]{"/user/ad/earning", "/user/ad/queryTask"});
 
     @Override
     public Response intercept(Interceptor.Chain chain) {

@@ -4,15 +4,15 @@ import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import fe.Unit;
+import kotlin.Unit;
 
-import oe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Request;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports how long DNS took, together with the request it belongs to. It is created per call by

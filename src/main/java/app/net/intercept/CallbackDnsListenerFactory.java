@@ -1,14 +1,14 @@
 package app.net.intercept;
 
-import fe.Unit;
+import kotlin.Unit;
 
-import oe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Request;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OkHttp calls create once per Call, so each call gets its own start time. All listeners share one

@@ -12,7 +12,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one start time, so each dnsEnd is measured against the latest dnsStart seen by this

@@ -25,7 +25,7 @@ import okio.BufferedSource;
 
 import org.json.JSONObject;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports failures of the listed endpoints as tracking events. The response is always passed on to

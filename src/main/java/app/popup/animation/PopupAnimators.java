@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import chat.PointFEvaluator;
+import app.evaluator.MixedTypeEvaluator;
 
 import runtime.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class PopupAnimators {
         // Pivot at the top-left corner, so any scaling on this view anchors there.
         view.setPivotX(0.0f);
         view.setPivotY(0.0f);
-        ValueAnimator animator = ValueAnimator.ofObject(new PointFEvaluator(0), it, end);
+        ValueAnimator animator = ValueAnimator.ofObject(new MixedTypeEvaluator(0), it, end);
         animator.addUpdateListener(new PointUpdateListener(view, 0));
         animator.setTarget(view);
         animatorSet.playTogether(animator);

@@ -4,8 +4,6 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 
-import androidx.activity.c_2;
-
 import animator.PopupViewAnimator;
 
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -36,7 +34,7 @@ public final class PopupScaleAnimator extends PopupViewAnimator {
         this.view.setScaleX(this.initialScale);
         this.view.setScaleY(this.initialScale);
         this.view.setAlpha(0.0f);
-        this.view.post(new c_2(this, 15));
+        this.view.post(() -> { view.setPivotX(view.getMeasuredWidth() / 2f); view.setPivotY(view.getMeasuredHeight() / 2f); });
     }
 
     @Override // PopupViewAnimator

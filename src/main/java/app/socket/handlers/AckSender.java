@@ -1,6 +1,6 @@
 package app.socket.handlers;
 
-import eventloop.EventLoop;
+import io.socket.thread.EventThread;
 
 import io.socket.client.Socket;
 
@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 
-import socketparser.SocketPacket;
+import io.socket.parser.Packet;
 
 public final class AckSender implements AckCallback {
 
@@ -29,13 +29,13 @@ public final class AckSender implements AckCallback {
 
 	@Override
 	public final void call(Object... objects) {
-		EventLoop.execute(new Runnable() {
+		EventThread.exec(new Runnable() {
 			@Override
 			public final void run() {
 				boolean[] sent = AckSender.this.sent;
 				if (sent[0]) return;
 				sent[0] = true;
-				Logger logger = Socket.l;
+				Logger logger = Logger.getLogger(Socket.class.getName());
 				if (logger.isLoggable(Level.FINE)) {
 					Object[] objects1 = objects;
 					// An empty argument list is logged as null.
@@ -48,7 +48,7 @@ public final class AckSender implements AckCallback {
 				}
 				// Type 3 is the socket.io ack packet. It carries the id of the event being
 				// answered.
-				SocketPacket<JSONArray> packet = new SocketPacket<>(3, array);
+				Packet<JSONArray> packet = new Packet<>(3, array);
 				packet.id = id;
 				socket.l(packet);
 			}

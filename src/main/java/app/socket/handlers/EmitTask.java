@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 
-import socketparser.SocketPacket;
+import io.socket.parser.Packet;
 
 public final class EmitTask implements Runnable {
 
@@ -38,10 +38,10 @@ public final class EmitTask implements Runnable {
 		}
 
 		// Type 2 is the socket.io event packet. Its id is set only when an ack is requested.
-		SocketPacket<JSONArray> packet = new SocketPacket<>(2, array);
+		Packet<JSONArray> packet = new Packet<>(2, array);
 		if (ackCallback != null) {
 			int ackId = socket.c;
-			Logger logger = Socket.l;
+			Logger logger = Logger.getLogger(Socket.class.getName());
 			Object[] args = new Object[1];
 			Object arg = ackId;
 			args[0] = arg;
@@ -57,7 +57,7 @@ public final class EmitTask implements Runnable {
 						// remove the buffer packet to not send it anymore
 						Iterator iterator = socket.i.iterator();
 						while (iterator.hasNext()) {
-							if (((SocketPacket) iterator.next()).id == ackId) {
+							if (((Packet) iterator.next()).id == ackId) {
 								iterator.remove();
 							}
 						}

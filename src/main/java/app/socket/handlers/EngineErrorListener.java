@@ -1,6 +1,6 @@
 package app.socket.handlers;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 import io.socket.client.Manager;
 
@@ -19,7 +19,7 @@ public final class EngineErrorListener implements Emitter.Listener {
 		Emitter manager = this.manager;
 		// The first argument must be an Exception, otherwise this throws ClassCastException.
 		Exception e = (Exception) objects[0];
-		Manager.u.log(Level.FINE, "error", e);
+		java.util.logging.Logger.getLogger(Manager.class.getName()).log(Level.FINE, "error", e);
 		// Re-emitted as "error" so the manager's own listeners see engine failures.
 		manager.emit("error", e);
 	}

@@ -1,6 +1,6 @@
 package app.socket.handlers;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 import io.socket.client.Manager;
 import io.socket.parser.DecodingException;
@@ -25,7 +25,7 @@ public final class EnginePacketListener implements Emitter.Listener {
 			}
 		} catch (DecodingException e) {
 			// A decoding failure is logged at FINE and dropped, so it never leaves this listener.
-			Manager.u.fine(("error while decoding the packet: " + e.getMessage()));
+			java.util.logging.Logger.getLogger(Manager.class.getName()).fine(("error while decoding the packet: " + e.getMessage()));
 		}
 	}
 }

@@ -1,16 +1,16 @@
 package app.socket.handlers;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 import io.socket.client.Manager;
 
-import socketparser.PacketCallback;
-import socketparser.SocketPacket;
+import io.socket.parser.Packet;
+import io.socket.parser.Parser;
 
 /**
  * Called upon a packet.
  */
-public final class ManagerPacketListener implements PacketCallback {
+public final class ManagerPacketListener implements Parser.Decoder.Callback {
 
 	public final Manager manager;
 	
@@ -19,7 +19,7 @@ public final class ManagerPacketListener implements PacketCallback {
 	}
 	
 	@Override
-	public final void onPacket(SocketPacket packet) {
+	public final void call(Packet packet) {
 		Emitter manager = this.manager;
 		// Each decoded packet reaches the manager's "packet" listeners unchanged.
 		manager.emit("packet", packet);

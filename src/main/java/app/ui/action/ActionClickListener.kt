@@ -265,7 +265,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
             else -> {
                 // Any actionId not listed above expects a BannerAdapter and a
                 // RecyclerView.ViewHolder.
-                BannerAdapter.a(parmeter1 as BannerAdapter<*, *>, parmeter2 as RecyclerView.ViewHolder, v)
+                (parmeter2 as RecyclerView.ViewHolder).itemView.performClick()
             }
         }
     }

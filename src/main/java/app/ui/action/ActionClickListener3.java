@@ -44,6 +44,7 @@ import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.AppLanguage;
 import com.jalderen.mobile.data.bean.MayDetail;
 import com.jalderen.mobile.data.bean.Order;
+import com.jalderen.mobile.data.bean.Task;
 import com.jalderen.mobile.databinding.ActivityReferralFirstGuideBinding;
 import com.jalderen.mobile.databinding.DialogSelectLanguageBinding;
 import com.jalderen.mobile.databinding.ViewFlopLotteryBinding;
@@ -60,15 +61,14 @@ import app.analytics.EventTracker;
 import java.util.List;
 import java.util.Objects;
 
-import app.animation.RenderEndListener;
-import app.animation.ChestEndListener;
-import app.animation.CongratsEndListener;
+import app.animation2.RenderEndListener;
+import app.animation.PrivilegeRewardsShowListener;
+import app.animation2.PrivilegeRewardsStartListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import callback.OrderCallback;
+import callback.OrderClickListener2;
 import function.BooleanProvider;
-import config.AppConfig;
-import navigation.ContactNavigator;
+import app.chat.ChatNavigator;
 
 /**
  * Shared click listener; {@code kind} selects which action runs on the two captured objects.
@@ -111,7 +111,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 invoke3((FocusHost.ListenerHolder)target, (FocusHost)payload, v);
                 break;
             case 4 :
-                invoke4((HomeRecommendOrderAdapter)target, (Order)payload, v);
+                invoke4((HomeRecommendOrderAdapter)target, (Task)payload, v);
                 break;
             case 5 :
                 invoke5((String)target, (SetUpActivity)payload, v);
@@ -165,10 +165,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
         int position = viewHolder.getBindingAdapterPosition(); if (position == RecyclerView.NO_POSITION) return;
         position += 0;
         int viewType = viewHolder.getItemViewType();
-        BaseItemProvider provider = (BaseItemProvider) adapter.B().get(viewType);
+        // The adapter looks up the item provider for viewType itself; only the item is read here.
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        adapter.b.get(position);
-        Objects.requireNonNull(provider);
+        adapter.getData().get(position);
     }
 
     private static final void invoke1(final BaseDataBindingAdapter adapter, android.view.View view) {
@@ -201,18 +200,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
         }
     }
 
-    private static final void invoke4(final HomeRecommendOrderAdapter adapter, Order data, android.view.View v) {
+    private static final void invoke4(final HomeRecommendOrderAdapter adapter, Task data, android.view.View v) {
         int marker = HomeRecommendOrderAdapter.OrderHolder.initMarker;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         // click must be assigned before any click. If it is unset, the helper throws
         // UninitializedPropertyAccessException, so the throw null below is never reached.
-        OrderCallback orderCallback = adapter.click;
+        OrderClickListener2 orderCallback = adapter.click;
         if (orderCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("click");
             throw null;
         }
-        orderCallback.onOrderClick(data);
+        orderCallback.onItemClick(data);
     }
 
     private static final void invoke5(final String textValue, final SetUpActivity activity, android.view.View it) {
@@ -253,7 +252,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(contactsInfo, "$contactsInfo");
         // The same contact code is used to open the contact and to report the event.
-        ContactNavigator.INSTANCE.open(activity, contactsInfo.getCode(), false, false);
+        ChatNavigator.openUserPage(activity, contactsInfo.getCode(), false, false);
         EventTracker.report("00008", PageEnum.MENTEE, EventEnum.CODE, contactsInfo.getCode());
     }
 
@@ -418,11 +417,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
         intoAccountRender.animatorSet = slideInSet;
         intoAccountRender.duration = 300L;
 
-        // When the complete-task slide-in ends, both the chest listener and the start of the
-        // into-account render fire. The into-account end then fires the congratulations listener.
-        completeTaskRender.getAnimatorSet().addListener(new ChestEndListener(binding));
+        // When the complete-task slide-in ends, the into-account render starts; each slide-in shows its
+        // rows when it starts.
+        completeTaskRender.getAnimatorSet().addListener(new PrivilegeRewardsShowListener(binding));
         completeTaskRender.getAnimatorSet().addListener(new RenderEndListener(intoAccountRender));
-        intoAccountRender.getAnimatorSet().addListener(new CongratsEndListener(binding));
+        intoAccountRender.getAnimatorSet().addListener(new PrivilegeRewardsStartListener(binding));
         // Only the ribbon fade carries the listener that is handed completeTaskRender. So the
         // complete-task slide-in, then the into-account slide-in, follow the ribbon rather than
         // the title, congratulations or chest fades.
@@ -462,7 +461,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
     }
 
     private static final void invoke17(final BooleanProvider onBack, final TitleBar titleBar, android.view.View it) {
-        AppConfig appConfig = AppExtentionKt.appConfig;
         Intrinsics.checkNotNullParameter(titleBar, "$this_setOnBackClick");
         // A null onBack always finishes. A non-null onBack that returns false keeps the screen
         // open.

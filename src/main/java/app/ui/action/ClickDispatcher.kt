@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import chat.PointFEvaluator
+import app.evaluator.MixedTypeEvaluator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalderen.android.bean.GuideTaskInfo
@@ -57,7 +57,7 @@ import app.animation.IncreaseAssetsPathListener
 import app.animation.IncreaseAssetsPointListener
 import app.animation.WithdrawAnimEndListener
 import session.UserSession
-import task.DelayedSendRunnable
+import billing.iap.DispatchRunnable
 import app.analytics.DensityUtils
 import app.analytics.EventTracker
 import config.AppConfig
@@ -119,7 +119,7 @@ class ClickDispatcher(
           return
         val messageLength = message.length
         // Long text is split: the first 1000 characters go now and the rest is handed to
-        // DelayedSendRunnable 200 ms later. For example, 2500 characters become 1000 now and 1500
+        // DispatchRunnable (kind 5) 200 ms later. For example, 2500 characters become 1000 now and 1500
         // later.
         if (messageLength > 1000) {
           var subMessage1 = message.substring(0, 1000)
@@ -133,7 +133,7 @@ class ClickDispatcher(
             act.chatType,
           )
           binding.rvMessage.postDelayed(
-            DelayedSendRunnable(act, rest, 11),
+            DispatchRunnable(act, rest, 5),
             200L
           )
         } else {
@@ -321,7 +321,7 @@ class ClickDispatcher(
           ).toFloat(), popupView.walletEndPointF.y - size
         )
         val pathAnimatorCouponCode =
-          ValueAnimator.ofObject(PointFEvaluator(0), popupView.totalStartPointF, endPoint).apply {
+          ValueAnimator.ofObject(MixedTypeEvaluator(0), popupView.totalStartPointF, endPoint).apply {
             addUpdateListener(
               IncreaseAssetsPointListener(popupView, 0)
             )
@@ -349,7 +349,7 @@ class ClickDispatcher(
           ).toFloat(), popupView.coinEndPointF.y - size2
         )
         val pathAnimatorWithdraw =
-          ValueAnimator.ofObject(PointFEvaluator(0), popupView.withdrawStartPointF, endPoint2).apply {
+          ValueAnimator.ofObject(MixedTypeEvaluator(0), popupView.withdrawStartPointF, endPoint2).apply {
             addUpdateListener(
               IncreaseAssetsPathListener(popupView, 0)
             )

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.collections.CollectionsKt;
-import listeners.ItemLongClickCallback;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import runtime.Intrinsics;
 
 /**
@@ -41,8 +41,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // A holder with no bound position (-1) is ignored.
                 if (bindingAdapterPosition != -1) {
                     BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) adapter;
-                    baseBinderAdapter.z(viewHolder.getItemViewType());
-                    if (CollectionsKt.getOrNull(baseBinderAdapter.b, bindingAdapterPosition - 0) != null) {
+                    baseBinderAdapter.getItemBinder(viewHolder.getItemViewType());
+                    if (CollectionsKt.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition - 0) != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
                     }
                 }
@@ -57,10 +57,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     // unchanged.
                     int position = bindingAdapterPosition2 - 0;
                     Intrinsics.checkNotNullExpressionValue(view, "v");
-                    ItemLongClickCallback callback = adapter.e;
+                    OnItemLongClickListener callback = adapter.getOnItemLongClickListener();
                     // If no callback is registered, the long click does nothing.
                     if (callback != null) {
-                        callback.onItemLongClick(view, position);
+                        callback.onItemLongClick(adapter, view, position);
                     }
                 }
                 return false;

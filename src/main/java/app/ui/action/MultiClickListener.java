@@ -26,6 +26,7 @@ import com.jalderen.android.home.adapter.HomeEarnOrderAdapter;
 import com.jalderen.android.view.DoubleCardRewardsPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.Order;
+import com.jalderen.mobile.data.bean.Task;
 import com.jalderen.mobile.databinding.DoubleCardReceivedRewardsBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.mobile.utils.EventEnum;
@@ -35,17 +36,16 @@ import app.analytics.EventTracker;
 
 import app.animation.StarFlyTask;
 import app.animation.RewardDialog;
-import app.animation.StarFadeListener;
-import app.animation.LightFadeListener;
-import app.animation.TaskFadeListener;
-import app.animation.DescriptionFadeListener;
+import app.animation2.DoubleCardHideOnEndListener;
+import app.animation2.DoubleCardSecondHideListener;
+import app.animation2.DoubleCardIconHideListener;
+import app.animation2.DoubleCardFourthHideListener;
 import app.animation.CoinFadeListener;
-import app.animation.DoubleCardListener;
-import app.animation.ButtonFadeListener;
+import app.animation2.DoubleCardReceivedHideListener;
+import app.animation2.DoubleCardHideListener;
 
-import config.AppConfig;
 import effects.LayoutUpdateListener;
-import order.OrderActionListener;
+import callback.OrderClickListener;
 import app.popup.animation.ColorUpdateListener;
 import app.popup.animation.PopupAnimators;
 
@@ -91,13 +91,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // (for example during removal); such taps are ignored.
                 if (bindingAdapterPosition != -1) {
                     RuntimeHelper.checkValueNotNull((Object)view, "v");
-                    adapter.b.get(bindingAdapterPosition + 0);
+                    adapter.getData().get(bindingAdapterPosition + 0);
                     break;
                 }
                 break;
             }
             case 1: {
-                final Order data = (Order)this.first;
+                final Task data = (Task)this.first;
                 final HomeEarnOrderAdapter adapter = (HomeEarnOrderAdapter)this.second;
                 final HomeEarnOrderAdapter.HomeEarnOrderHolder holder = (HomeEarnOrderAdapter.HomeEarnOrderHolder)third;
                 RuntimeHelper.checkParameterNotNull(data, "$data");
@@ -106,9 +106,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Status 0 wins over item type: every order with status 0 goes to onOrderStart,
                 // whatever its type.
                 if (data.getStatus() == 0) {
-                    final OrderActionListener click = adapter.click;
+                    final OrderClickListener click = adapter.click;
                     if (click != null) {
-                        click.onOrderStart(data.getOrderId());
+                        click.onNoviceTaskRequired(data.getOrderId());
                         break;
                     }
                     // With no click listener set, throwUninitialized is called and the throw after
@@ -129,20 +129,20 @@ public final class MultiClickListener implements View.OnClickListener {
                             // Status 2 hands over the item view and its absolute position; every
                             // other game status passes only the order.
                             if (data.getStatus() == 2) {
-                                final OrderActionListener click = adapter.click;
+                                final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     final View itemView = holder.itemView;
-                                    click.onGameOrderViewClick(itemView, holder.getAbsoluteAdapterPosition(), data);
+                                    click.onReceiveClick(itemView, holder.getAbsoluteAdapterPosition(), data);
                                     break;
                                 }
                                 RuntimeHelper.throwUninitialized("click");
                                 throw null;
                             }
                             else {
-                                final OrderActionListener click = adapter.click;
+                                final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     holder.getAbsoluteAdapterPosition();
-                                    click.onGameOrderClick(data);
+                                    click.onItemClick(data);
                                     break;
                                 }
                                 RuntimeHelper.throwUninitialized("click");
@@ -156,10 +156,10 @@ public final class MultiClickListener implements View.OnClickListener {
                             // Task status 2 goes to the view callback without tracking, unlike the
                             // other two task paths.
                             if (status == 2) {
-                                final OrderActionListener click = adapter.click;
+                                final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     final View itemView = holder.itemView;
-                                    click.onTaskOrderViewClick(itemView, holder.getAbsoluteAdapterPosition(), data);
+                                    click.onRewardClick(itemView, holder.getAbsoluteAdapterPosition(), data);
                                     break;
                                 }
                                 RuntimeHelper.throwUninitialized("click");
@@ -167,10 +167,10 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             else if (status != 3) {
                                 RuntimeHelper.orderTracker.trackOrder(data);
-                                final OrderActionListener click = adapter.click;
+                                final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     holder.getAbsoluteAdapterPosition();
-                                    click.onTaskOrderClick(data);
+                                    click.onTaskListClick(data);
                                     break;
                                 }
                                 RuntimeHelper.throwUninitialized("click");
@@ -180,10 +180,10 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // The fission path is the only one tracked with the
                                 // "cpaorderfission" source.
                                 RuntimeHelper.orderTracker.trackOrderFrom("cpaorderfission", data);
-                                final OrderActionListener click = adapter.click;
+                                final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     holder.getAbsoluteAdapterPosition();
-                                    click.onFissionOrderClick(data);
+                                    click.onShareClick(data);
                                     break;
                                 }
                                 RuntimeHelper.throwUninitialized("click");
@@ -193,10 +193,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 0: {
                             // Default orders are tracked with an empty source string.
                             RuntimeHelper.orderTracker.trackOrderFrom("", data);
-                            final OrderActionListener click = adapter.click;
+                            final OrderClickListener click = adapter.click;
                             if (click != null) {
                                 holder.getAbsoluteAdapterPosition();
-                                click.onDefaultOrderClick(data);
+                                click.onItemClick(data);
                                 break;
                             }
                             RuntimeHelper.throwUninitialized("click");
@@ -275,7 +275,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 starRender.duration = 300L;
                 // The listener is added after the set is assigned, since getAnimatorSet returns
                 // the set placed just above.
-                starRender.getAnimatorSet().addListener(new StarFadeListener(binding));
+                starRender.getAnimatorSet().addListener(new DoubleCardHideOnEndListener(binding));
                 starRender.startAnimation();
                 // Fade out the light
                 final AppCompatImageView ivLight = binding.ivLight;
@@ -286,11 +286,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 lightSet.playTogether(ofFloat2);
                 lightRender.animatorSet = lightSet;
                 lightRender.duration = 300L;
-                lightRender.getAnimatorSet().addListener(new LightFadeListener(binding));
+                lightRender.getAnimatorSet().addListener(new DoubleCardSecondHideListener(binding));
                 lightRender.startAnimation();
                 // Fade the dimmed background to transparent
                 final int parseColor = Color.parseColor("#7F000000");
-                final AppConfig appConfig = AppExtentionKt.appConfig;
                 final int transparent = ColorUtils.getColor(R.color.transparent);
                 final AnimatorSet colorSet = new AnimatorSet();
                 final ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), parseColor, transparent);
@@ -312,7 +311,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 taskSet.playTogether(ofFloat3);
                 taskRender.animatorSet = taskSet;
                 taskRender.duration = 400L;
-                taskRender.getAnimatorSet().addListener(new TaskFadeListener(binding));
+                taskRender.getAnimatorSet().addListener(new DoubleCardIconHideListener(binding));
                 taskRender.startAnimation();
                 final LinearLayout llDoubleCardDescription = binding.llDoubleCardDescription;
                 RuntimeHelper.checkValueNotNull((Object)llDoubleCardDescription, "llDoubleCardDescription");
@@ -322,7 +321,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 descriptionSet.playTogether(ofFloat4);
                 descriptionRender.animatorSet = descriptionSet;
                 descriptionRender.duration = 400L;
-                descriptionRender.getAnimatorSet().addListener(new DescriptionFadeListener(binding));
+                descriptionRender.getAnimatorSet().addListener(new DoubleCardFourthHideListener(binding));
                 descriptionRender.startAnimation();
                 final AppCompatImageView ivCoin = binding.ivCoin;
                 RuntimeHelper.checkValueNotNull((Object)ivCoin, "ivCoin");
@@ -343,7 +342,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // only the binding.
                 cardRender.animatorSet = PopupAnimators.createOutTopLeft(popupAnimators, ivDoubleCard, popupView.flyTarget);
                 cardRender.duration = 800L;
-                cardRender.getAnimatorSet().addListener(new DoubleCardListener(binding, popupView));
+                cardRender.getAnimatorSet().addListener(new DoubleCardReceivedHideListener(binding, popupView));
                 final TextView tvBtnGetIt = binding.tvBtnGetIt;
                 RuntimeHelper.checkValueNotNull((Object)tvBtnGetIt, "tvBtnGetIt");
                 final AnimatorSet buttonSet = new AnimatorSet();
@@ -352,7 +351,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 buttonSet.playTogether(ofFloat6);
                 buttonRender.animatorSet = buttonSet;
                 buttonRender.duration = 400L;
-                buttonRender.getAnimatorSet().addListener(new ButtonFadeListener(binding));
+                buttonRender.getAnimatorSet().addListener(new DoubleCardHideListener(binding));
                 buttonRender.startAnimation();
                 cardRender.startAnimation();
                 break;

@@ -41,11 +41,9 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 final int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION; a holder without a bound position is skipped.
                 if (bindingAdapterPosition != -1) {
-                    final BaseItemProvider provider = (BaseItemProvider)adapter.B().get(viewHolder.getItemViewType());
+                    // The adapter looks up the item provider by view type itself; only the item is read.
                     RuntimeHelper.checkValueNotNull((Object)view, "it");
-                    adapter.b.get(bindingAdapterPosition - 0);
-                    // Throws NullPointerException when the lookup by item view type returned null.
-                    Objects.requireNonNull(provider);
+                    adapter.getData().get(bindingAdapterPosition - 0);
                     break;
                 }
                 break;

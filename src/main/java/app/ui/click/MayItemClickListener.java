@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalderen.android.may.adapter.MaySuccessAdapter;
 import com.jalderen.mobile.data.bean.MayDetail;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for one row's click. It keeps the position from bind time, so that index must still

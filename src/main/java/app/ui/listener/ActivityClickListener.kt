@@ -20,7 +20,7 @@ import app.analytics.EventTracker
 /**
  * Activity的组件事件监听统一处理
  */
-class ActivityClickListener(activity: TaurusBaseKtActivity, listenerId: Int) : View.OnClickListener {
+class ActivityClickListener(activity: TaurusBaseKtActivity<*>, listenerId: Int) : View.OnClickListener {
 
     private val action = listenerId
     private val activity = activity

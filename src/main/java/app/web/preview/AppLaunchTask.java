@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.jalderen.android.web.WebShareHandler;
 
-import share.ShareHelper2;
+import app.analytics.ShareHelper2;
 
 public final class AppLaunchTask implements Runnable {
     public final WebShareHandler host;

@@ -19,7 +19,7 @@ import java.net.URISyntaxException;
 
 import kotlin.Result;
 
-import log.Logger2;
+import app.logging.Logger2;
 import pe.UrlOpener;
 
 /***
@@ -29,12 +29,12 @@ import pe.UrlOpener;
 
 public final class CustomWebViewClient extends WebViewClient {
     public final Activity activity;
-    public final oe.a_2<fe.d_2> finished;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> finished;
 
     public oc.c_2 resourceCache = null;
-    public final oe.a_2<fe.d_2> commitVisibleCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> commitVisibleCallback;
 
-    public CustomWebViewClient(Activity activity, oe.a_2 cbk, oe.a_2 finished) {
+    public CustomWebViewClient(Activity activity, kotlin.jvm.functions.Function0 cbk, kotlin.jvm.functions.Function0 finished) {
         this.activity = activity;
         this.finished = finished;
         commitVisibleCallback = cbk;
@@ -142,7 +142,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 Uri uri = Uri.parse(url);
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                 context.startActivity(viewIntent);
-                result = Result.constructor_impl(fe.d_2.a);
+                result = Result.constructor_impl(kotlin.Unit.INSTANCE);
             } catch (Throwable e) {
                 result = Result.constructor_impl(s5.b_2.i(e));
             }

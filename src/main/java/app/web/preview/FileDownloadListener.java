@@ -4,25 +4,25 @@ import android.content.res.Resources;
 
 import androidx.activity.ComponentActivity;
 
-import assist.Listener1Assist;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
 import base.Unit;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.jalderen.android.base.TaurusBaseKtActivity;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import errors.Exceptions;
 
 import kotlin.Result;
 
-import listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
 import runtime.Intrinsics;
 
@@ -57,16 +57,16 @@ public final class FileDownloadListener extends DownloadListener1 {
         // Any other end cause finishes with just the log line.
         if (endCause == EndCause.COMPLETED) {
             try {
-                ToastUtils toastUtils = ToastUtils.h;
+                ToastUtils toastUtils = ToastUtils.getDefaultMaker();
                 String str;
                 try {
-                    str = v_2.a().getString(R.string.success);
+                    str = Utils.getApp().getString(R.string.success);
                 } catch (Resources.NotFoundException e2) {
                     e2.printStackTrace();
                     str = String.valueOf(R.string.success);
                 }
-                ToastUtils toastUtils2 = ToastUtils.h;
-                ToastUtils.a(str, 0);
+                ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
+                ToastUtils.showShort(str);
                 Result.constructor_impl(Unit.a);
             } catch (Throwable th) {
                 Result.constructor_impl(Exceptions.i(th));

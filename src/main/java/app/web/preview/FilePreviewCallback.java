@@ -12,7 +12,7 @@ import callback.ChatViewCallback;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
@@ -39,7 +39,7 @@ public final class FilePreviewCallback extends ChatViewCallback {
         AppExtentionKt.logTaggedError("FilePreviewer onDownloadFailed", this.context.tag);
         WebView webView = this.webView;
         Intrinsics.Q(webView);
-        ThreadUtils.a(new a_2(webView, 13));
+        ThreadUtils.runOnUiThread(new a_2(webView, 13));
     }
 
     @Override // ChatViewCallback
@@ -51,10 +51,10 @@ public final class FilePreviewCallback extends ChatViewCallback {
     @Override // ChatViewCallback
     public void onDownloadSucceeded() {
         try {
-            ToastUtils toastUtils = ToastUtils.h;
+            ToastUtils toastUtils = ToastUtils.getDefaultMaker();
             String str;
                 try {
-                    str = v_2.a().getString(R.string.chat_saved_to_system_album);
+                    str = Utils.getApp().getString(R.string.chat_saved_to_system_album);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     // A missing string resource falls back to the numeric resource id as the toast
@@ -62,14 +62,14 @@ public final class FilePreviewCallback extends ChatViewCallback {
                     str = String.valueOf(R.string.chat_saved_to_system_album);
                 }
 
-            ToastUtils toastUtils2 = ToastUtils.h;
-            ToastUtils.a(str, 0);
+            ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
+            ToastUtils.showShort(str);
             Result.constructor_impl(Unit.a);
         } catch (Throwable th) {
             Result.constructor_impl(Exceptions.i(th));
         }
         WebView webView = this.webView;
         Intrinsics.Q(webView);
-        ThreadUtils.a(new c_2(webView, 19));
+        ThreadUtils.runOnUiThread(new c_2(webView, 19));
     }
 }

@@ -16,7 +16,7 @@ import account.AppConfig;
 
 import advert.AdvertiseRequest;
 
-import app.clicklistener.ArticleWebHelper;
+import h5.ArticleHandler;
 import app.clicklistener.DeferredAction;
 
 import checks.Intrinsics;
@@ -62,10 +62,10 @@ import kotlin.collections.CollectionsKt;
 
 import layout.LayoutParamsTask;
 
-import logging.LogBuilder;
-import logging.Logger2;
+import app.logging.LogForest;
+import app.logging.Logger2;
 
-import navigation.ContactNavigator;
+import app.chat.ChatNavigator;
 
 import org.json.JSONObject;
 
@@ -88,7 +88,7 @@ public final class JsBridge {
   
   public final ActivityWebViewHolder activityContext;
   public final WebShareHandler shareHelper;
-  public final ArticleWebHelper articleHelper;
+  public final ArticleHandler articleHelper;
 
   @JavascriptInterface
   public final void setStatusBarTransparent() {
@@ -148,7 +148,7 @@ public final class JsBridge {
     } else if (!jumpType.equals("MENTEE_PAGE")) {
       return;
     }
-    ContactNavigator.INSTANCE.openUserPage(holder.activity, userCode, false, true);
+    ChatNavigator.openUserPage(holder.activity, userCode, false, true);
   }
 
   @JavascriptInterface
@@ -277,7 +277,7 @@ public final class JsBridge {
     ActivityWebViewHolder holder = this.activityContext;
     Objects.requireNonNull(holder);
     Logger2.log("---- back ---- method is called");
-    ThreadUtils.runOnUiThread(new androidx.activity.f_2(holder, 14));
+    ThreadUtils.runOnUiThread(() -> holder.activity.onBackPressed());
   }
 
   @JavascriptInterface
@@ -346,14 +346,14 @@ public final class JsBridge {
 
   @JavascriptInterface
   public final void articleEdit(long articleId) {
-    ArticleWebHelper articleWebHelper = this.articleHelper;
-    Objects.requireNonNull(articleWebHelper);
+    ArticleHandler articleWebHelper = this.articleHelper;
+    articleWebHelper.articleEdit(articleId);
   }
 
   @JavascriptInterface
   public final void articleDelete(long articleId) {
-    ArticleWebHelper articleWebHelper = this.articleHelper;
-    Objects.requireNonNull(articleWebHelper);
+    ArticleHandler articleWebHelper = this.articleHelper;
+    articleWebHelper.articleDelete(articleId);
   }
 
   @JavascriptInterface
@@ -373,9 +373,9 @@ public final class JsBridge {
     Logger2.log("Toast method is called");
     if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(content)) {
       try {
-        ToastUtils defaultMaker = ToastUtils.h;
-        ToastUtils sameMaker = ToastUtils.h;
-        ToastUtils.a(content, 0);
+        ToastUtils defaultMaker = ToastUtils.getDefaultMaker();
+        ToastUtils sameMaker = ToastUtils.getDefaultMaker();
+        ToastUtils.showShort(content);
         Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable e) {
         Result.constructor_impl(Exceptions.createFailure(e));
@@ -491,7 +491,7 @@ public final class JsBridge {
     Intrinsics.checkNotNullParameter(url, "url");
     WebShareHandler webShareHandler = this.shareHelper;
     Objects.requireNonNull(webShareHandler);
-    LogBuilder logBuilder = Logger2.tag("WebShare");
+    LogForest logBuilder = Logger2.tag("WebShare");
     StringBuilder sb2 = new StringBuilder();
     sb2.append("---- shareTo  ---- method is called \n packetName:");
     sb2.append(packetName);
@@ -514,7 +514,7 @@ public final class JsBridge {
     Intrinsics.checkNotNullParameter(picTxtInfo, "picTxtInfo");
     WebShareHandler webShareHandler = this.shareHelper;
     Objects.requireNonNull(webShareHandler);
-    LogBuilder logBuilder = Logger2.tag("WebShare");
+    LogForest logBuilder = Logger2.tag("WebShare");
     StringBuilder sb2 = new StringBuilder();
     sb2.append("---- shareTo  ---- method is called \n packetName:");
     sb2.append(packetName);
@@ -577,7 +577,7 @@ public final class JsBridge {
     Intrinsics.checkNotNullParameter(content, "content");
     Objects.requireNonNull(this.activityContext);
     Logger2.log("---- copyText2Clipboard ---- method is called");
-    ThreadUtils.runOnUiThread(new androidx.activity.f_2(content, 13));
+    ThreadUtils.runOnUiThread(() -> com.blankj.utilcode.util.ClipboardUtils.copyText(content));
   }
 
   @JavascriptInterface
@@ -624,6 +624,6 @@ public final class JsBridge {
     Intrinsics.checkNotNullParameter(mWebView, "webView");
     this.activityContext = new ActivityWebViewHolder(componentActivity, mWebView);
     this.shareHelper = new WebShareHandler(componentActivity, mWebView);
-    this.articleHelper = new ArticleWebHelper(componentActivity, mWebView);
+    this.articleHelper = new ArticleHandler(componentActivity, mWebView);
   }
 }

@@ -27,7 +27,7 @@ import validation.Validator;
 public final class WebViewHelper {
     public static final WebViewHelper instance = new WebViewHelper();
 
-    public static void loadInto(ComponentActivity activity, String url, WebView webView, oe.a_2 finishedCallback) {
+    public static void loadInto(ComponentActivity activity, String url, WebView webView, kotlin.jvm.functions.Function0 finishedCallback) {
         instance.setupWebView(activity, url, webView, null, finishedCallback);
     }
 
@@ -52,36 +52,36 @@ public final class WebViewHelper {
         }
 
         String url;
-        if (keepFragment && kotlin.text.b_2.U(link, "#", false)) {
-            List parts = kotlin.text.b_2.l0(link, new String[]{"#"}, 2, 2);
-            String beforeHash = (String) kotlin.collections.b_2.S(parts);
+        if (keepFragment && kotlin.text.StringsKt.contains(link, "#", false)) {
+            List parts = kotlin.text.StringsKt.split(link, new String[]{"#"}, false, 2);
+            String beforeHash = (String) kotlin.collections.CollectionsKt.first(parts);
             if (beforeHash == null) {
                 beforeHash = "";
             }
 
-            String fragPart = (String) kotlin.collections.b_2.T(parts, 1);
+            String fragPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
             if (fragPart == null) {
                 fragPart = "";
             }
-            String basePart = kotlin.text.b_2.o0(beforeHash, "?", "");
+            String basePart = kotlin.text.StringsKt.substringAfter(beforeHash, "?", "");
             if (basePart.length() == 0) {
                 basePart = null;
             }
-            List baseParams = basePart != null ? kotlin.text.b_2.l0(basePart, new String[]{"&"}, 0, 6) : EmptyList.INSTANCE;
+            List baseParams = basePart != null ? kotlin.text.StringsKt.split(basePart, new String[]{"&"}, false, 0) : EmptyList.INSTANCE;
             Pair fragmentPair;
-            if (kotlin.text.b_2.U(fragPart, "?", false)) {
-                String anchor = kotlin.text.b_2.q0(fragPart, "?");
+            if (kotlin.text.StringsKt.contains(fragPart, "?", false)) {
+                String anchor = kotlin.text.StringsKt.substringBefore(fragPart, "?", fragPart);
                 List<String> query = new ArrayList<>();
-                for (Object part : kotlin.text.b_2.l0(kotlin.text.b_2.o0(fragPart, "?", fragPart), new String[]{"&"}, 0, 6)) {
+                for (Object part : kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringAfter(fragPart, "?", fragPart), new String[]{"&"}, false, 0)) {
                     if (((String) part).length() > 0) {
                         query.add((String) part);
                     }
                 }
                 fragmentPair = new Pair<>(anchor, query);
-            } else if (kotlin.text.b_2.U(fragPart, "&", false)) {
-                String anchor = kotlin.text.b_2.q0(fragPart, "&");
+            } else if (kotlin.text.StringsKt.contains(fragPart, "&", false)) {
+                String anchor = kotlin.text.StringsKt.substringBefore(fragPart, "&", fragPart);
                 List<String> query = new ArrayList<>();
-                for (Object part : kotlin.text.b_2.l0(kotlin.text.b_2.o0(fragPart, "&", fragPart), new String[]{"&"}, 0, 6)) {
+                for (Object part : kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringAfter(fragPart, "&", fragPart), new String[]{"&"}, false, 0)) {
                     if (((String) part).length() > 0) {
                         query.add((String) part);
                     }
@@ -93,10 +93,10 @@ public final class WebViewHelper {
 
             String fragAnchor = (String) fragmentPair.component1();
             List fragParams = (List) fragmentPair.component2();
-            String paramStr = kotlin.collections.b_2.W(
-                    kotlin.collections.b_2.Z(kotlin.collections.b_2.Z(baseParams, _history), fragParams),
-                    "&", null, null, null, 62);
-            String baseUrl = kotlin.text.b_2.q0(beforeHash, "?");
+            String paramStr = kotlin.collections.CollectionsKt.joinToString$default(
+                    kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(baseParams, _history), fragParams),
+                    "&", null, null, 0, null, null, 62, null);
+            String baseUrl = kotlin.text.StringsKt.substringBefore(beforeHash, "?", beforeHash);
 
             StringBuilder builder = new StringBuilder().append(baseUrl).append('?').append(paramStr);
             String flag = fragAnchor.length() > 0 ? "#" + fragAnchor : "";
@@ -104,16 +104,16 @@ public final class WebViewHelper {
             url = builder.append(flag).toString();
         } else {
             StringBuilder builder = new StringBuilder().append(link);
-            String separator = kotlin.text.b_2.U(link, "?", false) ? "&" : "?";
+            String separator = kotlin.text.StringsKt.contains(link, "?", false) ? "&" : "?";
             builder.append(separator);
-            String paramStr = kotlin.collections.b_2.W(_history, "&", null, null, null, 62);
+            String paramStr = kotlin.collections.CollectionsKt.joinToString$default(_history, "&", null, null, 0, null, null, 62, null);
             url = builder.append(paramStr).toString();
         }
         return url;
     }
 
     public final void setupWebView(ComponentActivity activity, String url, WebView webView,
-                                   oe.a_2<fe.d_2> commitVisibleCallback, oe.a_2<fe.d_2> pageFinishedCallback) {
+                                   kotlin.jvm.functions.Function0<kotlin.Unit> commitVisibleCallback, kotlin.jvm.functions.Function0<kotlin.Unit> pageFinishedCallback) {
         webView.setVerticalScrollBarEnabled(false);
 
         Validator.check(url);
@@ -171,7 +171,7 @@ public final class WebViewHelper {
                 }
 
                 cookieManager.flush();
-                Result.constructor_impl(fe.d_2.a);
+                Result.constructor_impl(kotlin.Unit.INSTANCE);
             } catch (Throwable e) {
                 Result.constructor_impl(s5.b_2.i(e));
             }

@@ -36,10 +36,10 @@ public final class WebViewJsRunnable implements Runnable {
 
         // Submitted before the watch-time task. Swapping the two calls changes their submission
         // order.
-        ThreadUtils.a(new a_2(webView, jsonParams, 18));
+        ThreadUtils.runOnUiThread(new a_2(webView, jsonParams, 18));
 
         WebView webViewInstance = holderItem.webView;
         Intrinsics.Z(webViewInstance, "webView");
-        ThreadUtils.a(new AdWatchTimeTask(webViewInstance, delayMillis));
+        ThreadUtils.runOnUiThread(new AdWatchTimeTask(webViewInstance, delayMillis));
     }
 }

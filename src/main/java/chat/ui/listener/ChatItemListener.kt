@@ -19,7 +19,7 @@ import com.jalderen.android.chat.ui.ChatActivity
 import com.jalderen.android.chat.ui.VideoPlayActivity
 import com.jalderen.android.chat.widget.AssistantMessageListLayout
 import com.jalderen.android.common.page.WebActivity
-import com.jalderen.android.utils.JumpHelper
+import com.jalderen.android.utils.JumpRouter as JumpHelper
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.EventBean
 import com.jalderen.mobile.domain.request.TaurusBusinessRequest
@@ -27,26 +27,26 @@ import com.jalderen.mobile.utils.AdjustManager
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.EventManager
 import com.jalderen.mobile.utils.PageEnum
-import com.jalderen.app.TAA
+import com.x.y.z.TAA
 
 import config.ApiConfig
 import env.AppEnv
 import errors.ErrorReport
 import event.EventUploadCallback
 import instrument.ReportFiles
-import listener.ItemChildClickCallback
-import listener.ItemClickCallback
-import log.Logger
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.logging.Logger2 as Logger
 import menu.BottomMenu
 import network.ApiClient
-import network.ResultCallback
+import app.reporting.EventReportCallback
 import preview.DownloadListener
 import sync.LockGuard
-import tasks.CompletionStep
-import tasks.SuccessStep
-import tasks.TaskResult
-import tasks.TaskResults
-import util.EventReporter
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import app.analytics.EventTracker as EventReporter
 import util.ShareHelper
 import web.UrlBuilder
 import work.CriticalWork
@@ -60,10 +60,10 @@ import java.util.concurrent.CountDownLatch
 class ChatItemListener(@JvmField val target: Any) :
     FeatureManager.a_2,
     LockGuard.GuardedSection,
-    CompletionStep,
-    SuccessStep,
-    ItemClickCallback,
-    ItemChildClickCallback {
+    Continuation<Any?, Any?>,
+    SuccessContinuation<Any?, Any?>,
+    OnItemClickListener,
+    OnItemChildClickListener {
 
     /**
      * Position indexes items directly and must be in range; the selection listener runs before the
@@ -107,7 +107,7 @@ class ChatItemListener(@JvmField val target: Any) :
         }
     }
 
-    override fun onItemChildClick(view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val mAdapter = (target as AssistantMessageListLayout).messageAdapter
         val assistantEntity = mAdapter.getItem(position) as ImAssistantEntity
         val message = assistantEntity.getImMessage()
@@ -144,7 +144,7 @@ class ChatItemListener(@JvmField val target: Any) :
                             // A jump type of 0 opens nothing although the click was reported.
                             if (jumpType != 0) {
                                 JumpHelper
-                                    .jumpTo(target.context, jumpType, this, jumpOpenType, 16)
+                                    .openLinkDefaults(target.context, jumpType, this, jumpOpenType, 16)
                             }
                         }
                     }
@@ -213,7 +213,7 @@ class ChatItemListener(@JvmField val target: Any) :
                 if (TextUtils.isEmpty(incomeId)) {
                     incomeId = ""
                 }
-                JumpHelper.openPage(target.context, true, 2,
+                JumpHelper.instance.dispatchLink(target.context, true, 2,
                     ApiConfig.feedbackUrl + "?incomeId=" + incomeId, "", "")
                 EventReporter.report("00023", PageEnum.PUSH, EventEnum.FEEDBACK, message.messageId,
                     EventEnum.PUSH, message.pushId)
@@ -233,23 +233,23 @@ class ChatItemListener(@JvmField val target: Any) :
             TaurusBusinessRequest()
             // The callback gets the same event list that was passed in.
             val callback = EventUploadCallback(tTarget, events)
-            ApiClient.instance.api.uploadEvent(bean).enqueue(ResultCallback(callback))
+            ApiClient.instance.api.uploadEvent(bean).enqueue(EventReportCallback(callback))
         } else {
             EventManager.status = EventManager.EVENT_STATUS.IDLE
         }
     }
 
-    fun initAdjust() {
+    fun trackAdjust() {
         val mContext = target as TAA
-        AdjustManager.setup(mContext)
+        AdjustManager.init(mContext)
     }
 
     /**
      * The fetched result is ignored; the task completes with target as its value.
      */
-    override fun onSuccess(result: Any?): TaskResult {
+    override fun then(result: Any?): Task<Any?> {
         val p = target as ConfigFetchHandler.a_2
-        return TaskResults.completed(p)
+        return Tasks.forResult(p)
     }
 
     override fun execute(): Any? {
@@ -257,7 +257,7 @@ class ChatItemListener(@JvmField val target: Any) :
         return tc.perform()
     }
 
-    override fun onComplete(task: TaskResult?): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val lock = target as CountDownLatch
         // Each completion counts the latch down once, releasing waiters when it reaches zero.
         lock.countDown()

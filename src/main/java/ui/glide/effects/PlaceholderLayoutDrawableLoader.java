@@ -30,23 +30,22 @@ public final class PlaceholderLayoutDrawableLoader implements View.OnLayoutChang
         // Unregisters first so that later layout passes do not start another load.
         view.removeOnLayoutChangeListener(this);
         RequestBuilder builder = (RequestBuilder) Glide.with(view).load(placeholder).override(view.getMeasuredWidth(), view.getMeasuredHeight());
-        builder.into(new v1.c_2<Drawable>() {
+        builder.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     @RequiresApi(
                             api = 16
                     )
-                    public final void e(@NonNull Object result) {
-                        Drawable resource = (Drawable) result;
+                    public final void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // Applied only if the view's String tag under action_container still
                         // equals viewTag. Otherwise the result is dropped.
-                        if (((String) view.getTag(androidx.room.R.id_2.action_container)).equals(viewTag)) {
+                        if (((String) view.getTag(androidx.core.R.id.action_container)).equals(viewTag)) {
                             view.setBackground(resource);
                         }
                     }
 
                     @Override
-                    public final void l(@Nullable Drawable placeholder) {
+                    public final void onLoadCleared(@Nullable Drawable placeholder) {
                     }
-                }, null, builder, y1.d_2.a);
+                });
     }
 }

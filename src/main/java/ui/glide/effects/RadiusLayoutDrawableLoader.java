@@ -10,10 +10,10 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import l1.u_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
- * Works like the other layout loaders, but the request also carries a u_2 built from cornerRadius.
+ * Works like the other layout loaders, but the request also carries a RoundedCorners built from cornerRadius.
  */
 public final class RadiusLayoutDrawableLoader implements View.OnLayoutChangeListener {
     public final float cornerRadius;
@@ -34,25 +34,25 @@ public final class RadiusLayoutDrawableLoader implements View.OnLayoutChangeList
         // layout.
         view.removeOnLayoutChangeListener(this);
         // cornerRadius is truncated to an int, so 7.9 becomes 7.
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(placeholder).I(new l1.i_2(), new u_2((int) cornerRadius)))
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(placeholder).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) cornerRadius)))
                 .override(view.getMeasuredWidth(), view.getMeasuredHeight());
-        builder.into(new v1.c_2<Drawable>() {
+        builder.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     @RequiresApi(
                             api = 16
                     )
-                    public final void e(@NonNull Object result) {
+                    public final void onResourceReady(@NonNull Drawable result, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         Drawable resource = (Drawable) result;
                         // The background is set only while the view's action_container tag still
                         // equals viewTag.
-                        if (((String) view.getTag(androidx.room.R.id_2.action_container)).equals(viewTag)) {
+                        if (((String) view.getTag(androidx.core.R.id.action_container)).equals(viewTag)) {
                             view.setBackground(resource);
                         }
                     }
 
                     @Override
-                    public final void l(@Nullable Drawable placeholder) {
+                    public final void onLoadCleared(@Nullable Drawable placeholder) {
                     }
-                }, null, builder, y1.d_2.a);
+                });
     }
 }

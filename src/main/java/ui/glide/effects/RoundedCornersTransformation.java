@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import e1.k_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -22,15 +22,15 @@ import java.security.MessageDigest;
  * Crops a bitmap to the target aspect ratio around its centre, then rounds each corner with its
  * own radius.
  */
-public final class RoundedCornersTransformation implements c1.h_2<Bitmap> {
-    public f1.d_2 bitmapPool;
+public final class RoundedCornersTransformation implements com.bumptech.glide.load.Transformation<Bitmap> {
+    public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public float topLeftRadius;
     public float bottomLeftRadius;
     public float topRightRadius;
     public float bottomRightRadius;
 
     public RoundedCornersTransformation(Context context, float topLeft, float bottomLeft, float topRight, float bottomRight) {
-        this.bitmapPool = Glide.get(context).c;
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.topLeftRadius = topLeft;
         this.topRightRadius = topRight;
         this.bottomLeftRadius = bottomLeft;
@@ -38,12 +38,12 @@ public final class RoundedCornersTransformation implements c1.h_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     @Override
     @NonNull
-    public k_2<Bitmap> b(@NonNull Context context, @NonNull k_2<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int targetWidth = 0;
         int targetHeight = 0;
@@ -79,7 +79,7 @@ public final class RoundedCornersTransformation implements c1.h_2<Bitmap> {
         bottomRightRadius *= scale;
 
         // perform rounded corners transformation on the target bitmap
-        Bitmap bitmap = bitmapPool.e(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         // If the pool returns no bitmap, a new one of the same size and config is allocated.
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
@@ -109,6 +109,6 @@ public final class RoundedCornersTransformation implements c1.h_2<Bitmap> {
         path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        return l1.e_2.b(bitmap, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, bitmapPool);
     }
 }

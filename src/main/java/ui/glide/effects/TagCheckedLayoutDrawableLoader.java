@@ -28,9 +28,9 @@ public final class TagCheckedLayoutDrawableLoader implements View.OnLayoutChange
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Unregisters first so that later layout passes do not start another load.
         view.removeOnLayoutChangeListener(this);
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(view).m().U(placeholder).J(new l1.i_2()))
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(view).asDrawable().load(placeholder).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                 .override(view.getMeasuredWidth(), view.getMeasuredHeight());
-        builder.into(new v1.c_2<Drawable>() {
+        builder.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     public final void e(@NonNull Object result) {
                         // The tag under action_container is read as a String when the result
@@ -38,14 +38,14 @@ public final class TagCheckedLayoutDrawableLoader implements View.OnLayoutChange
                         // dropped.
                         Drawable resource = (Drawable) result;
                         // apply only if the view still expects this image
-                        if (((String) view.getTag(androidx.room.R.id_2.action_container)).equals(viewTag)) {
+                        if (((String) view.getTag(androidx.core.R.id.action_container)).equals(viewTag)) {
                             view.setBackground(resource);
                         }
                     }
 
                     @Override
-                    public final void l(@Nullable Drawable placeholder) {
+                    public final void onLoadCleared(@Nullable Drawable placeholder) {
                     }
-                }, null, builder, y1.d_2.a);
+                });
     }
 }

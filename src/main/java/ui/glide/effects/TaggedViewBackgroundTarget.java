@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
  * A background target with a tag check, for views that may be given another image before this one
  * arrives.
  */
-public final class TaggedViewBackgroundTarget extends v1.c_2<Drawable> {
+public final class TaggedViewBackgroundTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final View view;
     public final String viewTag;
 
@@ -28,12 +28,12 @@ public final class TaggedViewBackgroundTarget extends v1.c_2<Drawable> {
         // The view must hold a String tag under action_container when the result arrives.
         Drawable resource = (Drawable) result;
         // apply only if the view still expects this image
-        if (((String) view.getTag(androidx.room.R.id_2.action_container)).equals(viewTag)) {
+        if (((String) view.getTag(androidx.core.R.id.action_container)).equals(viewTag)) {
             view.setBackground(resource);
         }
     }
 
     @Override
-    public final void l(@Nullable Drawable placeholder) {
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

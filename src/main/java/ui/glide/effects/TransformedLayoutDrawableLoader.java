@@ -33,25 +33,24 @@ public final class TransformedLayoutDrawableLoader implements View.OnLayoutChang
         // Unregisters first so the load runs only once.
         view.removeOnLayoutChangeListener(this);
         // override takes the measured size, which is in place once layout has run.
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(placeholder).J(transformation))
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(placeholder).transform(transformation))
                 .override(view.getMeasuredWidth(), view.getMeasuredHeight());
-        builder.into(new v1.c_2<Drawable>() {
+        builder.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     @RequiresApi(
                             api = 16
                     )
-                    public final void e(@NonNull Object result) {
-                        Drawable resource = (Drawable) result;
+                    public final void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // A stale result is dropped when the view's action_container tag no longer
                         // equals viewTag.
-                        if (((String) view.getTag(androidx.room.R.id_2.action_container)).equals(viewTag)) {
+                        if (((String) view.getTag(androidx.core.R.id.action_container)).equals(viewTag)) {
                             view.setBackground(resource);
                         }
                     }
 
                     @Override
-                    public final void l(@Nullable Drawable placeholder) {
+                    public final void onLoadCleared(@Nullable Drawable placeholder) {
                     }
-                }, null, builder, y1.d_2.a);
+                });
     }
 }

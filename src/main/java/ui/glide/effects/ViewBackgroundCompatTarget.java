@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 /**
  * Sets the loaded drawable as the view background with no tag check. setBackground needs API 16.
  */
-public final class ViewBackgroundCompatTarget extends v1.c_2<Drawable> {
+public final class ViewBackgroundCompatTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final View view;
 
     public ViewBackgroundCompatTarget(View view) {
@@ -21,8 +21,7 @@ public final class ViewBackgroundCompatTarget extends v1.c_2<Drawable> {
     @RequiresApi(
             api = 16
     )
-    public final void e(@NonNull Object result) {
-        Drawable resource = (Drawable) result;
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         view.setBackground(resource);
     }
 
@@ -30,6 +29,6 @@ public final class ViewBackgroundCompatTarget extends v1.c_2<Drawable> {
      * Left empty, so the current background stays.
      */
     @Override
-    public final void l(@Nullable Drawable placeholder) {
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 /**
  * Sets the loaded drawable as the view background with no tag check. setBackground needs API 16.
  */
-public final class ViewBackgroundFallbackTarget extends v1.c_2<Drawable> {
+public final class ViewBackgroundFallbackTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
 
     public final View view;
 
@@ -22,8 +22,7 @@ public final class ViewBackgroundFallbackTarget extends v1.c_2<Drawable> {
     @RequiresApi(
             api = 16
     )
-    public final void e(@NonNull Object result) {
-        Drawable resource = (Drawable) result;
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         view.setBackground(resource);
     }
 
@@ -31,6 +30,6 @@ public final class ViewBackgroundFallbackTarget extends v1.c_2<Drawable> {
      * Left empty, so the current background stays.
      */
     @Override
-    public final void l(@Nullable Drawable placeHolder) {
+    public final void onLoadCleared(@Nullable Drawable placeHolder) {
     }
 }

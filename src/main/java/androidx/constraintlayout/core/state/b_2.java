@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import u3.i_2;
 import u3.q_2;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One shared instance per mode; each callback picks its behaviour from the mode in a.
 public final class b_2 implements Interpolator,
@@ -250,7 +250,7 @@ public final class b_2 implements Interpolator,
                                         // For example "123/instruments" when c_2.b() returns
                                         // "123".
                                         String format = String.format("%s/instruments", Arrays.copyOf(new Object[]{com.facebook.c_2.b()}, 1));
-                                        b0_2.U(format, "format(format, *args)");
+                                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                         arrayList.add(companion2.i(null, format, parameters, new f3.a_2(data)));
                                     } catch (JSONException exception) {
                                         // this report is skipped

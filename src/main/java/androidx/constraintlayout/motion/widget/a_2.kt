@@ -1,5 +1,7 @@
 package androidx.constraintlayout.motion.widget
 
+import android.webkit.WebView
+
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -22,17 +24,7 @@ import app.animation2.IncreaseAssetsRevealListener
 import app.animation2.IncreaseWithdrawIconAnimListener
 import app.animation2.RewardCoinClearThirdListener
 import app.animation2.RewardCoinFlyAnimationListener
-import collectors.GaugeCollector
-import com.facebook.AccessToken
-import com.facebook.appevents.AccessTokenAppIdPair
-import com.facebook.appevents.AppEvent
-import com.facebook.appevents.AppEventsLogger
-import com.facebook.appevents.FlushReason
-import com.facebook.appevents.d_2
-import com.facebook.appevents.e_2
-import com.google.android.datatransport.Priority
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.perf.util.Timer
 import com.kunminx.architecture.utils.Utils
 import com.jalderen.android.base.BaseWebActivity
 import com.jalderen.android.bean.DialogParamsResp
@@ -41,7 +33,6 @@ import com.jalderen.android.bean.MsgReadUpdate
 import com.jalderen.android.chat.bean.ImChatEntity
 import com.jalderen.android.chat.presenter.HandleMessagePresenterImpl
 import com.jalderen.android.chat.ui.ChatActivity
-import com.jalderen.android.floatwindow.DeviceNativeWebImpl
 import com.jalderen.android.home.ui.HomeFragment
 import com.jalderen.android.view.FlopLotteryPopupView
 import com.jalderen.android.view.IncreaseAssetsWithdrawPopupView
@@ -57,24 +48,14 @@ import com.jalderen.mobile.databinding.ViewRewardPerceptionBinding
 import com.jalderen.mobile.utils.EventManager
 import concurrent.DelegatingFuture
 import config.DebugConfig
-import crashguard.CrashGuard
-import dao.EventDaoImpl
-import dispatch.MetricDispatcher
-import dispatch.PendingMetric
+import eventdao.EventDaoImpl
 import app.evaluator.MixedTypeEvaluator
-import indexing.EventLogHelper
-import indexing.ViewTreeIndexer
 import app.listeners.LoadMoreController
 import app.logging.Logger2
-import network.ResultWrapper
+import result.ResultWrapper
 import org.json.JSONObject
-import perf.PerfPreferences
 import queue.TaskQueue
-import reports.ReportSender
-import tasks.ResultSource
-import transport.TransportImpl
-import transport.TransportRuntime
-import transportlog.Logging
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.analytics.DensityUtils
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -111,70 +92,6 @@ class a_2(
                 }
             }
 
-            3 -> {
-                val accessTokenAppId = g as AccessTokenAppIdPair
-                val appEvent = h as AppEvent
-                // While CrashGuard reports this class as crashing, the event is dropped. Any
-                // throwable inside is handed to CrashGuard instead of escaping run().
-                if (!CrashGuard.isCrashing(d_2::class.java)) {
-                    try {
-                        val collection = d_2.a
-                        // Only adding the event holds the collection's lock. The size check and
-                        // any flush below run after the lock is released.
-                        synchronized(collection) {
-                            val state = collection.c(accessTokenAppId)
-                            state?.addEvent(appEvent)
-                        }
-                        // Flush once enough events are queued, otherwise schedule a delayed flush
-                        if (e_2.c.c() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && d_2.a.b() > 100) {
-                            d_2.d(FlushReason.EVENT_THRESHOLD)
-                        } else if (d_2.c == null) {
-                            // d_2.c holds the task returned by the last schedule call, so while it
-                            // is non-null no second delayed flush is queued. A new one is
-                            // scheduled 15 seconds out.
-                            d_2.c = d_2.b.schedule(d_2.d, 15L, TimeUnit.SECONDS)
-                        }
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, d_2::class.java)
-                    }
-                }
-            }
-
-            4 -> {
-                val eventName = g as String
-                val parameters = h as Bundle
-                if (!CrashGuard.isCrashing(EventLogHelper::class.java)) {
-                    try {
-                        val context = com.facebook.c_2.a()
-                        e_2(context, null).d(eventName, parameters)
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, EventLogHelper::class.java)
-                    }
-                }
-            }
-
-            5 -> {
-                val tree = g as String
-                val indexer = h as ViewTreeIndexer
-                if (!CrashGuard.isCrashing(ViewTreeIndexer::class.java)) {
-                    try {
-                        // A null digest always passes the check below, so the tree is sent
-                        // whenever no digest could be computed.
-                        val digest = com.facebook.internal.g_2.J(tree)
-                        val token = AccessToken.q.b()
-                        // Only send the tree again when it changed since the last request
-                        if (digest == null || digest != indexer.previousDigest) {
-                            indexer.processRequest(
-                                ViewTreeIndexer.Companion.buildRequest(tree, token, com.facebook.c_2.b()),
-                                digest
-                            )
-                        }
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, ViewTreeIndexer::class.java)
-                    }
-                }
-            }
-
             6 -> {
                 val node = g as TaskQueue.Node
                 val queue = h as TaskQueue
@@ -200,29 +117,9 @@ class a_2(
                 }
             }
 
-            8 -> {
-                val sender = g as ReportSender
-                val latch = h as CountDownLatch
-                try {
-                    val transport = sender.transport
-                    val priority = Priority.HIGHEST
-                    if (transport is TransportImpl) {
-                        val context = transport.transportContext.withPriority(priority)
-                        TransportRuntime.getInstance().uploader.upload(context, 1)
-                    } else {
-                        Logging.warn("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport)
-                    }
-                } catch (ignored: SQLException) {
-                }
-                // countDown sits outside the try, so waiters are released after an upload, after a
-                // swallowed SQLException, and after the warning. Any other exception skips it and
-                // leaves them waiting.
-                latch.countDown()
-            }
-
             9 -> {
                 val messaging = g as FirebaseMessaging
-                val resultSource = h as ResultSource<String?>
+                val resultSource = h as TaskCompletionSource<String?>
                 try {
                     // Exactly one of setResult or setException is called, so the result source
                     // always completes unless an Error is thrown.
@@ -230,30 +127,6 @@ class a_2(
                 } catch (e: Exception) {
                     resultSource.setException(e)
                 }
-            }
-
-            10 -> {
-                val preferences = g as PerfPreferences
-                val context = h as Context?
-                if (preferences.sharedPreferences == null && context != null) {
-                    preferences.sharedPreferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
-                }
-            }
-
-            11 -> {
-                val collector = g as GaugeCollector
-                val timer = h as Timer
-                val reading = collector.collectReading(timer)
-                // Null readings are skipped, so readings holds only non-null entries.
-                if (reading != null) {
-                    collector.readings.add(reading)
-                }
-            }
-
-            12 -> {
-                val dispatcher = g as MetricDispatcher
-                val pending = h as PendingMetric
-                dispatcher.dispatch(pending.metric, pending.state)
             }
 
             13 -> {
@@ -277,7 +150,7 @@ class a_2(
                 // binding!! throws if the activity's binding is already null.
                 val listLayout = (activity.binding!! as ActivityChatBinding).chatMessageList
                 // Mark the newest matching message as read
-                for (i in listLayout.messageAdapter.b.size - 1 downTo 0) {
+                for (i in listLayout.messageAdapter.data.size - 1 downTo 0) {
                     if ((listLayout.messageAdapter.getItem(i) as ImChatEntity).imMessage.messageId ==
                         msgReadUpdate.data.msgId
                     ) {
@@ -293,9 +166,11 @@ class a_2(
             }
 
             16 -> {
-                val callback = g as DeviceNativeWebImpl.Callback
-                val nativeWeb = h as DeviceNativeWebImpl
-                callback.onResult(nativeWeb.buildResult())
+                // Tells the page that a share (or copy) through the named channel succeeded, as
+                // case 13 does for a web activity.
+                val webView = g as WebView
+                val channel = h as String
+                webView.loadUrl("javascript:shareSuccess(" + JSONObject.quote(channel) + ")")
             }
 
             17 -> HomeFragment.handleDialogParams(g as HomeFragment, h as DialogParamsResp)

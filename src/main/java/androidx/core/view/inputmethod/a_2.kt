@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import b4.p_2
 import c7.e0_2
 import cc.shinichi.library.ImagePreview
-import chatwidget.AssistantRefreshCallback
-import chatwidget.ImageDownloadListener
+import app.evaluator.AssistantCallback
+import preview.DownloadListener
 import com.facebook.appevents.ml.ModelManager
 import com.google.firebase.encoders.EncodingException
 import com.google.firebase.messaging.FirebaseMessaging
@@ -40,7 +40,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.ScreenCaptureManager
-import imcallback.MessageCallback
+import app.im.callback.DataCallback
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.DataInputStream
@@ -65,15 +65,14 @@ import n5.e_2
 import n5.g_2
 import navigation.UserNavigator
 import netutils.NetworkUtil
-import oe.l_2
 import org.json.JSONObject
-import panellog.LogTracker
+import app.logging.Logger2 as LogTracker
 import panelutils.DisplayUtil
-import panelutils.KeyboardUtil
+import insets.KeyboardUtils as KeyboardUtil
 import s3.b_2
 import t3.f_2
 import t3.j_2
-import tracking.EventReporter
+import app.analytics.EventTracker as EventReporter
 import x2.h_2
 
 /**
@@ -351,7 +350,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
                 val url = (imMessage as ImageMessage).url
                 preview.d(url)
                 preview.s = R.mipmap.ic_chat_image_download
-                preview.u = ImageDownloadListener()
+                preview.u = DownloadListener()
                 preview.e()
             } else if (imMessage.messageType == 3) {
                 val url = (imMessage as ImageMessage).url
@@ -485,7 +484,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
     override fun onActivityResult(result: ActivityResult) {
         when (a) {
             4 -> {
-                val callback = b as l_2
+                val callback = b as (ActivityResult) -> Unit
                 callback.invoke(result)
             }
 
@@ -581,7 +580,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
     }
 
     override fun onFragmentResult(s: String, bundle: Bundle) {
-        FragmentKt.a(b as oe.p_2, s, bundle)
+        (b as (String, Bundle) -> Unit).invoke(s, bundle)
     }
 
     override fun onRefresh() {
@@ -590,9 +589,9 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
         if (!NetworkUtil.isAvailable(layout.context)) {
             layout.binding.refreshLayout.isRefreshing = false
         } else {
-            val callback = WeakReference(AssistantRefreshCallback(layout)).get() as MessageCallback?
+            val callback = WeakReference(AssistantCallback(layout)).get() as DataCallback<Any?>?
             if (callback != null) {
-                IMMessageManager.instance.fetchMessages(callback)
+                IMMessageManager.getInstance().connectAndLogin(callback)
             }
         }
     }

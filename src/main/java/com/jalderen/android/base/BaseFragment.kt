@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBinding
 import com.kunminx.architecture.BaseApplication
-import tracking.AFUtils
+import tracking.PageTracker as AFUtils
 
 /**
  * Subclasses pass their binding's inflate function. The binding exists from onCreateView to

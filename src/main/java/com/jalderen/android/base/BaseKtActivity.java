@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.jalderen.app.android.R;
 
 import analytics.Analytics;
@@ -32,12 +32,12 @@ public abstract class BaseKtActivity<T extends ViewBinding> extends AppCompatAct
         if (isPortrait) {
             resources = super.getResources();
             // Scales width against a 360 base. A 1080 px wide screen passes 1080 * 72 / 360 = 216.
-            c_2.a(resources, ((resources.getDisplayMetrics().widthPixels) * 72.0f) / 360);
+            AdaptScreenUtils.adaptWidth(resources, 360);
         } else {
             resources = super.getResources();
             // Scales height against a 640 base. A 1080 px high screen passes 1080 * 72 / 640 =
             // 121.5.
-            c_2.a(resources, (((resources.getDisplayMetrics().heightPixels + 0) * 72.0f) / 640));
+            AdaptScreenUtils.adaptHeight(resources, 640);
         }
 
         return resources;
@@ -57,7 +57,7 @@ public abstract class BaseKtActivity<T extends ViewBinding> extends AppCompatAct
         // runs before super.onCreate and setContentView.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ColorUtils.getColor(R.color.white));
-        d_2.e(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
 
         super.onCreate(savedInstanceState);
         // The binding is created after super.onCreate. A null binding throws here, before any

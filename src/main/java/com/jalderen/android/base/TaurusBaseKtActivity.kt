@@ -70,13 +70,56 @@ abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
     open fun initData() {
     }
 
+    /** Observers of view models; runs right after initParams, before the views are set up. */
+    open fun createObserve() {}
+
+    /** Other names screens give to listener set-up; they run with initListener. */
+    open fun initListeners() {}
+
+    open fun bindEvents() {}
+
+    open fun bindListeners() {}
+
+    open fun observeData() {}
+
+    /** Requests the screen's data; runs last, once the views are set up. */
+    open fun loadData() {}
+
+    /** The screen's binding, under the names its screens use. */
+    val mBinding: T
+        get() = binding
+
+    // Renamed on the JVM so it does not clash with getViewBinding() below.
+    @get:JvmName("viewBindingValue")
+    val viewBinding: T
+        get() = binding
+
+    /**
+     * Screens supply their binding through one of createBinding, inflateBinding, createViewBinding
+     * or getViewBinding; each default hands over to the next.
+     */
+    override fun createBinding(): T = inflateBinding()
+
+    open fun inflateBinding(): T = createViewBinding()
+        ?: throw IllegalStateException("${javaClass.simpleName} supplies no view binding")
+
+    open fun createViewBinding(): T? = getViewBinding()
+
+    open fun getViewBinding(): T? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Parameters are read first, and listeners are attached before initView runs.
         initParams()
+        createObserve()
+        observeData()
+        initListeners()
+        bindEvents()
+        bindListeners()
         initListener()
         initView()
         initData()
+        loadData()
     }
 
     override fun onStart() {

@@ -4,5 +4,5 @@ package com.jalderen.android.bean
  * The items list is non-null but may be empty.
  */
 data class AppConfigItemBean(
-    val items: List<AppConfigDataBean>,
+    val items: List<AppConfigDataBean?>,
 )

@@ -171,7 +171,7 @@ public final class ChatMessageUtils
         if (response.getData().getEventType() == 9) {
           message = IMMessage.parseGroupIMMessage(response, 9);
         } else {
-          ThreadUtils.a(ChatTasks.groupEventTask);
+          ThreadUtils.runOnUiThread(ChatTasks.groupEventTask);
         }
         return message;
       }

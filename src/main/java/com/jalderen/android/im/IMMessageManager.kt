@@ -2,10 +2,19 @@ package com.jalderen.android.im
 
 import android.text.TextUtils
 import app.im.callback.DataCallback
-import callback.MessageListener
+import app.im.callback.MessageListener
 import app.im.callback.ResponseCallback
 import app.im.callback.StateCallback
+import app.chat.socket.ChatMessageListener
+import app.chat.socket.ImSocketListener
+import app.chat.socket.LoginListener
+import app.chat.socket.SessionListListener
+import app.chat.socket.SocketCallbackListener
+import app.im.socket.NetworkStatusUtil
 import codec.JsonCodec
+import com.blankj.utilcode.util.Utils
+import com.jalderen.android.chat.bean.IMMessage
+import com.jalderen.android.bean.MsgReadParams
 import com.google.gson.Gson
 import com.jalderen.android.bean.ImLoginResponse
 import com.jalderen.android.bean.ImLoginUser
@@ -22,26 +31,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
-import logging.debugError
+import com.jalderen.mobile.utils.debugError
 import session.UserSession
 
 class IMMessageManager {
 
+    @JvmField
     var connectCallback: DataCallback<String>? = null
+    @JvmField
     var loginCallback: StateCallback<ImLoginResponse>? = null
+    @JvmField
     var historyCallback: ResponseCallback<MsgHisListResponse>? = null
+    @JvmField
     var unreadCallback: ResponseCallback<MsgUnReadTotalResponse>? = null
+    @JvmField
     var sessionReadCallback: ResponseCallback<SessionMsgReadResponse>? = null
 
     @Volatile
+    @JvmField
     var connected: Boolean = false
 
     @Volatile
+    @JvmField
     var loginPending: Boolean = false
 
+    @JvmField
     var retryCount: Int = 3
 
     @Volatile
+    @JvmField
     var ready: Boolean = false
 
     /**
@@ -50,10 +68,10 @@ class IMMessageManager {
      */
     private val imSocketIO: Socket? by lazy {
         val options = IO.Options()
-        options.q = 10000L
+        options.timeout = 10000L
         options.transports = arrayOf("websocket")
-        options.p = 3000L
-        options.o = 2
+        options.reconnectionDelay = 3000L
+        options.reconnectionAttempts = 2
         runCatching {
             IO.socket(ApiConfig.imSocketUrl(), options)
         }.onFailure {
@@ -65,14 +83,15 @@ class IMMessageManager {
      * Used as a concurrent set: the value is always true, and adding the same listener twice keeps
      * one entry.
      */
-    private val listeners = ConcurrentHashMap<MessageListener, Boolean>()
+    @JvmField
+    val listeners = ConcurrentHashMap<MessageListener, Boolean>()
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    fun connectAndLoginSocket(msgConnectCallBack: DataCallback<String>) {
+    fun connectAndLogin(msgConnectCallBack: DataCallback<in String>) {
         // When already ready, no reconnect is attempted. A connected socket reports success at
         // once on an IO thread; otherwise only the login is sent again.
         if (ready) {
@@ -140,7 +159,7 @@ class IMMessageManager {
     }
 
     class LoginCallback(
-        private val callback: DataCallback<String>,
+        private val callback: DataCallback<in String>,
         private val manager: IMMessageManager
     ) : StateCallback<ImLoginResponse> {
 
@@ -159,7 +178,7 @@ class IMMessageManager {
         }
     }
 
-    fun markSessionRead(sessionId: String, callback: ResponseCallback<SessionMsgReadResponse>) {
+    fun markSessionRead(sessionId: String, callback: ResponseCallback<SessionMsgReadResponse>?) {
         // Overwritten on each call, so with overlapping requests only the latest callback is kept.
         this.sessionReadCallback = callback
         val params = SessionMsgReadParams(UserSession.userId, "P2P", sessionId, "")
@@ -188,6 +207,58 @@ class IMMessageManager {
         getSocket()?.emit("logout")
     }
 
+    /**
+     * Socket event listeners, one instance per event so on and off get the same object. The app
+     * registers them on the socket at start (AdjustManager).
+     */
+    @JvmField
+    val connectListener = LoginListener(this, 0)
+    @JvmField
+    val loginSuccessListener = LoginListener(this, 1)
+    @JvmField
+    val logoutListener = LoginListener(this, 2)
+    @JvmField
+    val disconnectListener = ImSocketListener(this, 0)
+    @JvmField
+    val groupChatListener = ImSocketListener(this, 1)
+    @JvmField
+    val connectErrorListener = SessionListListener(this, 0)
+    @JvmField
+    val msgHisListListener = SessionListListener(this, 1)
+    @JvmField
+    val msgUnReadTotalListener = SocketCallbackListener(this, 0)
+    @JvmField
+    val loginFailedListener = SocketCallbackListener(this, 1)
+    @JvmField
+    val msgReadUpdateListener = SocketCallbackListener(this, 2)
+    @JvmField
+    val sessionMsgReadResultListener = ChatMessageListener(this, 0)
+    @JvmField
+    val p2pChatListener = ChatMessageListener(this, 1)
+
+    /**
+     * The current connection kind as its short name: "mobile", "wifi" or "none".
+     */
+    val status: String
+        get() = NetworkStatusUtil.getNetworkStatus(Utils.getApp()).status
+
+    /**
+     * Tells the server that one received message has been read.
+     */
+    fun setMsgReadAck(message: IMMessage) {
+        val messageId = message.messageId
+        if (TextUtils.isEmpty(messageId)) {
+            return
+        }
+        val userId = UserSession.userId
+        val chatType = if (message.chatType == 0) "P2P" else "GRP"
+        val chatId = if (message.chatType == 0) message.senderUserId else message.chatId
+        val params = MsgReadParams(userId, userId, chatId ?: "", chatType, listOf(messageId))
+        val paramsJson: String = Gson().toJson(params)
+        debugError("IM request message read socket data：" + paramsJson)
+        getSocket()?.emit("msgRead", JsonCodec.encode(paramsJson))
+    }
+
     fun removeListener(listener: MessageListener?) {
         if (listener != null) {
             listeners.remove(listener)
@@ -198,8 +269,8 @@ class IMMessageManager {
         @Volatile
         private var instance: IMMessageManager? = null
 
-        val getInstance: IMMessageManager
-            get() {
+        @JvmStatic
+        fun getInstance(): IMMessageManager {
                 // Double-checked locking. @Volatile makes the created instance visible to other
                 // threads that read it without the lock.
                 if (instance == null) {

@@ -10,12 +10,12 @@ import app.im.callback.StateCallback;
  * manager keeps no finished callback.
  */
 public final class ImLoginCallback
-  implements StateCallback
+  implements StateCallback<ImLoginResponse>
 {
-  public final DataCallback<String> callback;
+  public final DataCallback<? super String> callback;
   public final IMMessageManager messageManager;
   
-  public ImLoginCallback(DataCallback<String> callback, IMMessageManager messageManager)
+  public ImLoginCallback(DataCallback<? super String> callback, IMMessageManager messageManager)
   {
     this.callback = callback;
     this.messageManager = messageManager;
@@ -30,10 +30,9 @@ public final class ImLoginCallback
   }
   
   @Override
-  public final void onSuccess(Object result)
+  public final void onSuccess(ImLoginResponse response)
   {
-    ImLoginResponse response = (ImLoginResponse)result;
-    DataCallback<String> dataCallback = this.callback;
+    DataCallback<? super String> dataCallback = this.callback;
     String msg = null;
     // A null response still counts as success and passes a null message.
     if (response != null) {

@@ -2,7 +2,7 @@ package com.jalderen.android.im
 
 import android.app.ActivityManager
 import android.content.Context
-import callback.MessageListener
+import app.im.callback.MessageListener
 import app.im.socket.VibrationHelper
 import com.kunminx.architecture.utils.Utils
 import com.jalderen.android.bean.MsgReadUpdate
@@ -20,6 +20,13 @@ class MessageNotifier{
     companion object{
         @Volatile
         var instance: MessageNotifier? = null
+
+        @JvmStatic
+        fun getInstance(): MessageNotifier {
+            return instance ?: synchronized(this) {
+                instance ?: MessageNotifier().also { instance = it }
+            }
+        }
     }
 
     val listener = NotifyMessageListener(this)
@@ -47,9 +54,9 @@ class MessageNotifier{
                     }
                 }
             }
-            // Alerts only in the foreground, when a_2.b() is not a ChatActivity and the message
+            // Alerts only in the foreground, when the top activity is not a ChatActivity and the message
             // status is not 5.
-            if (isForeground && com.blankj.utilcode.util.a_2.b() !is ChatActivity && message.status != 5) {
+            if (isForeground && com.blankj.utilcode.util.ActivityUtils.getTopActivity() !is ChatActivity && message.status != 5) {
                 owner.notifier.alert()
             }
         }

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.jalderen.android.bean.SendGroupMessage
 import com.jalderen.android.bean.SendP2pMessage
 import com.jalderen.mobile.data.bean.AppLanguage
-import logging.debugError
+import com.jalderen.mobile.utils.debugError
 import session.UserSession
 
 /**
@@ -33,7 +33,7 @@ class ReplyMessageReceiver : BroadcastReceiver() {
 
         override fun onSuccess(msg: String?) {
             // Cleared on both outcomes, like the manager's own connect wrapper does.
-            IMMessageManager.getInstance.connectCallback = null
+            IMMessageManager.getInstance().connectCallback = null
             // A missing chat_type extra defaults to 0, so the reply is then sent as a one-to-one
             // message.
             if (chatType == 0) {
@@ -45,7 +45,7 @@ class ReplyMessageReceiver : BroadcastReceiver() {
                 val messageJson = Gson().toJson(message)
                 debugError("IM send single message socket data：" + messageJson)
                 val encodePayload = JsonCodec.encode(messageJson)
-                IMMessageManager.getInstance.getSocket()?.emit("p2pChat", encodePayload)
+                IMMessageManager.getInstance().getSocket()?.emit("p2pChat", encodePayload)
             } else {
                 val message = SendGroupMessage(
                     messageId, messageType, content, "", userId, userId, toUserId, 1
@@ -53,12 +53,12 @@ class ReplyMessageReceiver : BroadcastReceiver() {
                 val messageJson = Gson().toJson(message)
                 debugError("IM send group message socket data：" + messageJson)
                 val encodePayload = JsonCodec.encode(messageJson)
-                IMMessageManager.getInstance.getSocket()?.emit("groupChat", encodePayload)
+                IMMessageManager.getInstance().getSocket()?.emit("groupChat", encodePayload)
             }
         }
 
         override fun onFailure(code: Int, tip: String) {
-            IMMessageManager.getInstance.connectCallback = null
+            IMMessageManager.getInstance().connectCallback = null
             // If the send fails, the notification with the id stored by onReceive is removed.
             receiver.notificationManager.cancel(receiver.notifyId)
         }
@@ -92,7 +92,7 @@ class ReplyMessageReceiver : BroadcastReceiver() {
         val messageId = (System.currentTimeMillis().toString() + ((Math.random() * 9 + 1) * 10000).toInt()
                 + UserSession.userId)
 
-        IMMessageManager.getInstance.connectAndLoginSocket(
+        IMMessageManager.getInstance().connectAndLogin(
             SendMessageCallback(
                 chatType,
                 messageId,

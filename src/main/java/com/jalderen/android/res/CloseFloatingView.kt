@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 suspend fun closeFloatingView(config: TaurusResConfig) {
     logVerboseDefault("getLaunchCoroutineScope close floating window resId:${config.id}")
     // The flow runs only when collect() is called, which sends the close request.
-    CommonRepository.closeToolTip(config.id)
+    CommonRepository.updateResOperation(config.id)
         .onCompletion {
             logVerbose(
                 "updateResOperation onCompletion",

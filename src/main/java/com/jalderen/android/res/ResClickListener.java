@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.support.ScopeUtils;
 
-import com.jalderen.android.floatwindow.FloatWindowManager;
+import com.jalderen.android.floatwindow.FloatWindows;
 import com.jalderen.mobile.data.bean.ShareTemplate;
 import com.jalderen.mobile.ui.page.adapter.ShareViewAdapter;
 import com.jalderen.mobile.utils.EventEnum;
@@ -14,7 +14,7 @@ import com.jalderen.mobile.utils.PageEnum;
 import java.util.Iterator;
 import java.util.List;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.EventTracker;
 
@@ -64,9 +64,9 @@ public final class ResClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(displayPosition, "$displayPosition");
             Intrinsics.checkNotNullParameter(config, "$config");
             Intrinsics.checkNotNullParameter(target, "$view");
-            FloatWindowManager manager = FloatWindowManager.INSTANCE;
+            FloatWindows manager = FloatWindows.INSTANCE;
             // The floating window for this tag is dismissed before the click is reported.
-            FloatWindowManager.dismiss(tag);
+            FloatWindows.dismiss(tag);
             EventTracker.report("00016", PageEnum.PRODUCT, displayPosition, EventEnum.FLOATING_ID, String.valueOf(config.getId()));
             Context context = target.getContext();
             // The coroutine runs only when the view has a context; dismissal and reporting happen

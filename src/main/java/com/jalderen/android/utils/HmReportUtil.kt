@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.jalderen.android.bean.AppConfigBean
 import com.jalderen.android.bean.AppConfigDataBean
 import com.jalderen.mobile.data.bean.PlatformConfig
-import ha.PageLogger
+import app.logging.Logger2 as PageLogger
 import kotlinx.coroutines.flow.catch
 import wb.AppConfig
 

@@ -33,7 +33,7 @@ object KingKongManager {
         return if (TextUtils.equals(mediaSource, "media") && AppConfig.getGuideStatus() == 1) {
             logD("need check guide status", "KingKongManager")
             val guideTaskResp = runCatching {
-                globalVm.getGuideTask()
+                HomeRepository.homeApi.getTaskGuideList()
             }.getOrNull()
             guideTaskResp?.let {
                 if (it.code == 0) {
@@ -82,7 +82,7 @@ object KingKongManager {
                 it.findLifecycleScope()?.launch {
                     try {
                         val configResp =
-                            HomeRepository.apiService.getCommonConfig(CommonConfigRequestParam())
+                            HomeRepository.homeApi.getCommonConfig(CommonConfigRequestParam())
                         if (configResp.code == 0) {
                             val data = configResp.data
                             data?.let {
@@ -93,7 +93,7 @@ object KingKongManager {
                                     if (launchConfig.isNotEmpty()) {
                                         // only the first installed app is launched
                                         for (item in launchConfig) {
-                                            if (e_2.g(item.pkg)) {
+                                            if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.pkg)) {
                                                 e_2.x(
                                                     fromContext,
                                                     item.pkg,

@@ -1,6 +1,6 @@
 package com.jalderen.android.utils
 
-import analytics.trackWithEvent
+import app.analytics.EventTracker.trackWithEvent
 import android.content.Context
 import android.graphics.drawable.Drawable
 import app.support.AppLauncher

@@ -20,7 +20,7 @@ import org.json.JSONObject
 import app.analytics.ClipboardUtils
 import app.analytics.EventTracker
 import app.analytics.ShareHelper2
-import app.dispatch.StatsLogger
+import analytics.Analytics as StatsLogger
 
 /**
  * Routes share content to an app chosen by package name, then records the channel used and the

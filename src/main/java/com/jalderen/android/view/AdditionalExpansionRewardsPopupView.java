@@ -224,10 +224,10 @@ public final class AdditionalExpansionRewardsPopupView extends FullScreenPopupVi
                                                                                 String numText = String.valueOf(this.completeNum);
                                                                                 String template = AppExtentionKt.getStringOrEmpty(R.string.complete_num_task_to_get, getContext());
                                                                                 Locale locale = Locale.getDefault();
-                                                                                String text = androidx.appcompat.widget.a_2.g(new Object[]{numText}, 1, locale, template, "format(locale, format, *args)");
+                                                                                String text = String.format(locale, template, numText);
 
                                                                                 // Highlight the number inside the formatted text
-                                                                                int start = kotlin.text.b_2.d0(text, numText, 0, false, 6);
+                                                                                int start = kotlin.text.StringsKt.indexOf(text, numText, 0, false);
                                                                                 int length = numText.length();
                                                                                 SpannableString spannableString = new SpannableString(text);
                                                                                 // The size is 22 dp because the second argument
@@ -235,7 +235,7 @@ public final class AdditionalExpansionRewardsPopupView extends FullScreenPopupVi
                                                                                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
                                                                                 // at either edge of the range is not styled.
                                                                                 spannableString.setSpan(new AbsoluteSizeSpan(22, true), start, start + length, 33);
-                                                                                spannableString.setSpan(new ForegroundColorSpan(com.blankj.utilcode.util.h_2.a(R.color.color_F4FC4B)), start, start + length, 33);
+                                                                                spannableString.setSpan(new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_F4FC4B)), start, start + length, 33);
                                                                                 tvCompleteNum.setText(spannableString);
 
                                                                                 tvBtnStay.setOnClickListener(new ClickHandler(this, 4));

@@ -130,7 +130,7 @@ public final class AffiliateQADialog extends CenterPopupView {
                     AffiliateQuestionAskAdapter adapter = new AffiliateQuestionAskAdapter();
                     // The adapter is attached before data is supplied.
                     rvList.setAdapter(adapter);
-                    adapter.u(this.questions);
+                    adapter.setList(this.questions);
                     return;
                 }
             }

@@ -20,8 +20,8 @@ import java.util.Locale
 
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import nd.formatAmount
-import nd.getResString
+import com.jalderen.mobile.utils.formatAmount
+import com.jalderen.mobile.utils.getResString
 import sc.RebateAnimatorListener
 import sc.RebateUpdateListener
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ResourceUtils
 import com.bumptech.glide.Glide
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
@@ -20,8 +20,8 @@ import com.jalderen.mobile.databinding.ItemAppShareNewProductBinding
 import com.jalderen.mobile.utils.formatNumber
 import com.youth.banner.adapter.BannerAdapter
 import app.analytics.DensityUtils
-import l1.i_2
-import l1.u_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Holders are inner classes of appShareView, and getItemViewType indexes dataList directly, so
@@ -124,10 +124,10 @@ class AppShareBannerAdapter(
         if (holder is AppShareView.AppShareItemActivityViewHolder) {
             Glide.with(holder.binding.ivActivity)
                 .load(dataBean.appIcon)
-                .I(i_2(), u_2(DensityUtils.dp2px(appShareView.context, 8.0f)))
-                .j(r.a(R.mipmap.ic_bus_coop_logo_new))
-                .f()
-                .y(r.a(R.mipmap.ic_bus_coop_logo_new))
+                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(appShareView.context, 8.0f)))
+                .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
+                .dontAnimate()
+                .placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
                 .into(holder.binding.ivActivity)
         } else if (holder is AppShareView.AppShareNewProductItemViewHolder) {
             val shapeDrawableBuilder = holder.binding.layoutContent.shapeDrawableBuilder
@@ -142,10 +142,10 @@ class AppShareBannerAdapter(
             val icon = holder.itemView.findViewById<ImageView>(R.id.iv_icon)
             Glide.with(icon)
                 .load(dataBean.homePageImage)
-                .I(i_2(), u_2(DensityUtils.dp2px(appShareView.context, 8.0f)))
-                .j(r.a(R.mipmap.ic_bus_coop_logo_new))
-                .f()
-                .y(r.a(R.mipmap.ic_bus_coop_logo_new))
+                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(appShareView.context, 8.0f)))
+                .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
+                .dontAnimate()
+                .placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
                 .into(icon)
             val title = holder.itemView.findViewById<TextView>(R.id.tv_title)
             // A null app name shows as empty text.
@@ -231,10 +231,10 @@ class AppShareBannerAdapter(
 
             Glide.with(icon)
                 .load(dataBean.homePageImage)
-                .I(i_2(), u_2(DensityUtils.dp2px(appShareView.context, 8.0f)))
-                .j(r.a(R.mipmap.ic_bus_coop_logo_new))
-                .f()
-                .y(r.a(R.mipmap.ic_bus_coop_logo_new))
+                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(appShareView.context, 8.0f)))
+                .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
+                .dontAnimate()
+                .placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
                 .into(icon)
 
             title.text = dataBean.appName

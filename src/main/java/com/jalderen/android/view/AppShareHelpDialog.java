@@ -25,7 +25,7 @@ import app.animation2.AppShareHelpGradientTask;
 
 import functions.ResultCallback;
 
-import kotlinsupport.Unit;
+import kotlin.Unit;
 
 /**
  * Centered popup showing the friend-help rebate as progress toward its target amount.

@@ -68,7 +68,7 @@ public final class AppShareHelpView extends LinearLayout {
         EventTracker.track("00031", PageEnum.GAME_SHARE);
         if (!(shareHelpView.inviteRouter.length() == 0)) {
             WebActivity.Companion.launch(shareHelpView.getContext(),
-                    ApiConfig.INSTANCE.baseUrl() + shareHelpView.inviteRouter);
+                    ApiConfig.INSTANCE.getBaseUrl() + shareHelpView.inviteRouter);
         }
     }
 }

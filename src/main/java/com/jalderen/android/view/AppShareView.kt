@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.bumptech.glide.Glide
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
@@ -38,10 +38,10 @@ import com.youth.banner.util.BannerUtils
 
 import bb.ShareConfig
 import cb.BadgeShowRunnable
-import cb.BannerItemClickListener
+import app.animation2.BannerShareClickListener
 import cb.BannerPageChangeListener
-import k1.CenterCropTransform
-import k1.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.analytics.EventTracker
 import zb.dip2px
 
@@ -256,10 +256,10 @@ class AppShareView : LinearLayout {
                         val iconItem = holder.itemView.findViewById<ImageView>(R.id.iv_icon)
                         // 加载图片
                         Glide.with(iconItem).load(data.homePageImage)
-                            .transform(CenterCropTransform(),
-                                RoundedCornersTransform(context.dip2px(8f))
+                            .transform(CenterCrop(),
+                                RoundedCorners(context.dip2px(8f))
                             )
-                            .l(o_2.a(R.mipmap.ic_bus_coop_logo_new)).i().z(o_2.a(R.mipmap.ic_bus_coop_logo_new)).into(iconItem)
+                            .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new)).dontAnimate().placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new)).into(iconItem)
                         // A null appName is shown as empty text.
                         holder.itemView.findViewById<TextView>(R.id.tv_title).text = (data.appName ?: "")
                         holder.itemView.findViewById<TextView>(R.id.tv_invite_reward).text = context.getString(R.string.invite_a_friend_get_reward, data.invitationReward.formatReward())
@@ -308,12 +308,12 @@ class AppShareView : LinearLayout {
                     holder is AppShareItemActivityViewHolder  -> {
                         Glide.with(holder.itemViewBinding.ivActivity).load(data.appIcon)
                             .transform(
-                                CenterCropTransform(),
-                                RoundedCornersTransform(context.dip2px(8f))
+                                CenterCrop(),
+                                RoundedCorners(context.dip2px(8f))
                             )
-                            .l(o_2.a(R.mipmap.ic_bus_coop_logo_new))
-                            .i()
-                            .z(o_2.a(R.mipmap.ic_bus_coop_logo_new))
+                            .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
+                            .dontAnimate()
+                            .placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
                             .into(holder.itemViewBinding.ivActivity)
 
                     }
@@ -335,10 +335,10 @@ class AppShareView : LinearLayout {
                         val rewardView: TextView = holder.itemView.findViewById(R.id.tv_invite_reward)
                         // 加载图片
                         Glide.with(iconItem).load(data.homePageImage)
-                            .transform(CenterCropTransform(),
-                                RoundedCornersTransform(context.dip2px(8f))
+                            .transform(CenterCrop(),
+                                RoundedCorners(context.dip2px(8f))
                             )
-                            .l(o_2.a(R.mipmap.ic_bus_coop_logo_new)).i().z(o_2.a(R.mipmap.ic_bus_coop_logo_new)).into(iconItem)
+                            .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new)).dontAnimate().placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new)).into(iconItem)
                         titleView.text = data.appName
                         rewardView.text = context.getString(R.string.invite_a_friend_get_reward, data.invitationReward.formatReward())
                         val prerequisiteView = holder.itemView.findViewById<TextView>(R.id.tv_perquisite)
@@ -378,7 +378,7 @@ class AppShareView : LinearLayout {
                 }
 
             }
-        }, false).setOnBannerListener(BannerItemClickListener(this)).addBannerLifecycleObserver(lifecycleOwner)
+        }, false).setOnBannerListener(BannerShareClickListener(this)).addBannerLifecycleObserver(lifecycleOwner)
     }
 
 

@@ -5,12 +5,12 @@ import android.graphics.PointF;
 import android.view.ViewGroup;
 
 import com.jalderen.android.bean.DialogDetailResp;
-import com.jalderen.android.utils.CoinAnimHelper;
+import com.jalderen.android.utils.TaskAnimUtils;
 import com.jalderen.mobile.databinding.ViewUserAvatrBinding;
 
 import app.analytics.DensityUtils;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the coin flight from coinStartView to coinEndView using screen positions. It must run only
@@ -37,10 +37,10 @@ public final class CoinFlyAnimRunnable implements Runnable {
         ViewGroup viewGroup = this.rootView;
         DialogDetailResp dialogDetailResp = this.incomeInfo;
         int avatarInit = UserAvatarView.classInit;
-        b0_2.Z(viewUserAvatrBinding, "$this_run");
-        b0_2.Z(userAvatarView, "this$0");
-        b0_2.Z(viewGroup, "$rootView");
-        b0_2.Z(dialogDetailResp, "$incomeInfo");
+        Intrinsics.checkNotNullParameter(viewUserAvatrBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(userAvatarView, "this$0");
+        Intrinsics.checkNotNullParameter(viewGroup, "$rootView");
+        Intrinsics.checkNotNullParameter(dialogDetailResp, "$incomeInfo");
         int[] startLocation = new int[2];
         viewUserAvatrBinding.coinStartView.getLocationOnScreen(startLocation);
         // The same 5dp offset is added to x and y of both points, so the whole path shifts by it.
@@ -54,7 +54,7 @@ public final class CoinFlyAnimRunnable implements Runnable {
         // control point: horizontally halfway between start and end, raised above the end point
         PointF controlPoint = new PointF((endPoint.x - startPoint.x) / 2.0f + startPoint.x, endPoint.y - ((float) DensityUtils.dp2px(userAvatarView.getContext(), 30.0f)));
         Context context = userAvatarView.getContext();
-        b0_2.U(context, "context");
-        CoinAnimHelper.playCoinAnim(context, viewGroup, startPoint, endPoint, controlPoint, 6, 0.0f, new UserAvatarView$coinAnimator$1$1$1(userAvatarView, dialogDetailResp), 64);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        TaskAnimUtils.INSTANCE.addGoldCoinsAnim(context, viewGroup, startPoint, endPoint, controlPoint, 6, 15f, new UserAvatarView$coinAnimator$1$1$1(userAvatarView, dialogDetailResp));
     }
 }

@@ -13,7 +13,7 @@ import be.ResultCallback;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.app.android.R;
 
-import sd.Unit;
+import kotlin.Unit;
 
 /**
  * Lint check suppressed because there is no (Context, AttributeSet) constructor, so this popup can

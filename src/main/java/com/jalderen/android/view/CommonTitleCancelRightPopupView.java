@@ -8,7 +8,7 @@ import com.jalderen.mobile.databinding.ViewCommonTitleBinding;
 
 import be.ResultCallback;
 
-import sd.Unit;
+import kotlin.Unit;
 
 @SuppressLint("ViewConstructor")
 public final class CommonTitleCancelRightPopupView extends CenterPopupView {

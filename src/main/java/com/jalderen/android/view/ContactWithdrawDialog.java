@@ -149,7 +149,7 @@ public final class ContactWithdrawDialog extends CenterPopupView {
                     RecyclerView rvList = rv_list;
                     final BaseQuickAdapter adapter = new ContactWithdrawAdapter();
                     rvList.setAdapter(adapter);
-                    adapter.u(contacts);
+                    adapter.setList(contacts);
 
                     return;
                 }

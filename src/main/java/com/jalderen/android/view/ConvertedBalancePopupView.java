@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.ui2.ClickDispatcher;
 import app.analytics.EventTracker;
-import sd.Unit;
+import kotlin.Unit;
 
 /**
  * Full-screen popup that shows the converted amount.

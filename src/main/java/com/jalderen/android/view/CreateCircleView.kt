@@ -10,7 +10,6 @@ import com.jalderen.mobile.databinding.ViewAddCircleBinding
 
 import kotlin.jvm.internal.Ref
 
-import nd.ContentTextWatcher
 import nd.NameTextWatcher
 
 /**
@@ -36,7 +35,7 @@ class CreateCircleView(context: Context, val method: (String,String) -> Unit) : 
             val secondText = Ref.ObjectRef<String>()
             secondText.element = ""
             binding.etCircleName.addTextChangedListener(NameTextWatcher(firstText, condition, secondText))
-            binding.etCircleContent.addTextChangedListener(ContentTextWatcher(secondText, condition, firstText))
+            binding.etCircleContent.addTextChangedListener(NameTextWatcher(secondText, condition, firstText))
             binding.tvCancel.setOnClickListener { dismiss() }
             // Both fields are trimmed before being passed on; this handler does not dismiss the
             // popup.

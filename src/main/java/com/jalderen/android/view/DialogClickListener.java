@@ -29,6 +29,7 @@ import helper.UrlOpener;
 import pe.g_2;
 
 import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by many dialogs and popups. kind picks the branch, and owner must be
@@ -50,11 +51,11 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ApplyPartnerDialog applyPartnerDialog = (ApplyPartnerDialog) this.owner;
                 int applyPartnerInit = ApplyPartnerDialog.classInit;
-                b0_2.Z(applyPartnerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(applyPartnerDialog, "this$0");
                 EventTracker.trackWithParam("0004", PageEnum.LEVEL_OPTIMIZATION, EventEnum.SYSTEM_TYPE, "sample app");
                 ChatActivity.Companion chatCompanion = ChatActivity.Companion;
                 Context context = applyPartnerDialog.getContext();
-                b0_2.U(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Tracking comes first, then the chat with the partner's account and name, then
                 // i(). The event is recorded even if starting the chat throws.
                 ChatActivity.Companion.start(context, 0, applyPartnerDialog.partner.getAccount(), applyPartnerDialog.partner.getName());
@@ -63,29 +64,29 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 AuditTaskFloatingView auditTaskFloatingView = (AuditTaskFloatingView) this.owner;
                 int floatingViewInit = AuditTaskFloatingView.classInit;
-                b0_2.Z(auditTaskFloatingView, "this$0");
+                Intrinsics.checkNotNullParameter(auditTaskFloatingView, "this$0");
                 ViewFloatingBinding viewFloatingBinding = auditTaskFloatingView.binding;
                 View layoutMin = viewFloatingBinding.layoutMin;
-                b0_2.U(layoutMin, "layoutMin");
+                Intrinsics.checkNotNullExpressionValue(layoutMin, "layoutMin");
                 // Values 8 and 0 are View.GONE and View.VISIBLE. The minimised layout is taken out
                 // of the layout entirely, not just hidden, and the full floating layout appears in
                 // its place.
                 layoutMin.setVisibility(8);
                 View layoutFloat = viewFloatingBinding.layoutFloat;
-                b0_2.U(layoutFloat, "layoutFloat");
+                Intrinsics.checkNotNullExpressionValue(layoutFloat, "layoutFloat");
                 layoutFloat.setVisibility(0);
                 return;
             case 2:
                 AuditTaskTopBarView auditTaskTopBarView = (AuditTaskTopBarView) this.owner;
                 int topBarInit = AuditTaskTopBarView.classInit;
-                b0_2.Z(auditTaskTopBarView, "this$0");
+                Intrinsics.checkNotNullParameter(auditTaskTopBarView, "this$0");
                 auditTaskTopBarView.reportEvent("00014", "");
                 // Steps back one step. For example, with stepIndex 3 the file at 3 is removed and
                 // the index becomes 2. The file at 2 is also removed if the lookup finds one, and
                 // steps.get(2) is shown. stepIndex must be at least 1 on entry, since steps is
                 // indexed with the decremented value.
                 int currentIndex = auditTaskTopBarView.stepIndex.get();
-                File currentFile = kotlin.collections.b_2.T(auditTaskTopBarView.stepFiles, currentIndex);
+                File currentFile = kotlin.collections.CollectionsKt.getOrNull(auditTaskTopBarView.stepFiles, currentIndex);
                 auditTaskTopBarView.stepFiles.remove(currentFile);
                 auditTaskTopBarView.stepIndex.decrementAndGet();
                 CountDownTimer countDownTimer = auditTaskTopBarView.countDownTimer;
@@ -96,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 auditTaskTopBarView.countDownTimer = null;
                 int previousIndex = auditTaskTopBarView.stepIndex.get();
-                File previousFile = kotlin.collections.b_2.T(auditTaskTopBarView.stepFiles, previousIndex);
+                File previousFile = kotlin.collections.CollectionsKt.getOrNull(auditTaskTopBarView.stepFiles, previousIndex);
                 // A null lookup result skips the removal, and the previous step is still shown.
                 if (previousFile != null) {
                     auditTaskTopBarView.stepFiles.remove(previousFile);
@@ -106,7 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3:
                 BalanceChangePopupView balanceChangePopupView = (BalanceChangePopupView) this.owner;
                 int balanceInit = BalanceChangePopupView.classInit;
-                b0_2.Z(balanceChangePopupView, "this$0");
+                Intrinsics.checkNotNullParameter(balanceChangePopupView, "this$0");
                 EventTracker.track("0008", PageEnum.RETAIN_AGENT_ACTIVITIES);
                 // isEmpty is true for both null and "". A missing link skips the jump, while the
                 // tracking and i() still happen.
@@ -119,7 +120,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4:
                 CaptureDialog captureDialog = (CaptureDialog) this.owner;
                 int captureInit = CaptureDialog.classInit;
-                b0_2.Z(captureDialog, "this$0");
+                Intrinsics.checkNotNullParameter(captureDialog, "this$0");
                 // onConfirm runs first, then i(), then the report. If onConfirm throws, neither
                 // later call happens.
                 captureDialog.onConfirm.invoke();
@@ -129,7 +130,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5:
                 CommonEditNameView commonEditNameView = (CommonEditNameView) this.owner;
                 int editNameInit = CommonEditNameView.classInit;
-                b0_2.Z(commonEditNameView, "this$0");
+                Intrinsics.checkNotNullParameter(commonEditNameView, "this$0");
                 // Here i() runs before onConfirm, the reverse of kind 4, so the callback runs
                 // after i() has returned.
                 commonEditNameView.i();
@@ -138,7 +139,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 6:
                 CommonPopupView commonPopupView = (CommonPopupView) this.owner;
                 int commonPopupInit = CommonPopupView.classInit;
-                b0_2.Z(commonPopupView, "this$0");
+                Intrinsics.checkNotNullParameter(commonPopupView, "this$0");
                 View.OnClickListener onClickListener = commonPopupView.confirmListener;
                 // confirmListener is optional; when it is null the click only calls i(). The
                 // clicked view is forwarded unchanged.
@@ -150,15 +151,15 @@ public final class DialogClickListener implements View.OnClickListener {
             case 7:
                 CommonTitlePopupView commonTitlePopupView = (CommonTitlePopupView) this.owner;
                 int titlePopupInit = CommonTitlePopupView.classInit;
-                b0_2.Z(commonTitlePopupView, "this$0");
+                Intrinsics.checkNotNullParameter(commonTitlePopupView, "this$0");
                 commonTitlePopupView.i();
                 throw null;
             case 8:
                 JoinTgChannelDialog joinTgChannelDialog = (JoinTgChannelDialog) this.owner;
                 int joinChannelInit = JoinTgChannelDialog.classInit;
-                b0_2.Z(joinTgChannelDialog, "this$0");
+                Intrinsics.checkNotNullParameter(joinTgChannelDialog, "this$0");
                 Context channelContext = joinTgChannelDialog.getContext();
-                b0_2.U(channelContext, "context");
+                Intrinsics.checkNotNullExpressionValue(channelContext, "context");
                 // channelLink goes straight to UrlOpener with no emptiness check here, and i()
                 // follows the open request.
                 UrlOpener.openUrl(channelContext, joinTgChannelDialog.channelLink);
@@ -167,11 +168,11 @@ public final class DialogClickListener implements View.OnClickListener {
             case 9:
                 LevelSixUpgradeDialog levelSixUpgradeDialog = (LevelSixUpgradeDialog) this.owner;
                 int levelSixInit = LevelSixUpgradeDialog.classInit;
-                b0_2.Z(levelSixUpgradeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(levelSixUpgradeDialog, "this$0");
                 levelSixUpgradeDialog.reportEvent("00002");
                 ChatActivity.Companion seniorChatCompanion = ChatActivity.Companion;
                 Context seniorContext = levelSixUpgradeDialog.getContext();
-                b0_2.U(seniorContext, "context");
+                Intrinsics.checkNotNullExpressionValue(seniorContext, "context");
                 // Same flow as kind 0, but the chat target is upgradeInfo's senior account and
                 // name.
                 ChatActivity.Companion.start(seniorContext, 0, levelSixUpgradeDialog.upgradeInfo.getSeniorAccount(), levelSixUpgradeDialog.upgradeInfo.getSeniorName());
@@ -180,7 +181,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 10:
                 MenteeBlockConfirmDialog menteeBlockConfirmDialog = (MenteeBlockConfirmDialog) this.owner;
                 int menteeBlockInit = MenteeBlockConfirmDialog.classInit;
-                b0_2.Z(menteeBlockConfirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(menteeBlockConfirmDialog, "this$0");
                 // This button reports false through onResult before i() is called.
                 menteeBlockConfirmDialog.onResult.invoke(Boolean.FALSE);
                 menteeBlockConfirmDialog.i();
@@ -188,13 +189,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 11:
                 NewUserInviteCashPrizesDialog newUserInviteCashPrizesDialog = (NewUserInviteCashPrizesDialog) this.owner;
                 int cashPrizesInit = NewUserInviteCashPrizesDialog.classInit;
-                b0_2.Z(newUserInviteCashPrizesDialog, "this$0");
+                Intrinsics.checkNotNullParameter(newUserInviteCashPrizesDialog, "this$0");
                 newUserInviteCashPrizesDialog.i();
                 return;
             case 12:
                 NewUserShareTaskGuideView newUserShareTaskGuideView = (NewUserShareTaskGuideView) this.owner;
                 int shareGuideInit = NewUserShareTaskGuideView.classInit;
-                b0_2.Z(newUserShareTaskGuideView, "this$0");
+                Intrinsics.checkNotNullParameter(newUserShareTaskGuideView, "this$0");
                 b0_2.c.A("00003", newUserShareTaskGuideView.taskItem, "1");
                 // Only item types 1 and 2 navigate. Any other type still sends the 00003 event and
                 // calls i().
@@ -221,19 +222,19 @@ public final class DialogClickListener implements View.OnClickListener {
             case 13:
                 PartnerRewardDialog partnerRewardDialog = (PartnerRewardDialog) this.owner;
                 int partnerRewardInit = PartnerRewardDialog.classInit;
-                b0_2.Z(partnerRewardDialog, "this$0");
+                Intrinsics.checkNotNullParameter(partnerRewardDialog, "this$0");
                 throw null;
             case 14:
                 PushGuideDialog pushGuideDialog = (PushGuideDialog) this.owner;
                 int pushGuideInit = PushGuideDialog.classInit;
-                b0_2.Z(pushGuideDialog, "this$0");
+                Intrinsics.checkNotNullParameter(pushGuideDialog, "this$0");
                 EventTracker.track("00004", PageEnum.DIALOG_PUSH);
                 pushGuideDialog.i();
                 return;
             case 15:
                 RetainDoubleCardPopupView retainDoubleCardPopupView = (RetainDoubleCardPopupView) this.owner;
                 int doubleCardInit = RetainDoubleCardPopupView.classInit;
-                b0_2.Z(retainDoubleCardPopupView, "this$0");
+                Intrinsics.checkNotNullParameter(retainDoubleCardPopupView, "this$0");
                 // The event is tracked before onResult, so it is recorded even if the callback
                 // throws. Then false is reported and i() is called.
                 EventTracker.trackWithTypeAndParam("0004", PageEnum.UPGRADE_USER_CHARGE, "9", EventEnum.GAME_ID, retainDoubleCardPopupView.gameId);
@@ -243,27 +244,27 @@ public final class DialogClickListener implements View.OnClickListener {
             case 16:
                 SelectLanguageDialog selectLanguageDialog = (SelectLanguageDialog) this.owner;
                 int selectLanguageInit = SelectLanguageDialog.classInit;
-                b0_2.Z(selectLanguageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectLanguageDialog, "this$0");
                 // This listener always selects AppLanguage.HI, whichever view was clicked.
                 selectLanguageDialog.selectLanguage(AppLanguage.HI);
                 return;
             case 17:
                 SeoDownloadDialog seoDownloadDialog = (SeoDownloadDialog) this.owner;
                 int seoDownloadInit = SeoDownloadDialog.classInit;
-                b0_2.Z(seoDownloadDialog, "this$0");
+                Intrinsics.checkNotNullParameter(seoDownloadDialog, "this$0");
                 seoDownloadDialog.onDownload.invoke();
                 seoDownloadDialog.i();
                 return;
             case 18:
                 ShareDialog shareDialog = (ShareDialog) this.owner;
                 int shareInit = ShareDialog.classInit;
-                b0_2.Z(shareDialog, "this$0");
+                Intrinsics.checkNotNullParameter(shareDialog, "this$0");
                 shareDialog.share(3);
                 return;
             case 19:
                 SmsPerGrantDialog smsPerGrantDialog = (SmsPerGrantDialog) this.owner;
                 int smsGrantInit = SmsPerGrantDialog.classInit;
-                b0_2.Z(smsPerGrantDialog, "this$0");
+                Intrinsics.checkNotNullParameter(smsPerGrantDialog, "this$0");
                 smsPerGrantDialog.i();
                 return;
             case 20:
@@ -272,14 +273,14 @@ public final class DialogClickListener implements View.OnClickListener {
             case 21:
                 SmsTaskSimSelectDialog smsTaskSimSelectDialog = (SmsTaskSimSelectDialog) this.owner;
                 SmsTaskSimSelectDialog.Companion simSelectCompanion = SmsTaskSimSelectDialog.Companion;
-                b0_2.Z(smsTaskSimSelectDialog, "this$0");
+                Intrinsics.checkNotNullParameter(smsTaskSimSelectDialog, "this$0");
                 // Opens a new SmsPerGrantDialog on the stored activity. sim1Listener and
                 // sim2Listener are both bound to this dialog. The current dialog is not passed on
                 // itself, only its activity and the two listeners built from it.
                 ComponentActivity componentActivity = smsTaskSimSelectDialog.activity;
                 SmsTaskSimSelectDialog$initMultiSIMCard$1$1$1 sim1Listener = new SmsTaskSimSelectDialog$initMultiSIMCard$1$1$1(smsTaskSimSelectDialog);
                 SmsTaskSimSelectDialog$initMultiSIMCard$1$1$2 sim2Listener = new SmsTaskSimSelectDialog$initMultiSIMCard$1$1$2(smsTaskSimSelectDialog);
-                b0_2.Z(componentActivity, "activity");
+                Intrinsics.checkNotNullParameter(componentActivity, "activity");
                 h9.e_2 popupInfo = new h9.e_2();
                 popupInfo.a = Boolean.FALSE;
                 popupInfo.k = 1;
@@ -294,11 +295,11 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 UnlockOrderDialog unlockOrderDialog = (UnlockOrderDialog) this.owner;
                 int unlockOrderInit = UnlockOrderDialog.classInit;
-                b0_2.Z(unlockOrderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(unlockOrderDialog, "this$0");
                 // In the "SEO_TASK" branch the task id is reported under GAME_ID. It falls back to
                 // "" when params, datas or taskId is null. Every other dialog type reports 00037
                 // with an empty AB_TEST value, and both paths then call i().
-                if (b0_2.L(unlockOrderDialog.dialogType, "SEO_TASK")) {
+                if (Intrinsics.areEqual(unlockOrderDialog.dialogType, "SEO_TASK")) {
                     DialogParamsResp params = unlockOrderDialog.dialogResp.getParams();
                     String str = "";
                     if (params != null) {

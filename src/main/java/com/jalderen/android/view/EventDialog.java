@@ -22,9 +22,9 @@ import app.analytics.EventTracker;
 @SuppressLint("ViewConstructor")
 public final class EventDialog extends FullScreenPopupView {
     public final DialogConfigResp dialogConfig;
-    public final be.a_2<sd.d_2> onActionCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback;
 
-    public EventDialog(Context context, DialogConfigResp data, be.a_2<sd.d_2> onActionCallback) {
+    public EventDialog(Context context, DialogConfigResp data, kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback) {
         super(context);
         dialogConfig = data;
         this.onActionCallback = onActionCallback;
@@ -51,14 +51,14 @@ public final class EventDialog extends FullScreenPopupView {
         if (url == null || url.length() == 0) {
             e();
         } else {
-            // One fully opaque gray drawable is shared by the y, j and l calls below.
+            // One fully opaque gray drawable is shared by the placeholder, error and fallback calls below.
             ColorDrawable cd = new ColorDrawable(Color.parseColor("#FFCACACA"));
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                     .load(dialogConfig.getParams() != null ? dialogConfig.getParams().getImgUrl() : null)
-                    .y(cd))
-                    .transform(new l1.i_2(), new l1.p_2(rid, rid, rid, rid)))
-                    .j(cd))
-                    .l(cd))
+                    .placeholder(cd))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(rid, rid, rid, rid)))
+                    .error(cd))
+                    .fallback(cd))
                     .into(b.ivAdvertise);
         }
 

@@ -34,7 +34,6 @@ import app.animation2.FinishedTaskFadeListener
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
-import result.CallbackResult
 import app.ui2.ClickDispatcher
 import java.util.Locale
 
@@ -44,7 +43,7 @@ class ExtraFlopLotteryPopupView(
     val taskId: String,
     val gameId: String,
     val point: PointF,
-    val callback: ResultCallback<CallbackResult>,
+    val callback: ResultCallback<Unit>,
 ) : FullScreenPopupView(context) {
 
     private lateinit var binding: ViewExtraFlopLotteryBinding;

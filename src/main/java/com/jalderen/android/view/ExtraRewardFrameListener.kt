@@ -6,7 +6,6 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.widget.RelativeLayout
-import animation.ChainedRenderEndListener
 import animation.PrivilegeCompletedShowListener
 import app.animation2.PrivilegeIconStartListener
 import animation.PrivilegeUpgradeShowListener
@@ -131,7 +130,7 @@ internal class ExtraRewardFrameListener(
             )
         )
         render2.animatorSet.addListener(
-            ChainedRenderEndListener(
+            RenderEndListener(
                 render3
             )
         )

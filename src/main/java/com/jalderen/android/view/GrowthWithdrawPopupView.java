@@ -34,7 +34,7 @@ import java.util.Locale;
  */
 @SuppressLint("ViewConstructor")
 public final class GrowthWithdrawPopupView extends FullScreenPopupView {
-    public final be.a_2<sd.d_2> onFinishCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onFinishCallback;
 
     public FrameLayout.LayoutParams layoutParams;
     public double growthWithdrawAmount;
@@ -62,7 +62,7 @@ public final class GrowthWithdrawPopupView extends FullScreenPopupView {
         viewEndPointF = withdrawEndPointF;
     }
 
-    public GrowthWithdrawPopupView(Context context, be.a_2<sd.d_2> onFinishCallback) {
+    public GrowthWithdrawPopupView(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onFinishCallback) {
         super(context);
         this.onFinishCallback = onFinishCallback;
     }
@@ -90,7 +90,7 @@ public final class GrowthWithdrawPopupView extends FullScreenPopupView {
         SpannableString spannableStr = new SpannableString(text);
         // A result of -1 means the formatted amount does not appear in the localized text, so no
         // colour span is added.
-        int firstHighlightStart = kotlin.text.b_2.d0(text, convertedAmount, 0, false, 6);
+        int firstHighlightStart = kotlin.text.StringsKt.indexOf(text, convertedAmount, 0, false);
 
         int textColor = ColorUtils.getColor(R.color.color_D94217);
 
@@ -100,7 +100,7 @@ public final class GrowthWithdrawPopupView extends FullScreenPopupView {
         }
 
         String targetStr = "\u20b9";
-        int currencyIndex = kotlin.text.b_2.d0(text, targetStr, 0, false, 6);
+        int currencyIndex = kotlin.text.StringsKt.indexOf(text, targetStr, 0, false);
         if (currencyIndex != -1) {
             // This assumes the amount sits directly after the sign. For example, a sign at index
             // 10 and "12.50" (length 5) give end 16, covering six characters.

@@ -11,7 +11,7 @@ import app.analytics.EventTracker;
 
 import pe.g_2;
 
-import ze.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a close event for taskId with the dialog's guide value, then calls i() on the dialog.
@@ -33,8 +33,8 @@ public final class GuideMaskCloseListener implements View.OnClickListener {
         String taskId = this.taskId;
         GuideMaskDialog guideMaskDialog = this.dialog;
         int guideMaskInit = GuideMaskDialog.classInit;
-        b0_2.Z(taskId, "$taskId");
-        b0_2.Z(guideMaskDialog, "this$0");
+        Intrinsics.checkNotNullParameter(taskId, "$taskId");
+        Intrinsics.checkNotNullParameter(guideMaskDialog, "this$0");
         // useAltEvent picks event 00030 instead of 00021. Both are sent to HOME with the same
         // TASK_ID and AB_TEST parameters.
         String eventId = useAltEvent ? "00030" : "00021";
@@ -52,7 +52,7 @@ public final class GuideMaskCloseListener implements View.OnClickListener {
         }
         EventTracker.trackWithTwoParams(eventId, pageEnum, eventEnum, taskId, abTestEnum, guideValue);
         Context context = guideMaskDialog.getContext();
-        b0_2.U(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Launched from the dialog's context before i() is called, after the event has been
         // recorded.
         g_2.s(r2.b_2.q(context), null, null, new GuideMaskDialog$showExtraClose$1$1(guideMaskDialog, null), 3);

@@ -13,7 +13,7 @@ import com.jalderen.android.bean.KingKongBean
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.MentorStatus
 import com.jalderen.mobile.databinding.ViewHomeMentorStateBinding
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import wb.AppConfig
 
 /**

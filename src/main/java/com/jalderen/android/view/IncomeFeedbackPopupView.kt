@@ -12,7 +12,7 @@ import com.jalderen.mobile.databinding.ViewIncomeFeedbackBinding
 import com.jalderen.mobile.utils.PageEnum
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import java.util.Locale
 
 @SuppressLint("ViewConstructor")

@@ -1,6 +1,7 @@
 package com.jalderen.android.view
 
-import a1.RecyclerViewHelper
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
@@ -50,8 +51,8 @@ class LearnerPopupView(
         titleView.text = sopMessage.title
         contentView.text = sopMessage.subTitle
 
-        RecyclerViewHelper.initLayout(recyclerView)
-        bindingAdapter = RecyclerViewHelper.setupAdapter(recyclerView) {
+        recyclerView.linear()
+        bindingAdapter = recyclerView.setup {
             addType<FaqsData> { R.layout.item_learner }
             onBind {
                 // onBind fills only FaqsData rows; models of any other type are left unbound.

@@ -20,10 +20,10 @@ import com.jalderen.mobile.data.bean.LevelNode
 import com.jalderen.mobile.data.bean.LevelNodeInfo
 import com.jalderen.mobile.data.bean.User
 import com.jalderen.mobile.databinding.ViewLevelMayBinding
-import ha.PageLogger
-import nd.formatAmount
-import nd.getString
-import nd.getViewModel
+import app.logging.Logger2 as PageLogger
+import com.jalderen.mobile.utils.formatAmount
+import com.jalderen.mobile.utils.getString
+import com.jalderen.mobile.utils.getViewModel
 import zb.OnMayClickListener
 import java.util.Locale
 import java.util.regex.Pattern

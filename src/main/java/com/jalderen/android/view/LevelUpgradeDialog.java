@@ -118,6 +118,6 @@ public final class LevelUpgradeDialog extends CenterPopupView {
      * Glide ties the request to this view, so loading follows the popup's lifecycle.
      */
     public final void loadIcon(ImageView imageView, String str) {
-        ((RequestBuilder) Glide.with(this).load(str).m()).into(imageView);
+        ((RequestBuilder) Glide.with(this).load(str).fitCenter()).into(imageView);
     }
 }

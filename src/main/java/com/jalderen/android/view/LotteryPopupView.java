@@ -31,7 +31,6 @@ import com.jalderen.mobile.utils.PageEnum;
 import app.analytics.EventTracker;
 import callbacks.ResultCallback;
 import app.ui2.ClickDispatcher;
-import extensions.AppExtentionHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
@@ -56,7 +55,7 @@ public final class LotteryPopupView extends FullScreenPopupView {
     public final TaskListOrder onCompleted;
     public final String downloadTips;
     public final List<VirtualUserInfo> libraryNames;
-    public final ResultCallback<sd.d_2> onCompleted2;
+    public final ResultCallback<kotlin.Unit> onCompleted2;
     public boolean active;
 
     /**
@@ -64,7 +63,7 @@ public final class LotteryPopupView extends FullScreenPopupView {
      * caller's objects change too.
      */
     public LotteryPopupView(Context context, String gameId, TaskListOrder taskListOrder, String downloadTips,
-            List<VirtualUserInfo> list, ResultCallback<sd.d_2> resultCallback) {
+            List<VirtualUserInfo> list, ResultCallback<kotlin.Unit> resultCallback) {
         super(context);
         this.gameId = gameId;
         this.onCompleted = taskListOrder;
@@ -93,7 +92,6 @@ public final class LotteryPopupView extends FullScreenPopupView {
     public final void showDrawingState(ViewLotteryBinding binding) {
         EventTracker.report("0001", PageEnum.UPGRADE_USER_CHARGE, "13", EventEnum.GAME_ID, gameId);
         TextView tvDrawNow = binding.tvDrawNow;
-        AppExtentionHolder holder = AppExtentionKt.appExtentionHolder;
         tvDrawNow.setTextColor(ColorUtils.getColor(R.color.color_F9B6A3));
         binding.tvDrawNow.setText(AppExtentionKt.getString(R.string.luck_drawing, getContext()));
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_rotate);

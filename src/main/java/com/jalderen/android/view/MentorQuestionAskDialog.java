@@ -54,7 +54,7 @@ public final class MentorQuestionAskDialog extends CenterPopupView {
                     tvOk.setOnClickListener(v -> dismiss());
                     MentorQuestionAskAdapter adapter = new MentorQuestionAskAdapter();
                     rvList.setAdapter(adapter);
-                    adapter.A(e_2.W0(dataList));
+                    adapter.setList(e_2.W0(dataList));
                     return;
                 }
             }

@@ -25,7 +25,7 @@ import kotlin.math.sin
 import listener.ConfirmClickListener
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import utils.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 /**
  * Built only in code with its arguments; there is no XML-inflation constructor, so the lint check

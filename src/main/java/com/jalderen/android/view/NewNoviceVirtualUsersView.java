@@ -26,7 +26,7 @@ import java.util.Iterator;
 
 import kotlin.random.Random;
 
-import lists.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A row of avatars plus a user count. On every tick a random avatar slides in, the count grows by
@@ -182,7 +182,7 @@ public final class NewNoviceVirtualUsersView extends LinearLayout {
 
             if (extraAvatarResIds.size() > 3) {
 
-                ImageView firstAvatar = (ImageView) ListUtils2.first(avatarViews);
+                ImageView firstAvatar = (ImageView) CollectionsKt.first((java.util.List) avatarViews);
                 ImageView secondAvatar = (ImageView) avatarViews.get(1);
                 // Animation for removal
                 ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(firstAvatar, "alpha", new float[]{1.0F, 0.0F});

@@ -12,9 +12,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.android.bean.NewUserReward;
 import com.jalderen.app.android.R;
 
-import ke.e_2;
+import kotlin.Unit;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class NewUserGuideView extends CenterPopupView {
 
@@ -60,7 +60,7 @@ public final class NewUserGuideView extends CenterPopupView {
     return null;
   }
 
-  public final a_2<e_2> getOnClick() {
+  public final Function0<Unit> getOnClick() {
     return null;
   }
 

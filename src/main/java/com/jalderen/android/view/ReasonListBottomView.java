@@ -52,7 +52,7 @@ public final class ReasonListBottomView extends BottomListPopupView {
             recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
         }
         // Items are handed over before the adapter is attached to the list.
-        this.adapter.A(this.items);
+        this.adapter.setList(this.items);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(this.adapter);

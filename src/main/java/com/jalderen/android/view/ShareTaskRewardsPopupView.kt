@@ -26,7 +26,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.formatNumber
 import com.jalderen.mobile.utils.loadRoundedImage
-import coroutine.core.AnimatorBuilder
+import motion.ViewAnimatorFactory
 import popup.animation.ScaleAlphaPopupAnimator
 import app.analytics.EventTracker
 import scope.contextScope
@@ -54,23 +54,23 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
         // All four zoom animators run for renderDuration (800 ms) and start together, each tied to
         // this popup's lifecycle.
         Render(context, lifecycle).apply {
-            animatorSet = AnimatorBuilder(9).buildZoomInOutAnim(rewardsBinding.ivLight)
+            animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.ivLight)
             duration = renderDuration
         }.start()
 
         Render(context, lifecycle).apply {
-            animatorSet = AnimatorBuilder(9).buildZoomInOutAnim(rewardsBinding.tvShareAmount)
+            animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.tvShareAmount)
             duration = renderDuration
         }.start()
         g = ScaleAlphaPopupAnimator(popupImplView, PopupAnimation.ScaleAlphaFromCenter)
 
         Render(context, lifecycle).apply {
-            animatorSet = AnimatorBuilder(9).buildZoomInOutAnim(rewardsBinding.ivShareCoins)
+            animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.ivShareCoins)
             duration = renderDuration
         }.start()
 
         Render(context, lifecycle).apply {
-            animatorSet = AnimatorBuilder(9).buildZoomInOutAnim(rewardsBinding.layoutClaimContainer)
+            animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.layoutClaimContainer)
             duration = renderDuration
             getAnimatorSet().apply {
                 addListener(object : Animator.AnimatorListener {

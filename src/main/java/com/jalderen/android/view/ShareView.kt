@@ -3,8 +3,8 @@ package com.jalderen.android.view
 import android.content.Context
 import androidx.collection.arrayMapOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import bitmap.CenterCropTransform
-import bitmap.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.BottomPopupView
 import com.jalderen.android.utils.ShareChannel
@@ -14,8 +14,8 @@ import com.jalderen.mobile.databinding.ViewShareBinding
 import com.jalderen.mobile.ui.page.adapter.ShareViewAdapter
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import listener.ShareListener
-import load.CombinedTransformation
+import share.ShareListener
+import com.bumptech.glide.load.MultiTransformation
 import request.GlideRequestOptions
 import app.analytics.EventTracker
 import util.dpToPx
@@ -93,9 +93,9 @@ class ShareView(
                         Glide.with(context).load(shareTemplate.thumbnail)
                             .apply(
                                 GlideRequestOptions.transform(
-                                    CombinedTransformation(
-                                        CenterCropTransform(),
-                                        RoundedCornersTransform(context.dpToPx(6f))
+                                    MultiTransformation(
+                                        CenterCrop(),
+                                        RoundedCorners(context.dpToPx(6f))
                                     )
                                 )
                             )
@@ -145,9 +145,9 @@ class ShareView(
                             .placeholder(R.mipmap.bg_default_share_app)
                             .apply(
                                 GlideRequestOptions.transform(
-                                    CombinedTransformation(
-                                        CenterCropTransform(),
-                                        RoundedCornersTransform(context.dpToPx(6f))
+                                    MultiTransformation(
+                                        CenterCrop(),
+                                        RoundedCorners(context.dpToPx(6f))
                                     )
                                 )
                             )

@@ -17,13 +17,13 @@ import com.jalderen.mobile.databinding.ViewSopApplyBinding;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import ke.e_2;
+import kotlin.Unit;
 
 import app.analytics.EventTracker;
 
 import action.ClickAction;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 import listener.ItemClickListener;
 
@@ -78,7 +78,7 @@ public final class SopApplyDialog extends FullScreenPopupView {
     /**
      * Nothing in this class calls onDismiss; it is kept for whoever holds the dialog.
      */
-    public final a_2<e_2> getOnDismiss() {
+    public final Function0<Unit> getOnDismiss() {
         return this.onDismiss;
     }
 
@@ -94,10 +94,10 @@ public final class SopApplyDialog extends FullScreenPopupView {
         EventTracker.track("0002", PageEnum.SOP_MENTOR, EventEnum.SOP_DIALOG, "1");
     }
 
-    public SopApplyDialog(Context context, a_2<e_2> onDismiss) {
+    public SopApplyDialog(Context context, Function0<Unit> onDismiss) {
         super(context);
         this.onDismiss = onDismiss;
     }
 
-    public final a_2<e_2> onDismiss;
+    public final Function0<Unit> onDismiss;
 }

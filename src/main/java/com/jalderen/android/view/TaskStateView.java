@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.analytics.DensityUtils;
-import extension.AppExtentionHolder;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -74,7 +73,6 @@ public final class TaskStateView extends ShapeConstraintLayout {
             View ivExtraRewards = this.binding.ivExtraRewards;
             // 8 is View.GONE.
             ivExtraRewards.setVisibility(8);
-            AppExtentionHolder holder = AppExtentionKt.holder;
             int solidColor = ColorUtils.getColor(R.color.color_67BC90);
             b_2 shapeDrawableBuilder = this.binding.layoutRootTask.getShapeDrawableBuilder();
             // A 66 dp radius on all four corners keeps both ends fully round while the view is at

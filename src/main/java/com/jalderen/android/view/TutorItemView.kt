@@ -3,12 +3,12 @@ package com.jalderen.android.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ClickUtils
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.jalderen.android.tutor.bean.MentorInfo
 import com.jalderen.mobile.databinding.ViewTutorItemBinding
 import config.AppConfig
-import utils.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 class TutorItemView : ShapeConstraintLayout {
 
@@ -46,7 +46,7 @@ class TutorItemView : ShapeConstraintLayout {
         ImageLoader.setLevelIcon(binding.ivLevel, data.level)
         // The lambda reads clickListener when it runs, so a listener set after binding is still
         // used. A null listener means no action.
-        g_2.c(this) {
+        ClickUtils.applySingleDebouncing(this) {
             clickListener?.onClick()
         }
     }

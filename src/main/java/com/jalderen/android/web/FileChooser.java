@@ -54,7 +54,7 @@ public final class FileChooser {
             UploadFileSelector uploadFileSelector = new UploadFileSelector(
                     fileChooser.activity,
                     limit,
-                    new DeviceNativeWebImpl$upload$1$uploadFileSelector$1(fileChooser, callback)
+                    new UploadFileSelectorCallback(fileChooser, callback)
             );
 
             ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();

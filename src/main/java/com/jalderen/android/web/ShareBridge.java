@@ -53,7 +53,7 @@ public final class ShareBridge {
                     "SystemShare",
                     15
             );
-            ThreadUtils.a(taskRunnable);
+            ThreadUtils.runOnUiThread(taskRunnable);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ShareBridge {
                         "whatsApp",
                         15
                 );
-                ThreadUtils.a(taskRunnable);
+                ThreadUtils.runOnUiThread(taskRunnable);
             } else {
                 // Fall back to the system share sheet when asked to
                 if (TextUtils.equals(showMore, "pullUpSystem")) {
@@ -132,7 +132,7 @@ public final class ShareBridge {
                         "Facebook",
                         15
                 );
-                ThreadUtils.a(taskRunnable);
+                ThreadUtils.runOnUiThread(taskRunnable);
             } else {
 
                 // Same fallback rule as the "whatsApp" branch, so both branches behave alike on

@@ -4,26 +4,25 @@ import androidx.activity.ComponentActivity;
 
 import com.jalderen.android.base.factory.AdvertiseHelper;
 
-import fe.Unit;
+import kotlin.Unit;
 
 import kotlin.Result;
 
 import la.AdvertiseRequest;
 
-import app.web.preview.NativeWebBridge;
 
 import org.json.JSONObject;
 
 import s5.Exceptions;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses and checks an ad request JSON. Any failure, including malformed JSON or a missing
  * required field, is caught and only printed, so the caller gets no error back.
  */
 public final class ShowAdvertiseTask implements Runnable {
-    public final NativeWebBridge bridge;
+    public final FileChooser bridge;
 
     public final String json;
     public final AdvertiseRequest data;
@@ -34,7 +33,7 @@ public final class ShowAdvertiseTask implements Runnable {
     public final void run() {
         String json = this.json;
         AdvertiseRequest data = this.data;
-        NativeWebBridge bridge = this.bridge;
+        FileChooser bridge = this.bridge;
         long requestId = this.requestId;
         Intrinsics.checkNotNullParameter(bridge, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
@@ -62,7 +61,7 @@ public final class ShowAdvertiseTask implements Runnable {
         }
     }
 
-    public ShowAdvertiseTask(NativeWebBridge bridge, String json, AdvertiseRequest data, long requestId) {
+    public ShowAdvertiseTask(FileChooser bridge, String json, AdvertiseRequest data, long requestId) {
         this.bridge = bridge;
         this.json = json;
         this.data = data;

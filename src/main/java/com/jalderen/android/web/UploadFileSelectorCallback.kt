@@ -10,8 +10,8 @@ import com.jalderen.mobile.utils.logInfo
 /**
  * Passes selected upload items to a web callback as Base64-encoded JSON.
  */
-private class UploadFileSelectorCallback(
-    private val webImpl: DeviceNativeWebImpl,
+class UploadFileSelectorCallback(
+    private val webImpl: FileChooser,
     private val callback: String
 ) : (List<UploadItem>) -> Unit {
     override fun invoke(resultList: List<UploadItem>) {
@@ -23,11 +23,8 @@ private class UploadFileSelectorCallback(
         val encodedResult = Base64.encodeToString(jsonStr.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
         // WebView calls must run on the main thread.
         ThreadUtils.runOnUiThread {
-            dispatchRunnable(
-                webView,
-                callback,
-                encodedResult
-            )
+            // The line breaks are dropped so the result is one valid JavaScript string.
+            webView?.loadUrl("javascript:$callback('${encodedResult.replace("\n", "")}')")
         }
     }
 }

@@ -17,11 +17,10 @@ import gc.ActivityLauncher;
 
 import mb.AppConfig;
 
-import app.web.preview.NativeWebBridge;
 
 import okhttp3.MediaType;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that opens a file picker for the web bridge. Nothing happens when
@@ -29,7 +28,7 @@ import ze.Intrinsics;
  */
 public final class UploadFileTask implements Runnable {
     public final int limit;
-    public final NativeWebBridge bridge;
+    public final FileChooser bridge;
 
     public final String fileType;
     public final String callback;
@@ -39,7 +38,7 @@ public final class UploadFileTask implements Runnable {
         String fileType = this.fileType;
         String callback = this.callback;
         int limit = this.limit;
-        NativeWebBridge bridge = this.bridge;
+        FileChooser bridge = this.bridge;
         Intrinsics.checkNotNullParameter(bridge, "this$0");
         Intrinsics.checkNotNullParameter(fileType, "$fileType");
         Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -49,7 +48,7 @@ public final class UploadFileTask implements Runnable {
                 AppExtentionKt.log("limits must be > 0", "UploadFileSelector");
                 return;
             }
-            UploadFileSelector uploadFileSelector = new UploadFileSelector(bridge.activity, limit, new DeviceNativeWebImpl$upload$1$uploadFileSelector$1(bridge, callback));
+            UploadFileSelector uploadFileSelector = new UploadFileSelector(bridge.activity, limit, new UploadFileSelectorCallback(bridge, callback));
             ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
             uploadFileSelector.fileType = fileType;
             ActivityResultCallback resultCallback;
@@ -83,7 +82,7 @@ public final class UploadFileTask implements Runnable {
         }
     }
 
-    public UploadFileTask(int limit, NativeWebBridge bridge, String fileType, String callback) {
+    public UploadFileTask(int limit, FileChooser bridge, String fileType, String callback) {
         this.limit = limit;
         this.bridge = bridge;
         this.fileType = fileType;

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PathUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.H5Share
 import com.jalderen.mobile.utils.ImageUtils
@@ -35,7 +35,7 @@ private class WebShareCallback(
         if (bitmap != null) {
             // The fixed name means each share overwrites the previous image, so a stale file is
             // deleted first.
-            val sharePath = q_2.a() + "/share_tem.png"
+            val sharePath = PathUtils.getInternalAppCachePath() + "/share_tem.png"
             val shareFile = File(sharePath)
             if (shareFile.exists()) {
                 shareFile.delete()

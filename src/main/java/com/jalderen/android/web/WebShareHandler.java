@@ -8,13 +8,13 @@ import androidx.activity.ComponentActivity;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.jalderen.mobile.utils.ImageUtils;
 
-import hd.ShareHelper2;
+import app.analytics.ShareHelper2;
 
-import l9.Logger2;
+import app.logging.Logger2;
 
-import app.text.search.StringUtils;
+import app.click.StringUtils;
 
-import ze.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares web content to WhatsApp, Facebook or the system share. Each success is reported to the

@@ -5,7 +5,7 @@ import com.jalderen.android.common.vm.GlobalViewModel
 import com.jalderen.mobile.data.bean.DomainListBean
 import com.jalderen.mobile.env.EnvFactory
 import java.util.concurrent.atomic.AtomicInteger
-import json.JsonConverter
+import com.google.gson.Gson
 import prefs.PreferenceStore as PreferenceHelper
 import util.Loader
 
@@ -32,7 +32,7 @@ object DomainManager {
         if (interfaceErrorCount.incrementAndGet() == 2) {
             Loader.debug("Interface Domain Catch Second UnknownHostException,Request Config Again", "Taurus")
             Loader.getViewModel(GlobalViewModel::class.java)
-                .requestConfig(false) {}
+                .requestDomainConfig(false)
         }
     }
 
@@ -119,7 +119,7 @@ object DomainManager {
     fun getDomainByType(domainType: String): String {
         try {
             val domainList = PreferenceHelper.getInstance().getString("KEY_DOMAIN_LIST")
-            val domainListBean = JsonConverter().fromJson(domainList, DomainListBean::class.java)
+            val domainListBean = Gson().fromJson(domainList, DomainListBean::class.java)
             if (domainListBean != null) {
                 Loader.debug("getDomainByType Method Parse DomainListBean Success", "Taurus")
                 val bean = domainListBean.interfaceList
@@ -147,7 +147,7 @@ object DomainManager {
 
         try {
             val domainListStr = PreferenceHelper.getInstance().getString("KEY_DOMAIN_LIST")
-            val domainListBean = JsonConverter().fromJson(domainListStr, DomainListBean::class.java)
+            val domainListBean = Gson().fromJson(domainListStr, DomainListBean::class.java)
             if (domainListBean != null) {
                 Loader.debug("getDomainList Method Parse DomainListBean Success", "Taurus")
                 val domainList2 = domainListBean.interfaceDomainList

@@ -1,9 +1,10 @@
 package com.jalderen.mobile.domain
 
-import api.ApiConfig
+import config.ApiConfig
 import api.ApiService
-import api.RetryInterceptor
-import app.net.converter.PrimitiveConverterFactory
+import app.network.RetryInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.network.NetworkLogInterceptor
 import app.network.ProtocolHeaderInterceptor
 import app.network.TimingEventListener
@@ -20,14 +21,14 @@ object DomainService {
         ApiConfig.baseUrls()[0]
     }
 
-    fun createApi(): Any {
+    fun createApi(): ApiService {
         return Retrofit.Builder().apply {
             baseUrl(baseUrl)
             client(httpClient)
             // Retrofit tries converter factories in the order they are added, so
-            // PrimitiveConverterFactory gets the first chance at each type.
-            addConverterFactory(PrimitiveConverterFactory())
-            addConverterFactory(ze.a_2.c())
+            // ScalarsConverterFactory gets the first chance at each type.
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(GsonConverterFactory.create())
         }.build().create(ApiService::class.java)
     }
 

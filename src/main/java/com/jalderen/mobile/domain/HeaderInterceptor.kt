@@ -18,16 +18,16 @@ class HeaderInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original: Request = chain.request()
-        val dynamicData: String = DynamicManager.getDynamicJson()
+        val dynamicData: String = DynamicManager.getInfoJson()
         logEncryption("X-Info Request Header Data: $dynamicData")
         // Request customization: add request headers
         val requestBuilder: Request.Builder = original.newBuilder()
-        val protocolData = EncryptionUtils.getProtocolData()
+        val protocolData = EncryptionUtils.protocolData
         // The dynamic JSON is AES-encrypted with the configured key and IV, then Base64-encoded
         // from the UTF-8 bytes of the result. This only happens when protocol data is present.
-        val encodedString: String = if (!TextUtils.isEmpty(EncryptionUtils.getProtocolData())) {
-            val encryptionKey: String = EncryptionUtils.getAESSecretKey()
-            val encryptionIv: String = EncryptionUtils.getAESIv()
+        val encodedString: String = if (!TextUtils.isEmpty(EncryptionUtils.protocolData)) {
+            val encryptionKey: String = EncryptionUtils.aesSecretKey
+            val encryptionIv: String = EncryptionUtils.aesIv
             val data: String = aesUtil.encrypt(dynamicData, encryptionKey, encryptionIv)
             val bytesData = data.toByteArray(Charsets.UTF_8)
             val encoded = Base64Util.base64Encode(bytesData)!!

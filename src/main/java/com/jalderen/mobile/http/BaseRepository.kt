@@ -1,7 +1,7 @@
 package com.jalderen.mobile.http
 
 import android.text.TextUtils
-import api.ApiConfig
+import config.ApiConfig
 import com.blankj.utilcode.util.ToastUtils
 import com.jalderen.android.common.vm.GlobalViewModel
 import com.jalderen.mobile.data.bean.BaseDataResponse
@@ -75,4 +75,8 @@ open class BaseRepository {
                 it.data as T
             }
     }
+
+    /** The same as handleResponse(this, allowNullData). */
+    protected fun <T : Any> Flow<BaseDataResponse<T>>.request(allowNullData: Boolean = false): Flow<T> =
+        handleResponse(this, allowNullData)
 }

@@ -8,7 +8,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.UploadOptions
 import com.amazonaws.regions.RegionUtils
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.kunminx.architecture.utils.Utils
 import com.jalderen.mobile.data.bean.S3BucketConfig
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class AMZUploadService(private val config: S3BucketConfig) : Uploader {
             }
 
             val inputStream = FileInputStream(file)
-            val fileName = m_2.i(file)
+            val fileName = FileUtils.getFileName(file)
 
             // For example, dir "avatars" and name "a.jpg" give the key "avatars/a.jpg".
             val key = "${config.dir}/${fileName}"

@@ -1,12 +1,12 @@
 package com.jalderen.mobile.uploadService
 
 import android.text.TextUtils
-import app.net.converter.PrimitiveConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.network.ProtocolHeaderInterceptor
 import app.network.ResponseDecryptInterceptor
 import app.network.TaskRequestIdInterceptor
 import app.network.UploadHeaderInterceptor
-import serialization.DataConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import config.ApiConfig
 import upload.UploadApi
 import upload.UploadCallback
@@ -28,7 +28,7 @@ import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
 
-class TaurusUploadFileService(private var contentType: String) {
+class TaurusUploadFileService(var contentType: String) {
     
     private val bizType = "income"
     
@@ -39,7 +39,7 @@ class TaurusUploadFileService(private var contentType: String) {
             val part =
                 MultipartBody.Part.createFormData("file", URLEncoder.encode(file.name, "utf-8"), reqBuilder)
             val uploadHeaderInterceptor = UploadHeaderInterceptor()
-            val headers = uploadHeaderInterceptor.headers
+            val headers = uploadHeaderInterceptor.uploadHeaders
             headers.add("Content-Type", "multipart/form-data")
             headers.add("Content-Length", reqBuilder.contentLength().toString() + "")
             // UploadClient's builder is shared. Clearing it first stops interceptors from earlier
@@ -68,12 +68,12 @@ class TaurusUploadFileService(private var contentType: String) {
             val builder1 = Retrofit.Builder()
                 .baseUrl(ApiConfig.fileDomain)
                 .client(builder.build())
-            // Retrofit tries converter factories in the order added, so PrimitiveConverterFactory
+            // Retrofit tries converter factories in the order added, so ScalarsConverterFactory
             // gets the first chance.
             builder1.addConverterFactory(
-                PrimitiveConverterFactory()
+                ScalarsConverterFactory.create()
             )
-            builder1.addConverterFactory(DataConverterFactory.create())
+            builder1.addConverterFactory(GsonConverterFactory.create())
             val upLoadApi = builder1.build().create(UploadApi::class.java)
             var backRet: Call<BaseDataResponse<String>>?
             val uploadType = contentType.toMediaType().type

@@ -12,7 +12,7 @@ import com.jalderen.android.common.vm.UserViewModel
 import com.jalderen.android.im.IMMessageManager
 import com.jalderen.android.im.MessageNotifier
 import com.jalderen.android.web.offline.OffLineWebViewManager
-import com.jalderen.app.TAA
+import com.x.y.z.TAA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,25 +46,25 @@ object AdjustManager {
 
             //注册socket事件监听
             val imManager = IMMessageManager.getInstance()
-            // Each safe call skips registration for that event when buildSocket() returns null.
-            imManager.buildSocket()?.on("connect", imManager.connectListener)
-            imManager.buildSocket()?.on("disconnect", imManager.disconnectListener)
-            imManager.buildSocket()?.on("logout", imManager.logoutListener)
-            imManager.buildSocket()?.on("p2pChat", imManager.p2pChatListener)
-            imManager.buildSocket()?.on("connect_error", imManager.connectErrorListener)
-            imManager.buildSocket()?.on("groupChat", imManager.groupChatListener)
-            imManager.buildSocket()?.on("loginFailed", imManager.loginFailedListener)
-            imManager.buildSocket()?.on("loginSuccess", imManager.loginSuccessListener)
-            imManager.buildSocket()?.on("msgReadUpdate", imManager.msgReadUpdateListener)
-            imManager.buildSocket()?.on("msgHisList", imManager.msgHisListListener)
-            imManager.buildSocket()?.on("msgUnReadTotal", imManager.msgUnReadTotalListener)
-            imManager.buildSocket()?.on("sessionMsgReadResult", imManager.sessionMsgReadResultListener)
+            // Each safe call skips registration for that event when getSocket() returns null.
+            imManager.getSocket()?.on("connect", imManager.connectListener)
+            imManager.getSocket()?.on("disconnect", imManager.disconnectListener)
+            imManager.getSocket()?.on("logout", imManager.logoutListener)
+            imManager.getSocket()?.on("p2pChat", imManager.p2pChatListener)
+            imManager.getSocket()?.on("connect_error", imManager.connectErrorListener)
+            imManager.getSocket()?.on("groupChat", imManager.groupChatListener)
+            imManager.getSocket()?.on("loginFailed", imManager.loginFailedListener)
+            imManager.getSocket()?.on("loginSuccess", imManager.loginSuccessListener)
+            imManager.getSocket()?.on("msgReadUpdate", imManager.msgReadUpdateListener)
+            imManager.getSocket()?.on("msgHisList", imManager.msgHisListListener)
+            imManager.getSocket()?.on("msgUnReadTotal", imManager.msgUnReadTotalListener)
+            imManager.getSocket()?.on("sessionMsgReadResult", imManager.sessionMsgReadResultListener)
 
             //注册消息提醒监听
             val notifier = MessageNotifier.getInstance()
             // The vibration helper is set before the notifier's listener is registered.
-            notifier.vibrationHelper = VibrationHelper(Utils.getApp())
-            IMMessageManager.getInstance().addMessageListener(notifier.messageListener)
+            notifier.notifier = VibrationHelper(Utils.getApp())
+            IMMessageManager.getInstance().addListener(notifier.listener)
             // 加载离线配置
             OffLineWebViewManager.loadOfflineConfig()
 

@@ -1,3 +1,5 @@
+@file:JvmName("AppExtentionKt")
+
 package com.jalderen.mobile.utils
 
 import android.app.Activity
@@ -9,6 +11,10 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.BarUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
@@ -115,7 +121,7 @@ fun logDebugDefault(str: String) {
     logDebug(str, "Lumen")
 }
 
-fun logDebug(str: String, tag: String) {
+fun logDebug(str: String, tag: String = "Lumen") {
     logByLevel(str, tag, 0)
 }
 
@@ -332,4 +338,186 @@ fun formatNumber(number: Double): String {
         e.printStackTrace()
         number.toString()
     }
+}
+
+// Short forms used across the app. Each one routes to the helpers above.
+
+/**
+ * Java callers pass the tag (null for the default) and the level of [logByLevel].
+ */
+fun logByLevelOrDefault(str: String, tag: String?, level: Int) {
+    logByLevel(str, tag ?: "Lumen", level)
+}
+
+fun logWithTag(str: String, tag: String) {
+    logByLevel(str, tag)
+}
+
+fun logWithTag(str: String, tag: String?, level: Int) {
+    logByLevelOrDefault(str, tag, level)
+}
+
+@JvmName("logWithTagSelf")
+fun String.logWithTag(tag: String) {
+    logByLevel(this, tag)
+}
+
+@JvmOverloads
+fun printLog(str: String, tag: String = "Lumen") {
+    logByLevel(str, tag)
+}
+
+fun printLog(str: String, tag: String?, level: Int) {
+    logByLevelOrDefault(str, tag, level)
+}
+
+@JvmName("printLogSelf")
+fun String.printLog() {
+    logByLevel(this)
+}
+
+fun printTagLog(str: String, tag: String) {
+    logByLevel(str, tag)
+}
+
+fun printErrorLog(str: String, tag: String) {
+    Logger2.tag(tag).error(str)
+}
+
+@JvmOverloads
+fun logError(str: String, tag: String = "Lumen") {
+    Logger2.tag(tag).error(str)
+}
+
+fun logError(str: String, tag: String?, level: Int) {
+    logByLevelOrDefault(str, tag, level)
+}
+
+fun logTagged(str: String, tag: String) {
+    logByLevel(str, tag)
+}
+
+fun logTaggedError(str: String, tag: String) {
+    Logger2.tag(tag).error(str)
+}
+
+fun logD(str: String, tag: String) {
+    logDebug(str, tag)
+}
+
+fun d(str: String) {
+    logDebugDefault(str)
+}
+
+fun logWarning(str: String) {
+    logByLevel(str, "Lumen", 3)
+}
+
+fun logLaunchActivity(str: String) {
+    logLaunch(str)
+}
+
+fun String.logMessage() {
+    logByLevel(this)
+}
+
+fun logMessage(str: String, tag: String) {
+    logByLevel(str, tag)
+}
+
+fun String.log() {
+    logByLevel(this)
+}
+
+fun log(str: String, tag: String) {
+    logByLevel(str, tag)
+}
+
+fun <T : ViewModel> getViewModel(clazz: Class<T>): T = obtainViewModel(clazz)
+
+fun <T : ViewModel> viewModelOf(clazz: Class<T>): T = obtainViewModel(clazz)
+
+fun <T : ViewModel> obtainApplicationViewModel(clazz: Class<T>): T = obtainViewModel(clazz)
+
+fun <T : ViewModel> getAppViewModel(clazz: Class<T>): T = obtainViewModel(clazz)
+
+/**
+ * Observes with the binding as receiver, so the block can reach its views directly. A null
+ * binding skips the update.
+ */
+fun <T, B : ViewBinding> LiveData<T>.obsWithBinding(owner: LifecycleOwner, binding: B?, block: B.(T) -> Unit) {
+    observe(owner) { value -> binding?.block(value) }
+}
+
+fun stringOf(resId: Int, context: Context?): String = getStringOrEmpty(resId, context)
+
+fun getString(resId: Int, context: Context?): String = getStringOrEmpty(resId, context)
+
+fun getStringRes(resId: Int, context: Context?): String = getStringOrEmpty(resId, context)
+
+fun getResString(resId: Int, context: Context?): String = getStringOrEmpty(resId, context)
+
+fun Int.toResString(context: Context?): String = getStringOrEmpty(this, context)
+
+fun Int.textOf(context: Context?): String = getStringOrEmpty(this, context)
+
+/** A string resource id shown as its text. */
+fun Int.toDisplayText(context: Context?): String = getStringOrEmpty(this, context)
+
+fun formatAmount(amount: Double): String = formatNumber(amount)
+
+@JvmName("formatAmountSelf")
+fun Double.formatAmount(): String = formatNumber(this)
+
+fun formatBalance(amount: Double): String = formatNumber(amount)
+
+fun formatReward(amount: Double): String = formatNumber(amount)
+
+@JvmName("formatRewardSelf")
+fun Double.formatReward(): String = formatNumber(this)
+
+val noOpGifListener: RequestListener<FrameSequenceDrawable> = plainGifListener
+
+fun ImageView.loadImage(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
+
+fun loadImageUrl(imageView: ImageView, url: String?) {
+    imageView.loadImage(url)
+}
+
+/**
+ * Offline images are preloaded into Glide's disk cache by OfflineResourceManager, so this load
+ * uses the same DATA cache and reads them from disk.
+ */
+fun loadOfflineImage(imageView: ImageView, url: String?) {
+    Glide.with(imageView).load(url).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView)
+}
+
+fun ImageView.showLevel(level: Int?) {
+    setLevelIcon(level)
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Pads the view down by the status bar height, for layouts drawn under the status bar. */
+fun View.fitStatusBar() {
+    setPadding(paddingLeft, paddingTop + BarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
+}
+
+/** A colour resource id as its colour value. */
+fun Int.toColor(): Int = com.blankj.utilcode.util.ColorUtils.getColor(this)
+
+fun debugError(str: String) {
+    Logger2.error(str)
 }

@@ -6,7 +6,7 @@ import java.util.Timer;
 
 import app.analytics.EventUploadTask;
 import app.analytics.ThreadPools;
-import logging.Logger;
+import app.logging.Logger2;
 
 public final class EventManager {
     /**
@@ -28,7 +28,7 @@ public final class EventManager {
      */
     public final synchronized void sendEvent(int errorCode) {
         if (eventStatus == EVENT_STATUS.SENDING) {
-            Logger.tag("EventUtils").debug("current Status is SENDING ...");
+            Logger2.tag("EventUtils").debug("current Status is SENDING ...");
             return;
         }
 

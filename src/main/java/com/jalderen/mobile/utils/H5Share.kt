@@ -45,7 +45,7 @@ object H5Share : ShareImageCache() {
             }
 
 
-            val context = ActivityUtils.getTopActivityOrApp()
+            val context = ActivityUtils.getTopActivity() ?: Utils.getApp()
             // A context that is not an Activity needs NEW_TASK to start an activity.
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

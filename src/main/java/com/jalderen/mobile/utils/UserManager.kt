@@ -3,11 +3,11 @@ package com.jalderen.mobile.utils
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.jalderen.android.common.vm.UserViewModel
-import ed.UserRepository
+import account.UserStore as UserRepository
 import prefs.PreferenceStore as PreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nd.AppUtils
+import app.analytics.AppUtils
 
 object UserManager {
 

@@ -16,7 +16,6 @@ import android.util.Log;
 import app.support.AppLauncher;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,6 +24,7 @@ import com.hjq.bar.TitleBar;
 import com.kunminx.architecture.BaseApplication;
 import com.kunminx.architecture.utils.Utils;
 import com.liulishuo.okdownload.OkDownload;
+import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.DiskLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
@@ -43,11 +43,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import app.analytics.ActivityLifecycleTracker;
 import app.analytics.AppUtils;
 import app.logging.ForwardingLogTree;
+import app.logging.Logger2;
 import app.analytics.LaunchActivitySwitcher;
 import app.analytics.ThreadPools;
 
@@ -80,6 +81,18 @@ public class TAA extends BaseApplication {
         DEFAULT_MODE = 0;
     }
 
+    /** The launcher mode LaunchActivitySwitcher reads when the app goes to the background. */
+    public static int mode = DEFAULT_MODE;
+
+    /** The switcher's link back to the application, whose context it uses to switch launchers. */
+    public static final class SwitcherCallbackImpl implements LaunchActivitySwitcher.SwitcherCallback {
+        public final TAA this$0;
+
+        public SwitcherCallbackImpl(TAA this$0) {
+            this.this$0 = this$0;
+        }
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -88,8 +101,8 @@ public class TAA extends BaseApplication {
                 .showThreadInfo(false)
                 .methodCount(0)
                 .build();
-        ForwardingLogTree tree = new ForwardingLogTree(formatStrategy);
-        Logger.addLogAdapter(tree);
+        Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
+        Logger2.forest.trees.add(new ForwardingLogTree((priority, tag, message) -> Logger.log(priority, tag, message, null)));
         // Start the file logger
         if (!DebugConfig.isDebug()) {
             LogFileConfig.Builder fileBuilder = new LogFileConfig.Builder();
@@ -127,10 +140,10 @@ public class TAA extends BaseApplication {
 
         Utils.c(this);
         // Firebase analytics and crash reporting
-        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(Boolean.TRUE);
-        AnalyticsTracker.initialize("01001001");
+        Analytics.initialize("01001001");
         //Init encryption utils
         EncryptionUtils.INSTANCE.initCryptInfo();
         // The apk source path is only read until the pcode has been initialized
@@ -150,7 +163,7 @@ public class TAA extends BaseApplication {
         PreferenceStore.getInstance().putString("KEY_DEFAULT_LANGUAGE", Locale.getDefault().getLanguage());
         PreferenceStore.getInstance().putString("KEY_DEFAULT_COUNTRY", Locale.getDefault().getCountry());
         AppLauncher.currentLanguage = AppLanguage.getCurrentLanguage();
-        Resources resources = z_2.a().getResources();
+        Resources resources = com.blankj.utilcode.util.Utils.getApp().getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
         Locale locale;
@@ -174,31 +187,27 @@ public class TAA extends BaseApplication {
         app.registerActivityLifecycleCallbacks(activityCallbacks);
         ActivityStateListener activityStateListener = new ActivityStateListener();
         app.registerActivityLifecycleCallbacks(activityStateListener);
-        shared.bridge = new LaunchActivitySwitcher.SwitcherCallback() {
-            //Do nothing
-        };
+        shared.bridge = new SwitcherCallbackImpl(this);
         AppUtils.setDefaultLanguage(this);
         setupDefaultComponent();
 
         OfflineResourceManager.preloadImagesFromConfig(this, "splash");
     }
     private void setupDefaultComponent() {
-        ThemeColors.scrimColor = com.blankj.utilcode.util.h_2.a(R.color.color_BF000000);
+        ThemeColors.scrimColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_BF000000);
         TitleBar.setDefaultStyle(new DefaultTitleBarStyle());
         AppUtils.initRefreshStyles();
-        ToastUtils toast = ToastUtils.h;
-        ToastUtils.h.d = Color.parseColor("#000000");
-        ToastUtils.h.e = com.blankj.utilcode.util.h_2.a(R.color.color_F2F2F2);
-        ToastUtils.h.f = 12;
-        ToastUtils.h.a = 17;
-        ToastUtils.h.b = 0;
-        ToastUtils.h.c = 0;
+        ToastUtils toast = ToastUtils.getDefaultMaker();
+        toast.setBgColor(Color.parseColor("#000000"));
+        toast.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_F2F2F2));
+        toast.setTextSize(12);
+        toast.setGravity(17, 0, 0);
 
         // Start listening for network changes
         NetworkMonitor.INSTANCE.registerNetworkCallback();
 
         OkDownload.Builder downloadBuilder = new OkDownload.Builder(this);
-        downloadBuilder.e = new DefaultDownloadListener();
+        downloadBuilder.monitor(new DefaultDownloadListener());
         OkDownload.setSingletonInstance(downloadBuilder.build());
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import session.UserSession;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -82,7 +82,7 @@ public class ConversationInfo {
             return false;
         }
         ConversationInfo conversationInfo = (ConversationInfo) obj;
-        return this.msgType == conversationInfo.msgType && UserSession.areEqual(this.id, conversationInfo.id) && UserSession.areEqual(this.msgId, conversationInfo.msgId) && UserSession.areEqual(this.sessionId, conversationInfo.sessionId);
+        return this.msgType == conversationInfo.msgType && Objects.equals(this.id, conversationInfo.id) && Objects.equals(this.msgId, conversationInfo.msgId) && Objects.equals(this.sessionId, conversationInfo.sessionId);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jalderen.android.chat.bean;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import runtime.DefaultConstructorMarker;
 

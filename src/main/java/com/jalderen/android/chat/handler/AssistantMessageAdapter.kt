@@ -59,8 +59,8 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.regex.Pattern
 
-import l1.i_2
-import l1.p_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
     BaseMultiItemQuickAdapter<ImAssistantEntity, BaseViewHolder>(list) {
@@ -302,13 +302,13 @@ class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
                         transformation.right = false
                         transformation.top = true
                         transformation.bottom = true
-                        Glide.with(context).b()
-                            .D(true)
-                            .J(transformation)
+                        Glide.with(context).asBitmap()
+                            .skipMemoryCache(true)
+                            .transform(transformation)
                             .load(message.logoUrl)
-                            .E()
-                            .i(R.drawable.bg_default)
-                            .x(R.drawable.bg_default).into(logo)
+                            .disallowHardwareConfig()
+                            .error(R.drawable.bg_default)
+                            .placeholder(R.drawable.bg_default).into(logo)
                     }
 
                     if (!TextUtils.isEmpty(message.title)) {
@@ -738,10 +738,10 @@ class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
                     val placeholder = ColorDrawable(Color.parseColor("#FFCACACA"))
                     val corner = radius.toFloat()
                     Glide.with(image.context).load(url)
-                        .I(i_2(), p_2(corner, corner, corner, corner))
-                        .y(placeholder)
-                        .j(placeholder)
-                        .l(placeholder)
+                        .transform(CenterCrop(), GranularRoundedCorners(corner, corner, corner, corner))
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .fallback(placeholder)
                         .into(image)
 
                 } else {
@@ -866,7 +866,7 @@ class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
         // With a zero-sized box there is no ratio to fit, so the image is loaded without resizing
         // the view.
         if (imageHeight == 0 || imageWidth == 0) {
-            Glide.with(context).load(message.url).e(e1.e_2.a).into(imageView)
+            Glide.with(context).load(message.url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView)
             return
         }
 

@@ -28,7 +28,7 @@ import app.analytics.DensityUtils
 import app.analytics.EventTracker
 import app.support.AppLauncher
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -234,8 +234,8 @@ class MessageAdapter(data: MutableList<ImChatEntity>) :
                 if (item is ImageMessage) {
                     AppLauncher.loadAvatar(context, avatar, item.faceUrl)
                     adjustImageSize(item, ivContent)
-                    // The local file is used only when the path is non-empty and l_2.j accepts it.
-                    val useOriginal = item.imagePath.isNotEmpty() && l_2.j(item.imagePath)
+                    // The local file is used only when the path is non-empty and the file exists.
+                    val useOriginal = item.imagePath.isNotEmpty() && FileUtils.isFileExists(item.imagePath)
 
                     // From API 33 the permission checked is READ_MEDIA_IMAGES; older releases
                     // check WRITE_EXTERNAL_STORAGE.

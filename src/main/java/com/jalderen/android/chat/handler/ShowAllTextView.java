@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jalderen.app.android.R;
@@ -163,7 +162,15 @@ public class ShowAllTextView extends AppCompatTextView {
     public void setMyText(CharSequence mText) {
         super.setText(mText);
         // The posted runnable runs on a later pass of the main loop, after this call returns.
-        post(new f_2(this, 4));
+        post(() -> {
+            // Only text longer than maxShowLines is cut and ends in "..." plus the view-more link.
+            if (maxShowLines > 0 && getLayout() != null && getLineCount() > maxShowLines) {
+                ellipsize(0);
+                android.text.SpannableStringBuilder more = new android.text.SpannableStringBuilder("...").append(getContext().getString(R.string.chat_view_more));
+                more.setSpan(new ShowAllSpan(getContext(), allSpanClickListener), 3, more.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                append(more);
+            }
+        });
     }
 
     public void setMyText(int textId) {

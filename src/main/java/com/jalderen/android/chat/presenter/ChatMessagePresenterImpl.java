@@ -26,9 +26,9 @@ import com.jalderen.android.chat.bean.message.UpgradeWithImageMessage;
 import com.jalderen.android.chat.bean.message.WithdrawBlockedMessage;
 import com.jalderen.android.im.IMMessageManager;
 
-import gif.glide.DatabaseProvider;
+import chatdb.ChatDbManager;
 
-import im.MsgHisListener;
+import app.im.socket.SocketEventHandler;
 import app.im.socket.NetworkStatusUtil;
 
 import io.socket.client.Socket;
@@ -37,17 +37,17 @@ import io.socket.emitter.Emitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ChatListener;
+import loader.ChatListener;
 
 import app.logging.Logger2;
 
-import user.UserSession;
+import session.UserSession;
 
 public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
     public ChatListener callback;
     public boolean isFirstLoad;
     public ChatInfo chatInfo;
-    public final MsgHisListener responseListener;
+    public final SocketEventHandler responseListener;
     public String startId = "";
 
     /**
@@ -69,9 +69,9 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
         List<IMMessage> rawMessages;
         if (chatInfo.isFirstLoad) {
             if (chatInfo.chatType == 0) {
-                rawMessages = DatabaseProvider.INSTANCE.getStore().queryP2pMessages(chatInfo, timestamp);
+                rawMessages = ChatDbManager.INSTANCE.getStore().queryP2pMessages(chatInfo, timestamp);
             } else {
-                rawMessages = DatabaseProvider.INSTANCE.getStore().queryGroupMessages(chatInfo, timestamp);
+                rawMessages = ChatDbManager.INSTANCE.getStore().queryGroupMessages(chatInfo, timestamp);
             }
             List processedMessages = new ArrayList();
             for (IMMessage rawMsg : rawMessages) {
@@ -106,7 +106,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
             // holds.
             loadHistory(20, lastMessage, chatInfo, startId, callback, false);
         } else {
-            callback.onNoNetwork();
+            callback.onFinish();
         }
     }
 
@@ -115,7 +115,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
             // Unlike loadMessages, this forwards chatInfo.isFirstLoad.
             loadHistory(20, lastMessage, chatInfo, startId, callback, chatInfo.isFirstLoad);
         } else {
-            callback.onNoNetwork();
+            callback.onFinish();
         }
     }
 
@@ -148,7 +148,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
         // The JSON is passed through JsonCodec before it is emitted; the log line shows it before
         // encoding.
         String encoded = JsonCodec.encode(payload);
-        Socket socket = IMMessageManager.companion.getInstance().getSocket();
+        Socket socket = IMMessageManager.Companion.getInstance().getSocket();
         // Without a socket the request is dropped and no callback is made.
         if (socket != null) {
             socket.emit("msgHisDetail", encoded);
@@ -164,7 +164,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
         String payload = gson.toJson(req);
         Logger2.error("IM request message read socket data：" + payload);
         String encoded = JsonCodec.encode(payload);
-        Socket socket = IMMessageManager.companion.getInstance().getSocket();
+        Socket socket = IMMessageManager.Companion.getInstance().getSocket();
         if (socket != null) {
             socket.emit("msgRead", encoded);
         }
@@ -173,13 +173,13 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
     public ChatMessagePresenterImpl() {
         // Created once, so the same instance is passed to on and off; Emitter.off only removes the
         // listener it is given.
-        this.responseListener = new MsgHisListener(this, 3);
+        this.responseListener = new SocketEventHandler(this, 3);
     }
 
     @Override
     public final void handleCreate() {
         super.handleCreate();
-        Emitter socket = IMMessageManager.companion.getInstance().getSocket();
+        Emitter socket = IMMessageManager.Companion.getInstance().getSocket();
         if (socket != null) {
             // Registers only if a socket exists now. A socket created later never gets this
             // listener.
@@ -192,7 +192,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
         super.handleDestroy();
         // Looks the socket up again. If it was replaced since handleCreate, the listener stays on
         // the old one.
-        Emitter socket = IMMessageManager.companion.getInstance().getSocket();
+        Emitter socket = IMMessageManager.Companion.getInstance().getSocket();
         if (socket != null) {
             socket.off("msgHisDetail", this.responseListener);
         }
@@ -201,9 +201,9 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
     public final void loadLatestMessages(ChatInfo chatInfo, ChatListener callback) {
         List<IMMessage> rawMessages;
         if (chatInfo.chatType == 0) {
-            rawMessages = DatabaseProvider.INSTANCE.getStore().queryP2pMessages(chatInfo, Long.MAX_VALUE);
+            rawMessages = ChatDbManager.INSTANCE.getStore().queryP2pMessages(chatInfo, Long.MAX_VALUE);
         } else {
-            rawMessages = DatabaseProvider.INSTANCE.getStore().queryGroupMessages(chatInfo, Long.MAX_VALUE);
+            rawMessages = ChatDbManager.INSTANCE.getStore().queryGroupMessages(chatInfo, Long.MAX_VALUE);
         }
         List processedMessages = new ArrayList();
         for (IMMessage rawMsg : rawMessages) {
@@ -226,7 +226,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
             processedMessages.add(converted);
         }
         // Delivered on the main thread after 20 ms.
-        Runnable task = () -> callback.onMessagesLoaded(processedMessages);
+        Runnable task = () -> callback.onLoaded(processedMessages, false);
         ThreadUtils.runOnUiThreadDelayed(task, 20L);
     }
 }

@@ -17,7 +17,7 @@ import com.jalderen.android.chat.bean.IMMessage;
 import com.jalderen.android.im.IMMessageManager;
 import com.jalderen.mobile.data.bean.AppLanguage;
 
-import app.im.socket.GroupChatSocketListener;
+import app.chat.socket.SocketCallbackListener;
 
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
@@ -29,14 +29,14 @@ import app.logging.Logger2;
 
 import app.tasks.DispatchRunnable;
 
-import user.UserSession;
+import session.UserSession;
 
 public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
     /**
      * Kept in fields so handleCreate and handleDestroy register and remove the same instances. The
      * read listener is a shared singleton.
      */
-    public final GroupChatSocketListener groupResultListener = new GroupChatSocketListener(this, 2);
+    public final SocketCallbackListener groupResultListener = new SocketCallbackListener(this, 3);
     public final SocketMessageHandler p2pResultListener = new SocketMessageHandler(this, 0);
     public final ReadMessageCallback readResultListener = ReadMessageCallback.INSTANCE;
 
@@ -70,7 +70,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
         DataCallback sendCallback = new DataCallback() {
             @Override
             public void onSuccess(Object o) {
-                IMMessageManager.Companion companion = IMMessageManager.companion;
+                IMMessageManager.Companion companion = IMMessageManager.Companion;
                 // Cleared as soon as the connection succeeds, before the message is emitted.
                 companion.getInstance().connectCallback = null;
                 HandleMessagePresenterImpl presenter = HandleMessagePresenterImpl.this;
@@ -96,7 +96,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
         DataCallback safeCallback = _WeakCallback.get();
         if (safeCallback != null) {
             // The message goes out only through this callback, after connection and login.
-            IMMessageManager.companion.getInstance().connectAndLogin(safeCallback);
+            IMMessageManager.Companion.getInstance().connectAndLogin(safeCallback);
         }
     }
 
@@ -111,7 +111,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
         DataCallback sendCallback = new DataCallback() {
             @Override
             public void onSuccess(Object o) {
-                IMMessageManager.Companion companion = IMMessageManager.companion;
+                IMMessageManager.Companion companion = IMMessageManager.Companion;
                 companion.getInstance().connectCallback = null;
                 HandleMessagePresenterImpl presenter = HandleMessagePresenterImpl.this;
                 SendP2pMessage request = sendmessage;
@@ -133,14 +133,14 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
         WeakReference<DataCallback> _WeakCallback = new WeakReference<>(sendCallback);
         DataCallback safeCallback = _WeakCallback.get();
         if (safeCallback != null) {
-            IMMessageManager.companion.getInstance().connectAndLogin(safeCallback);
+            IMMessageManager.Companion.getInstance().connectAndLogin(safeCallback);
         }
     }
 
     @Override
     public final void handleCreate() {
         super.handleCreate();
-        IMMessageManager.Companion companion = IMMessageManager.companion;
+        IMMessageManager.Companion companion = IMMessageManager.Companion;
         Emitter socket = companion.getInstance().getSocket();
         if (socket != null) {
             // Each result listener is added only if a socket exists at create time.
@@ -159,7 +159,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
     @Override
     public final void handleDestroy() {
         super.handleDestroy();
-        IMMessageManager.Companion companion = IMMessageManager.companion;
+        IMMessageManager.Companion companion = IMMessageManager.Companion;
         Emitter socket = companion.getInstance().getSocket();
         if (socket != null) {
             socket.off("msgReadResult", this.readResultListener);

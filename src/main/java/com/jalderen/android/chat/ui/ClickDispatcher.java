@@ -51,7 +51,7 @@ import animation.WebUrls;
 
 import app.analytics.AppUtils;
 import app.analytics.EventTracker;
-import dispatch.EventDispatcher;
+import analytics.Analytics;
 import app.support.AppLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -333,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Also reached by type 17 and unknown types, so target must be an AlertDialog there. The
         // event is dispatched before dismiss.
         AppCompatDialog alertDialog = (AlertDialog) this.target;
-        EventDispatcher.dispatch("002003");
+        Analytics.trackEvent("002003");
         alertDialog.dismiss();
         return;
     }

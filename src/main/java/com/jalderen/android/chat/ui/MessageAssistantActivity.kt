@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
 
-class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
+class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessageView {
 
     private var fromNotify = false  //是不是从通知中打开这个页面的
     private var chatType: Int = 0
@@ -94,7 +94,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
         binding.recyclerView.chatInfo = chatInfo
         // Runs in the view model's scope, so loading is tied to the view model rather than to this
         // call.
-        chatViewModelE.viewModelScope.launch(Dispatchers.c) { binding.recyclerView.loadMessages() }
+        chatViewModelE.viewModelScope.launch(Dispatchers.IO) { binding.recyclerView.loadMessages() }
         // The listener is set before the presenter starts observing the lifecycle, so early
         // callbacks reach this page.
         presenter.messageListener = this
@@ -104,7 +104,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
 
     override fun onSendSuccess(response: ImSendResponse?) {
         val messagesList = binding.recyclerView
-        val adapterItemCount: Int = messagesList.messageAdapter.b.size
+        val adapterItemCount: Int = messagesList.messageAdapter.data.size
         // Scans from the newest entry back, so if several entries share the uuid only the latest
         // is updated.
         for (index in adapterItemCount - 1 downTo 0) {
@@ -131,8 +131,8 @@ class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
 
     override fun onMessageSent(imMessage: IMMessage) {
         val messagesList = binding.recyclerView
-        messagesList.messageAdapter.c(ImAssistantEntity(imMessage))
-        // Refreshes the last position, where the entry just added by c is expected to be.
+        messagesList.messageAdapter.addData(ImAssistantEntity(imMessage))
+        // Refreshes the last position, where the entry just added by addData is expected to be.
         messagesList.messageAdapter.notifyItemChanged(messagesList.messageAdapter.itemCount - 1)
         messagesList.binding.recyclerView.invalidateItemDecorations()
         messagesList.scrollToBottom()
@@ -140,7 +140,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
 
     override fun onError(uuid: String) {
         val messagesList = binding.recyclerView
-        val adapterItemCount: Int = messagesList.messageAdapter.b.size
+        val adapterItemCount: Int = messagesList.messageAdapter.data.size
         for (index in adapterItemCount - 1 downTo 0) {
             // With an empty uuid, the newest entry with status 1 is marked failed (3); otherwise
             // only the entry whose randomId equals uuid is marked.
@@ -186,7 +186,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
         if (fromNotify) {
             // When opened from a notification, the adapter starts from an empty list so only
             // freshly loaded messages are shown.
-            binding.recyclerView.messageAdapter.u(ArrayList<ImAssistantEntity>())
+            binding.recyclerView.messageAdapter.setList(ArrayList<ImAssistantEntity>())
             // Only these three assistant ids are tracked; any other id records no event.
             when (toUserId) {
                 "#feedback@01" -> {
@@ -289,7 +289,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity(), ChatMessageView {
         // a new target on an existing page.
         chatInfo.isFromNotify = true
         binding.recyclerView.chatInfo = chatInfo
-        chatViewModelE.viewModelScope.launch(Dispatchers.c) { binding.recyclerView.loadMessages() }
+        chatViewModelE.viewModelScope.launch(Dispatchers.IO) { binding.recyclerView.loadMessages() }
         presenter.sendState = chatType
     }
 

@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 import com.jalderen.app.android.R;
 
 import animation.FileUtils;
@@ -66,7 +65,7 @@ public final class SaveCallback implements FileMessageCallback {
       if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
         try {
           if (FileUtils.copyToStream(absolutePath, context.getContentResolver().openOutputStream(uri))) {
-            l_2.d(l_2.h(absolutePath));
+            com.blankj.utilcode.util.FileUtils.delete(com.blankj.utilcode.util.FileUtils.getFileByPath(absolutePath));
           }
         } catch (IOException e) {
           e.printStackTrace();
@@ -81,17 +80,17 @@ public final class SaveCallback implements FileMessageCallback {
     }
     // Wrapped in Result so any throwable from the toast is captured and dropped.
     try {
-      ToastUtils toastUtils = ToastUtils.h;
+      ToastUtils toastUtils = ToastUtils.getDefaultMaker();
       String message;
       try {
-        message = z_2.a().getString(R.string.chat_saved_to_system_album);
+        message = Utils.getApp().getString(R.string.chat_saved_to_system_album);
       } catch (Resources.NotFoundException e) {
         e.printStackTrace();
         // Fallback shows the resource id as a number, e.g. "2131820600".
         message = String.valueOf(R.string.chat_saved_to_system_album);
       }
-      ToastUtils toastUtils2 = ToastUtils.h;
-      ToastUtils.a(message, 0);
+      ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
+      ToastUtils.showShort(message);
       Result.constructor_impl(Unit.INSTANCE);
     } catch (Throwable th) {
       Result.constructor_impl(ResultKt.createFailure(th));

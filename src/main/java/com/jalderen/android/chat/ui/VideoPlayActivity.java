@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.facebook.login.c_2;
 import com.jalderen.android.base.TaurusBaseKtActivity;
 import com.jalderen.android.chat.player.EasyVideoPlayer;
@@ -124,8 +124,8 @@ public final class VideoPlayActivity extends TaurusBaseKtActivity implements Eas
       Intrinsics.checkNotNullExpressionValue(parse, "parse(videoUrl)");
       this.videoUri = parse;
     }
-    e_2.e(this, false);
-    e_2.d(this, h_2.a(R.color.black));
+    BarUtils.setStatusBarLightMode(this, false);
+    BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.black));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.jalderen.android.chat.viewModel
 
-import account.UserSession
+import session.UserSession
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import chatdb.ChatDbManager
@@ -57,7 +57,7 @@ class ChatViewModel : BaseViewModel(), DefaultLifecycleObserver {
      */
     fun clearConReminderFromId(conId: String) = viewModelScope.launch(Dispatchers.IO) {
         ChatDbManager.instance.prepare()
-        DBHelper.instance.getAppDb().getSmsTaskDb().clearConRemindFromId(0, conId)
+        DBHelper.getAppDb().conversationInfoDao().clearConRemindFromId(0, conId)
     }
 
     /**
@@ -110,7 +110,7 @@ class ChatViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     fun readList(msgId: String) {
         viewModelScope.launch {
-            circleRepository.getReadList(msgId).onEach {
+            circleRepository.readList(msgId).onEach {
                 readList.value = it
             }.catch {
                 Logger2.error("readList Interface error$it")
@@ -120,7 +120,7 @@ class ChatViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     fun remarkList(remarkCodes: List<String>) {
         viewModelScope.launch {
-            mentorRepository.requestRemarkList(UserSession.instance.userId(), remarkCodes).onEach {
+            mentorRepository.remarkList(UserSession.instance.userId(), remarkCodes).onEach {
                 remarkList.value = it
             }.catch {
                 Logger2.error("remarkList Interface error$it")

@@ -6,7 +6,7 @@ import com.jalderen.android.chat.bean.ConversationInfo
 import com.jalderen.android.chat.db.DBHelper
 import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
-import storage.DbAccess
+import chatdb.ChatDbManager as DbAccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class ConversationsViewModel : BaseViewModel() {
         DbAccess.prepare()
         // Long.MAX_VALUE is passed as the starting bound so that it excludes no stored
         // conversation, and 20 caps how many rows come back.
-        val data = DBHelper.getAppDb().getSmsTaskDb().getLocalConversationList(UserSession.getCurrentUserCode(), Long.MAX_VALUE, 20)
+        val data = DBHelper.getAppDb().conversationInfoDao().getLocalConversationList(UserSession.getCurrentUserCode(), Long.MAX_VALUE, 20)
         // This runs on the IO dispatcher, so postValue is needed; setValue may only be called on
         // the main thread.
         conversationList.postValue(data)
@@ -34,7 +34,7 @@ class ConversationsViewModel : BaseViewModel() {
      */
     fun updateConversationInfo(conversationInfo: ConversationInfo) = viewModelScope.launch(Dispatchers.IO) {
         DbAccess.prepare()
-        DBHelper.getAppDb().getSmsTaskDb().updateConversationInfo(conversationInfo)
+        DBHelper.getAppDb().conversationInfoDao().updateConversationInfo(conversationInfo)
     }
 
     fun setCurrentUserCode(currentUserCode: String) {
@@ -44,7 +44,7 @@ class ConversationsViewModel : BaseViewModel() {
 
     fun insertConversationInfoList(conversationInfoList:List<ConversationInfo> ) = viewModelScope.launch(Dispatchers.IO) {
         DbAccess.prepare()
-        DBHelper.getAppDb().getSmsTaskDb().insertConversationInfoList(conversationInfoList)
+        DBHelper.getAppDb().conversationInfoDao().insertConversationInfoList(conversationInfoList)
 
     }
 

@@ -32,7 +32,7 @@ import app.im.socket.NetworkStatusUtil
 import org.json.JSONException
 import org.json.JSONObject
 import app.task.DispatchAdapter
-import updater.MessageListUpdater
+import app.evaluator.AssistantListUpdater
 import app.analytics.EventTracker
 import java.lang.ref.WeakReference
 
@@ -154,7 +154,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
                 loading = true
                 presenter.loadLatestMessages(chatId, AssistantLoadCallback(this))
             }
-            val callback = object : DataCallback<Any?>() {
+            val callback = object : DataCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     IMMessageManager.getInstance().connectCallback = null
                     // The flag is reset before requestMessages, so the flag set for
@@ -198,7 +198,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
                 val result = data as List<Any?>
                 loading = false
                 ThreadUtils.runOnUiThread(
-                    MessageListUpdater(
+                    AssistantListUpdater(
                         this@AssistantMessageListLayout,
                         result,
                         hasMore

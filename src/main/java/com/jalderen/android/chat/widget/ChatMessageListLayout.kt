@@ -169,7 +169,7 @@ class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
                 loading = true
                 presenter.loadLatestMessages(chatId, ChatLoadCallback(this))
             }
-            val callback = object : DataCallback<Any?>() {
+            val callback = object : DataCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     IMMessageManager.getInstance().connectCallback = null
                     // Cleared before requestMessages, which returns early while loading is true.

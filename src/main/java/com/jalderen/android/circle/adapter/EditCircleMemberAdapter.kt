@@ -13,12 +13,12 @@ import com.jalderen.android.base.BaseAdapter
 import com.jalderen.android.tutor.bean.MenteeInfo
 import com.jalderen.app.android.R
 
-import imageloader.loadImage
+import com.jalderen.mobile.utils.loadImage
 
 import listener.MemberCheckedListener
 
 class EditCircleMemberAdapter(private val mutableList: MutableList<MenteeInfo>) :
-    BaseAdapter<MenteeInfo, EditCircleMemberAdapter.EditCircleMemberViewHolder>(mutableList) {
+    BaseAdapter<MenteeInfo>(mutableList) {
     /**
      * Null means no member is shown as selected; entries are matched by code.
      */
@@ -35,7 +35,9 @@ class EditCircleMemberAdapter(private val mutableList: MutableList<MenteeInfo>) 
     }
 
 
-    override fun bindItem(position: Int, holder: EditCircleMemberViewHolder, item: MenteeInfo) {
+    override fun bindItem(position: Int, holder: RecyclerView.ViewHolder, item: Any?) {
+        holder as EditCircleMemberViewHolder
+        item as MenteeInfo
         // Members whose code is in disabledCodes cannot be toggled
         holder.checkBox.isEnabled = disabledCodes?.firstOrNull { it == item.code } == null
         // Matches by code rather than by object, so a different MenteeInfo instance with the same

@@ -1,17 +1,20 @@
 package com.jalderen.android.circle.repository
 
-import ab.UserSession
+import session.UserSession
+import com.jalderen.android.bean.AddCircleMemberParams
 import com.jalderen.android.bean.CircleDetailsParams
 import com.jalderen.android.bean.ReadBean
+import com.jalderen.android.bean.RemoveCircleMemberParams
 import com.jalderen.android.bean.ShareParams
 import com.jalderen.android.bean.SuperAdminParams
 import com.jalderen.mobile.data.bean.AppShareInfo
 import com.jalderen.mobile.data.bean.Circle
 import com.jalderen.mobile.data.bean.GroupAdmin
+import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.http.BaseRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import lc.ApiCreator
+import network.ApiCreator
 import ya.CircleApi
 
 object CircleRepository : BaseRepository() {
@@ -67,4 +70,35 @@ object CircleRepository : BaseRepository() {
             emit(circleApi.requestCircleDetail(circleDetailsParams))
         }, false)
     }
+
+    fun dissolveCircle(groupId: String): Flow<String> =
+        handleResponse(flow { emit(circleApi.dissolveCircle(groupId)) }, true)
+
+    fun editCircle(groupName: String?, groupDesc: String?, groupId: String): Flow<String> =
+        handleResponse(flow {
+            val params = hashMapOf("groupId" to groupId, "groupName" to groupName, "groupDesc" to groupDesc)
+            emit(circleApi.editCircle(params))
+        }, true)
+
+    fun exitGroup(groupId: String, language: String?): Flow<String> =
+        handleResponse(flow { emit(circleApi.exitGroup(groupId, language)) }, true)
+
+    fun setGroupDisturb(groupId: String, status: Int): Flow<String> =
+        handleResponse(flow { emit(circleApi.setGroupDisturb(groupId, status)) }, true)
+
+    fun muteCircleMember(groupId: String, operate: Int, language: String?): Flow<String> =
+        handleResponse(flow { emit(circleApi.muteCircleMember(groupId, operate, language)) }, true)
+
+    /** One page of the members of a group. */
+    fun getCircleMembers(groupId: String, pageNo: Int, pageSize: Int): Flow<List<Student>> =
+        handleResponse(flow { emit(circleApi.getCircleMembers(groupId, pageNo, pageSize)) })
+
+    fun getCircleMemberList(groupId: String, pageNo: Int, pageSize: Int): Flow<List<Student>> =
+        getCircleMembers(groupId, pageNo, pageSize)
+
+    fun addCircleMember(params: List<AddCircleMemberParams>): Flow<String> =
+        handleResponse(flow { emit(circleApi.addCircleMember(params)) }, true)
+
+    fun removeCircleMember(params: List<RemoveCircleMemberParams>): Flow<String> =
+        handleResponse(flow { emit(circleApi.removeCircleMember(params)) }, true)
 }

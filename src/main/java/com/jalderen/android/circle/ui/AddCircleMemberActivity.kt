@@ -20,10 +20,11 @@ import com.jalderen.android.tutor.bean.MenteeInfo
 import com.jalderen.android.tutor.vm.MentorViewModel
 import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityAddCircleMemberBinding
-import image.AvatarLoader
-import recycler.RecyclerViewHelper
+import com.jalderen.mobile.utils.ImageLoader as AvatarLoader
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import task.RefreshAdapterRunnable
-import titlebar.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBinding>() {
     private lateinit var bindingAdapter: BindingAdapter
@@ -78,7 +79,7 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
                 // A reload brings in fresh rows, so the previous selection is dropped and the chip
                 // strip is emptied to match.
                 selectedMembers.clear()
-                addMemberAdapter.A(selectedMembers)
+                addMemberAdapter.setList(selectedMembers)
                 runOnUiThread(RefreshAdapterRunnable(this))
             } else {
                 it?.list?.let { it1 ->
@@ -97,7 +98,7 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
         }
         circleMemberViewModel.addMemberResult.observe(this) {
             // Any value posted here counts as success, so the screen closes after the toast.
-            ToastUtils.d(R.string.circle_added)
+            ToastUtils.showShort(R.string.circle_added)
             finish()
         }
     }
@@ -119,7 +120,7 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
 
         mBinding.tvConfirm.setOnClickListener {
             if (selectedMembers.isEmpty()) {
-                ToastUtils.d(R.string.pls_select_member)
+                ToastUtils.showShort(R.string.pls_select_member)
             } else {
                 // Picking more than one person is sent as a group add; picking exactly one is sent
                 // as a single add.
@@ -151,13 +152,11 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
 
         // 已选成员列表
         addMemberAdapter = AddMemberAdapter().apply {
-            A(selectedMembers)
+            setList(selectedMembers)
         }
         val rvMember = mBinding.recyclerView
-        RecyclerViewHelper.initRecyclerView(rvMember)
-        bindingAdapter = RecyclerViewHelper.setup(
-            recyclerView = rvMember
-        ) {
+        rvMember.linear()
+        bindingAdapter = rvMember.setup {
             addType<MenteeInfo>(R.layout.item_circle_member)
             onBind {
                 val model = _data as? MenteeInfo
@@ -200,7 +199,7 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
                 updateSelectCount(this@AddCircleMemberActivity)
                 // The horizontal strip shows the same selectedMembers list that the confirm button
                 // sends.
-                addMemberAdapter.A(selectedMembers)
+                addMemberAdapter.setList(selectedMembers)
                 // 刷新指定位置
                 mBinding.recyclerView.adapter?.notifyItemChanged(adapterPosition)
             }

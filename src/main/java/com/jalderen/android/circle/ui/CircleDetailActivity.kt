@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.XPopup
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.chat.ui.ChatActivity
@@ -31,7 +31,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import prefs.PreferenceStore as PreferenceHelper
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import wb.AppConfig
 
 /**
@@ -185,7 +185,7 @@ class CircleDetailActivity : TaurusBaseKtActivity<ActivityCircleDetailBinding>()
         viewModel.exitResult.observe(this) {
             // Every ChatActivity in the returned list is closed without animation before this
             // screen finishes.
-            val activities = f0_2.a()
+            val activities = ActivityUtils.getActivityList()
             for (activity in activities) {
                 if (activity.javaClass == ChatActivity::class.java) {
                     activity.finish()

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.circle.vm.CircleDetailViewModel
 import com.jalderen.android.view.CommonEditNameView
@@ -15,7 +15,7 @@ import com.jalderen.mobile.databinding.ActivityEditCircleContentBinding
 import extensions.onLeftClick
 import popup.PopupEventCallback
 
-class EditCircleContentActivity : TaurusBaseKtActivity() {
+class EditCircleContentActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -31,7 +31,7 @@ class EditCircleContentActivity : TaurusBaseKtActivity() {
         // Every update emission, from the Done button or from the leave prompt, shows the toast
         // and closes the screen.
         viewModel.circleDescUpdate.observe(this) {
-            ToastUtils.d(R.string.send_successfully)
+            ToastUtils.showShort(R.string.send_successfully)
             finish()
         }
     }
@@ -131,7 +131,7 @@ class EditCircleContentActivity : TaurusBaseKtActivity() {
     private fun updateSendButton(disable: Boolean) {
         (binding!! as ActivityEditCircleContentBinding).tvDone.isEnabled = !disable
         (binding!! as ActivityEditCircleContentBinding).tvDone.shapeDrawableBuilder
-            .e(if (disable) i_2.a(R.color.color_96EDA7) else i_2.a(R.color.color_018F46))
+            .e(if (disable) ColorUtils.getColor(R.color.color_96EDA7) else ColorUtils.getColor(R.color.color_018F46))
         (binding!! as ActivityEditCircleContentBinding).tvDone.shapeDrawableBuilder.b()
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import avatar.AvatarLoader
+import com.jalderen.mobile.utils.ImageLoader as AvatarLoader
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.jalderen.android.base.TaurusBaseKtActivity
@@ -23,10 +23,10 @@ import com.jalderen.android.view.CommonTipsPopupView
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.databinding.ActivityRemoveCircleMemberBinding
-import image.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import popup.PopupEventCallback
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemberBinding>() {
 
@@ -65,7 +65,7 @@ class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemb
         spannableString.setSpan(colorSpanHighlight, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         mBinding!!.tvSelectCount.setText(spannableString, TextView.BufferType.SPANNABLE)
         chosenMemberAdapter = ChosenMemberAdapter().apply {
-            A(selectedMembers)
+            setList(selectedMembers)
         }
         mBinding!!.apply {
             recyclerView.linear()
@@ -109,7 +109,7 @@ class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemb
                     selectedMembers.add(member)
                 }
                 updateSelectedCount()
-                chosenMemberAdapter.A(selectedMembers)
+                chosenMemberAdapter.setList(selectedMembers)
                 // Only the tapped row is rebound, to refresh its checkbox.
                 this@apply.recyclerView.adapter?.notifyItemChanged(adapterPosition)
             }
@@ -127,7 +127,7 @@ class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemb
                 memberList.clear()
                 memberList.addAll(it)
                 selectedMembers.clear()
-                chosenMemberAdapter.A(selectedMembers)
+                chosenMemberAdapter.setList(selectedMembers)
                 runOnUiThread {
                     updateSelectedCount()
                 }
@@ -140,7 +140,7 @@ class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemb
         // The emitted value is not inspected. Any emission shows the success toast and closes the
         // screen.
         viewModel.removeMemberResult.observe(this) {
-            ToastUtils.d(R.string.removed_successfully)
+            ToastUtils.showShort(R.string.removed_successfully)
             finish()
         }
     }

@@ -15,16 +15,17 @@ import com.jalderen.android.circle.vm.CircleMemberViewModel
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.databinding.ActivityShowCircleMemberBinding
-import helper.ImageLoader
-import image.AvatarLoader
-import recycler.RecyclerViewHelper
-import route.RouteNavigator
+import com.jalderen.mobile.utils.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader as AvatarLoader
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import app.chat.ChatNavigator as RouteNavigator
 
 /**
  * 群聊成员展示页面
  *
  */
-class ShowCircleMemberActivity : TaurusBaseKtActivity() {
+class ShowCircleMemberActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     private val viewModel: CircleMemberViewModel by viewModels()
     private lateinit var bindingAdapter: BindingAdapter
@@ -122,9 +123,9 @@ class ShowCircleMemberActivity : TaurusBaseKtActivity() {
         }
 
         bindingOf().recyclerView.let {
-            RecyclerViewHelper.initLayout(it)
+            it.linear()
 
-            bindingAdapter = RecyclerViewHelper.setupAdapter(it) {
+            bindingAdapter = it.setup {
 
                 addType<Student> {
                     R.layout.item_show_circle_member

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.PageLogger
+import app.logging.Logger2 as PageLogger
 
 class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
@@ -54,9 +54,9 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     // Dissolving and exiting both post to exitResult, so observers cannot tell
                     // which action finished.
                     exitResult.value = it
-                    ToastUtils.d(R.string.circle_was_released)
+                    ToastUtils.showShort(R.string.circle_was_released)
                 }.catch {
-                    ToastUtils.d(R.string.send_error)
+                    ToastUtils.showShort(R.string.send_error)
                     PageLogger.log("dissolutionCircle Interface error$it")
                 }.collect()
         }
@@ -71,7 +71,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 .onEach {
                     circleDescUpdate.value = it
                 }.catch {
-                    ToastUtils.d(R.string.send_failure)
+                    ToastUtils.showShort(R.string.send_failure)
                     PageLogger.log("editCircle Interface error$it")
                 }.collect()
         }
@@ -87,7 +87,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     // On success this posts the requested name, not the server's response.
                     circleNameUpdate.value = circleName
                 }.catch {
-                    ToastUtils.d(R.string.send_error)
+                    ToastUtils.showShort(R.string.send_error)
                     PageLogger.log("editCircle Interface error$it")
                 }.collect()
         }
@@ -103,7 +103,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 .onEach {
                     exitResult.value = it
                 }.catch {
-                    ToastUtils.d(R.string.send_error)
+                    ToastUtils.showShort(R.string.send_error)
                     PageLogger.log("exitGroup Interface error$it")
                 }.collect()
         }
@@ -135,7 +135,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     // On success this echoes the requested operate value as the new mute state.
                     muteStatus.value = operate
                 }.catch {
-                    ToastUtils.d(R.string.send_error)
+                    ToastUtils.showShort(R.string.send_error)
                     PageLogger.log("muteCircleMember Interface error$it")
                 }.collect()
         }
@@ -157,7 +157,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     fun requestCircleDetail() {
         viewModelScope.launch {
-            circleRepository.getCircleDetail(circleId, "")
+            circleRepository.requestCircleDetail(circleId, "")
                 .onEach {
                     circleDetail.value = it
                     // The member request starts only after circleDetail is set, because

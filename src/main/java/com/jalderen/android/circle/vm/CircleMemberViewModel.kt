@@ -12,12 +12,12 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
-import image.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import log.PageLogger
+import app.logging.Logger2 as PageLogger
 
 class CircleMemberViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
@@ -50,7 +50,7 @@ class CircleMemberViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     ImageLoader.getAppViewModel(GlobalViewModel::class.java).refresh()
 
                 }.catch {
-                    ToastUtils.d(R.string.send_error)
+                    ToastUtils.showShort(R.string.send_error)
                     PageLogger.error("editCircle Interface error" + it)
                 }.collect()
         }
@@ -69,7 +69,7 @@ class CircleMemberViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     ImageLoader.getAppViewModel(GlobalViewModel::class.java).refresh()
 
                 }.catch {
-                    ToastUtils.d(R.string.removed_failure)
+                    ToastUtils.showShort(R.string.removed_failure)
                     PageLogger.error("editCircle Interface error" + it)
                 }.collect()
         }

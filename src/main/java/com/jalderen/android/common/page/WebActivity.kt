@@ -13,9 +13,9 @@ import app.analytics.DensityUtils
 import app.analytics.EventTracker
 import app.jsbridge.WebViewCache
 import app.jsbridge.WebViewHelper
-import links.getBaseName
+import urls.getBaseName
 import session.UserSession
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.jalderen.android.base.BaseWebActivity
 import com.jalderen.android.chat.viewModel.ChatViewModel
 import com.jalderen.android.web.offline.OffLineWebViewManager
@@ -94,7 +94,7 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
                 )
             }
             if (url?.contains("gradeRules3.html") == true) {
-                e_2.f(this@WebActivity)
+                BarUtils.transparentStatusBar(this@WebActivity)
             }
             val title = getStringExtra("intent_title")
             // A null or empty title leaves the title bar as laid out. IntentLauncher always passes

@@ -3,6 +3,7 @@ package com.jalderen.android.common.repository
 import api.CommonService
 import com.jalderen.android.bean.EmptyRequest
 import com.jalderen.android.bean.GuestUserInfoParams
+import com.jalderen.android.bean.TaurusShareTemplateRequest
 import com.jalderen.android.common.utils.LoginTypeEnum
 import com.jalderen.android.res.ResConfigRequestBody
 import com.jalderen.android.res.ResOperationRequestBody
@@ -12,7 +13,7 @@ import com.jalderen.mobile.data.bean.S3BucketConfig
 import com.jalderen.mobile.data.bean.User
 import com.jalderen.mobile.http.BaseRepository
 import config.ApiConfig
-import device.TaurusDeviceUtils
+import session.UserSession as TaurusDeviceUtils
 import kotlinx.coroutines.flow.flow
 import network.ApiCreator
 
@@ -23,7 +24,10 @@ object CommonRepository : BaseRepository() {
 
     //通用服务
     private val service = ApiCreator.create(CommonService::class.java)
-    private val tokenService = ApiCreator.createWithBaseUrl(CommonService::class.java, ApiConfig.getBaseUrl(), true)
+    /** This object, for callers that use CommonRepository.instance. */
+    val instance: CommonRepository get() = this
+
+    val tokenService = ApiCreator.createWithBaseUrl(CommonService::class.java, ApiConfig.getBaseUrl(), true)
 
     /**
      * 访客登录
@@ -74,6 +78,23 @@ object CommonRepository : BaseRepository() {
         // collection sends the token current at that time.
         emit(service.updateResOperation(ResOperationRequestBody(TaurusDeviceUtils.getToken(),"TOOL_TIP",resId,"CLOSE") ))
     }, false)
+
+    /** The share templates of a task. */
+    fun getTemplateByTaskId(taskId: String) = handleResponse(flow {
+        emit(service.getTemplateByTaskId(taskId))
+    })
+
+    fun getTaurusShareTemplate(request: TaurusShareTemplateRequest) = handleResponse(flow {
+        emit(service.getTaurusShareTemplate(request))
+    })
+
+    fun requestChannelInfo(type: String, value: String) = handleResponse(flow {
+        emit(service.requestChannelInfo(type, value))
+    }, true)
+
+    fun requestEstimateInfo(platform: String, followerNum: Long) = handleResponse(flow {
+        emit(service.requestEstimateInfo(platform, followerNum))
+    })
 
 
 }

@@ -20,6 +20,7 @@ import com.jalderen.android.tutor.bean.RemarkNameRefreshEvent
 import com.jalderen.mobile.data.bean.AdjustTrackerTokenRequestParam
 import com.jalderen.mobile.data.bean.BaseDataResponse
 import com.jalderen.mobile.data.bean.BundledResponse
+import com.jalderen.mobile.data.bean.TaskListOrder
 import com.jalderen.mobile.data.bean.TaskListResponse
 import com.jalderen.mobile.domain.DomainService
 import com.jalderen.mobile.ui.page.BaseViewModel
@@ -96,6 +97,9 @@ class GlobalViewModel : BaseViewModel() {
 
     val adjustDoneLiveData = UnPeekLiveData<Boolean>()
 
+    /** Set when the server answers 401: the login has expired (BaseRepository). */
+    val isLoginExpired = UnPeekLiveData<Boolean>()
+
     val imMessageLiveData = UnPeekLiveData<IMMessage>()
 
     //私信列表-修改备注名
@@ -124,7 +128,7 @@ class GlobalViewModel : BaseViewModel() {
                 }
             }
             try {
-                val response = DomainService.instance.createApi().getDomainList()
+                val response = DomainService.createApi().getDomainList()
 
                 if (response.code == 0 && response.data != null) {
                     val domainJson = Gson().toJson(response.data)
@@ -197,7 +201,14 @@ class GlobalViewModel : BaseViewModel() {
         }
     }
 
-    suspend fun requestTaskListForJump(orderId: String): BaseDataResponse<TaskListResponse?>? {
+    /** The order a link names, if it may still be taken; null on any failure. */
+    suspend fun getValidOrderInfo(orderId: String): BaseDataResponse<TaskListOrder>? {
+        return withContext(Dispatchers.IO) {
+            runCatching { TaskRepository.taskService.getValidOrderInfo(orderId) }.getOrNull()
+        }
+    }
+
+    suspend fun requestTaskListForJump(orderId: String): BaseDataResponse<TaskListResponse>? {
         return withContext(Dispatchers.IO) {
             // Any failure, including a network exception, is returned as null.
             runCatching {
@@ -214,7 +225,7 @@ class GlobalViewModel : BaseViewModel() {
                 return@withContext ""
             }
             val adjustToken: String? = runCatching {
-                val adjustTrackerTokenRes = HomeRepository.homeApi.adjustTrackerToken(
+                val adjustTrackerTokenRes = HomeRepository.homeApi.getAdjustConfig(
                     AdjustTrackerTokenRequestParam(pcode)
                 )
                 if (adjustTrackerTokenRes.code == 0) {
@@ -262,4 +273,7 @@ class GlobalViewModel : BaseViewModel() {
         }
     }
     val googleIdDoneLiveData = UnPeekLiveData<Boolean>()
+
+    /** The main-screen tab to show; MainActivity selects it when a value is posted. */
+    val switchTab = UnPeekLiveData<com.jalderen.android.base.TabConfigEnum>()
 }

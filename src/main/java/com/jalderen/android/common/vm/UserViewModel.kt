@@ -1,7 +1,7 @@
 package com.jalderen.android.common.vm
 
 import app.reporting.RegistrationApi
-import account.UserDao
+import app.reporting.UserDao
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.jalderen.android.common.repository.CommonRepository
@@ -22,7 +22,8 @@ import app.logging.Logger2
 import prefs.PreferenceStore
 
 class UserViewModel: BaseViewModel() {
-    private var userCode: String? = null
+    @JvmField
+    var userCode: String? = null
     var showBalance: Double = 0.0
     var realBalance: Double = 0.0
     var initialized: Boolean = true
@@ -176,5 +177,68 @@ class UserViewModel: BaseViewModel() {
             loginType = PreferenceStore.getInstance().getString("current_user_login_type")
         }
         return TextUtils.equals(loginType, LoginTypeEnum.MOBILE.value)
+    }
+
+    // The names below are the forms other screens use for the members above.
+
+    /** The signed-in user, as [userInfo]. */
+    val user: UnPeekLiveData<User?>
+        get() = userInfo
+
+    val userLiveData: UnPeekLiveData<User?>
+        get() = userInfo
+
+    var bucketConfig: S3BucketConfig?
+        get() = s3BucketConfig
+        set(value) {
+            s3BucketConfig = value
+        }
+
+    /** Set after the home page's first dialog request; the request sends it as its flag. */
+    var isInitialized: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
+    val userFlag: Boolean
+        get() = initialized
+
+    /** Shows stars instead of coins on the balance card; nothing turns it on yet. */
+    var isStarMode: Boolean = false
+
+    /** Logged in with a phone number and holding a token; a guest is not logged in. */
+    fun isLogin(): Boolean = !TextUtils.isEmpty(getToken()) && isMobileLogin()
+
+    fun isLoggedIn(): Boolean = isLogin()
+
+    fun getUserId(): String = getUserCode()
+
+    fun setUser(user: User?) {
+        setUserInfo(user)
+    }
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
+    /** Signs the user out locally. */
+    fun clear() {
+        clearUserInfo()
+    }
+
+    fun reset() {
+        clearUserInfo()
+    }
+
+    fun fetchDefaultUserInfo() = fetchUserInfo()
+
+    fun requestUserInfo(requestType: String) = fetchUserInfo(requestType)
+
+    fun refreshUser() = fetchUserInfo()
+
+    /** Re-sends the current user, so views bound to it redraw the balance. */
+    fun refreshBalance() {
+        userInfo.postValue(userInfo.value)
     }
 }

@@ -10,9 +10,9 @@ import gif.glide.GifResourceDecoder;
 
 import java.io.InputStream;
 
-import module.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
-import pool.GlideBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import runtime.Intrinsics;
 
@@ -20,13 +20,13 @@ import runtime.Intrinsics;
  * Adds the GIF decoder with append, so InputStream decoders registered earlier are still tried
  * first.
  */
-public final class GlideGifModule extends GlideModuleBase {
+public final class GlideGifModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(registry, "registry");
         // The decoder is given Glide's own bitmap pool, and a null pool fails here instead of
         // inside the decoder.
-        GlideBitmapPool bitmapPool = glide.bitmapPool;
+        BitmapPool bitmapPool = glide.getBitmapPool();
         Intrinsics.checkNotNullExpressionValue(bitmapPool, "glide.bitmapPool");
         // Decode GIF input streams into frame-sequence drawables
         registry.append("Gif", InputStream.class, FrameSequenceDrawable.class, new GifResourceDecoder(bitmapPool));

@@ -13,13 +13,12 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import animation.InspireAnimListener
-import animation.ShareOrderAnimListener
+import app.animation.AnimatorSetLoopListener
 import app.click.ClickDispatchListener
 import click.TaskClickListener
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
@@ -35,10 +34,10 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import java.util.Locale
-import l1.i_2
-import l1.u_2
-import listener.EarnOrderClickListener
-import time.TimeUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import callback.OrderClickListener
+import time.TimeUtils as TimeUtil
 
 /**
  * 首页赚钱任务适配器
@@ -54,7 +53,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
     /**
      * Read when a countdown finishes and handed to the row click listener through this adapter.
      */
-    lateinit var click: EarnOrderClickListener
+    lateinit var click: OrderClickListener
 
     /** 以 orderId 为 key 维护每个分享任务卡片的倒计时实例，多卡片独立运行 */
     private val countdownEntries = mutableMapOf<String, CountdownEntry>()
@@ -339,7 +338,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 }
                                 inspireAnimSet.playTogether(textFadeIn, buttonFadeIn)
                                 inspireAnimSet.startDelay = 400
-                                inspireAnimSet.addListener(InspireAnimListener(inspireAnimSet))
+                                inspireAnimSet.addListener(AnimatorSetLoopListener(inspireAnimSet))
                                 binding.layoutCollect.setTag(
                                     R.id.action_anim_set,
                                     inspireAnimSet
@@ -511,7 +510,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 extraRewardsAnimSet.playTogether(contextBadgeSwipeAlpha)
 
                                 extraRewardsAnimSet.addListener(
-                                    ShareOrderAnimListener(extraRewardsAnimSet)
+                                    AnimatorSetLoopListener(extraRewardsAnimSet)
                                 )
                                 binding.layoutCollect.setTag(
                                     R.id.action_anim_set,
@@ -665,7 +664,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                     // the same listener, so click must be set before any timed task expires.
                     val newOnFinish: (orderId: String) -> Unit = {
                         // 通知外部倒计时结束
-                        click.onCountdownFinish()
+                        click.onRefresh()
                     }
                     // There is one entry per orderId. Rebinding an order swaps only its callbacks,
                     // so ticks write into the views of the holder now showing that order, and the
@@ -727,7 +726,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                 val view = holder.itemView
                 // The click listener is rebuilt on every bind so it carries the task now at this
                 // position.
-                g_2.b(
+                ClickUtils.applyGlobalDebouncing(
                     view,
                     TaskClickListener(
                         task,
@@ -776,17 +775,17 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 .apply(
                                     RequestOptions.bitmapTransform(
                                         MultiTransformation(
-                                            i_2(),
-                                            u_2(DensityUtils.dp2px(bannerHolder.context, 6f))
+                                            CenterCrop(),
+                                            RoundedCorners(DensityUtils.dp2px(bannerHolder.context, 6f))
                                         )
                                     )
                                 )
-                                .j(r.a(R.mipmap.bg_default_share_app))
-                                .f()
-                                .y(r.a(R.mipmap.bg_default_share_app))
+                                .error(ResourceUtils.getDrawable(R.mipmap.bg_default_share_app))
+                                .dontAnimate()
+                                .placeholder(ResourceUtils.getDrawable(R.mipmap.bg_default_share_app))
                                 .into(holder.imageView)
                             val view = holder.itemView
-                            g_2.b(
+                            ClickUtils.applyGlobalDebouncing(
                                 view,
                                 ClickDispatchListener(
                                     data,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.DensityUtils
 import app.analytics.EventTracker
 import app.click.ClickDispatcher
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.BannerBean
@@ -87,7 +87,7 @@ class HomeGameEarningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.ivGameAnim.clearAnimation()
             val animRotate = AnimationUtils.loadAnimation(holder.context, R.anim.anim_game_rotate)
             holder.binding.ivGameAnim.startAnimation(animRotate)
-            g_2.b(holder.itemView, ClickDispatcher(data, holder, 2))
+            ClickUtils.applyGlobalDebouncing(holder.itemView, ClickDispatcher(data, holder, 2))
             // Each banner id is reported once per adapter instance, even when recycled views
             // rebind it on scroll.
             if (!reportedIds.contains(data.id.toString())) {

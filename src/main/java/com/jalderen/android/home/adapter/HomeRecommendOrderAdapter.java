@@ -27,7 +27,7 @@ import prefs.PreferenceStore;
 
 import com.jalderen.android.utils.TaskAnimUtils;
 
-import listener.OrderClickListener;
+import callback.OrderClickListener2;
 
 import runtime.Intrinsics;
 
@@ -40,7 +40,7 @@ import java.util.Locale;
  * assigned before RecyclerView queries the adapter, or every accessor throws.
  */
 public final class HomeRecommendOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public OrderClickListener rewardHelper;
+    public OrderClickListener2 click;
 
     public List<? extends Task> dataList;
 

@@ -12,7 +12,7 @@ import com.jalderen.mobile.data.bean.CommonConfigRequestParam
 import com.jalderen.mobile.http.BaseRepository
 import kotlinx.coroutines.flow.flow
 import network.ApiCreator
-import user.UserSession
+import session.UserSession
 
 /**
  * @desc : 请求home仓库
@@ -22,7 +22,7 @@ object HomeRepository : BaseRepository() {
      * Both API proxies are created once, on first use of this object, and shared by every request
      * below.
      */
-    private val homeApi = ApiCreator.create(MainApi::class.java)
+    val homeApi = ApiCreator.create(MainApi::class.java)
     private val taskApi = ApiCreator.create(TaskApi::class.java)
 
     /**
@@ -41,6 +41,24 @@ object HomeRepository : BaseRepository() {
             // The banner group is fixed to PLAY_GAME; only the code varies.
             emit(homeApi.getBannerList(code, "PLAY_GAME"))
         }, false)
+
+    /**
+     * The banners of one group, as the raw response (GameViewModel: "app_store_games").
+     */
+    suspend fun getGameList(code: String, type: String) = homeApi.getBannerList(code, type)
+
+    /**
+     * The earning list as orders, as the raw response.
+     */
+    suspend fun fetchEarn(token: String) = homeApi.fetchEarn(token)
+
+    /**
+     * The video tasks of the home page.
+     */
+    fun getVideoTaskList() =
+        handleResponse(flow {
+            emit(homeApi.getVideoTaskList())
+        })
 
     /**
      * 获取任务引导弹框

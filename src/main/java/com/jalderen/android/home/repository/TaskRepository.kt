@@ -15,7 +15,11 @@ import com.jalderen.mobile.data.bean.TaskRewardParams
 import com.jalderen.mobile.data.bean.UpdateRewardRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import com.jalderen.mobile.data.bean.ReportResultBean
+import com.jalderen.mobile.http.TaurusException
 import network.ApiCreator
+import api.TaskApi as TaskFlowApi
 
 class TaskRepository {
   companion object {
@@ -27,6 +31,21 @@ class TaskRepository {
      * Created once, like HomeRepository's taskApi, and shared by every flow here.
      */
     val taskService: TaskApi = ApiCreator.create(TaskApi::class.java)
+    /** The service of the TaskRepository*Flow functions. */
+    val api: TaskFlowApi = ApiCreator.create(TaskFlowApi::class.java)
+
+    /** The task list of a video-earn order; a non-zero code or no data throws TaurusException. */
+    fun getVideoEarnOrderDetail(orderId: String): Flow<TaskListResponse> =
+      flow { emit(taskService.queryTask(orderId)) }.map(::dataOf)
+
+    /** Reports which task apps are installed (JSON items of ReportTaskInstall). */
+    fun reportAppInstallInfo(data: List<String>): Flow<ReportResultBean> =
+      flow { reportTaskInstallFlow(data) }.map(::dataOf)
+
+    private fun <T> dataOf(response: BaseDataResponse<T>): T {
+      if (response.code != 0 || response.data == null) throw TaurusException(response.code, response.msg)
+      return response.data
+    }
   }
 
   /**

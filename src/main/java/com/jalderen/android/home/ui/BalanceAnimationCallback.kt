@@ -1,6 +1,6 @@
 package com.jalderen.android.home.ui
 
-import anim.AnimationCallback
+import app.im.callback.BalanceListener as AnimationCallback
 import androidx.core.content.ContextCompat
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalderen.android.bean.DialogParamsResp

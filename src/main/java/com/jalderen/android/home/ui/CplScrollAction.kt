@@ -1,11 +1,11 @@
 package com.jalderen.android.home.ui
 
-import scroll.ScrollToRunnable
+import app.home.callbacks.ScrollRunnable
 
 class CplScrollAction(private val fragment: HomeFragment, private val scrollToY: Int) : () -> Unit {
     override fun invoke() {
         val binding = fragment.binding ?: return
         // Waits 300 ms before scrolling. Does nothing once the binding is gone.
-        binding.scrollView?.postDelayed(ScrollToRunnable(fragment, scrollToY), 300)
+        binding.scrollView?.postDelayed(ScrollRunnable(fragment, scrollToY), 300)
     }
 }

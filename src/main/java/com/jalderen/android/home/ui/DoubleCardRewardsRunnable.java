@@ -40,9 +40,9 @@ public final class DoubleCardRewardsRunnable implements Runnable {
 
         ((ActivityTaskListBinding)mBinding).rewardAnchor.getLocationOnScreen(out);
         AppExtentionKt.logDebug("outLocation:" + out[0] + "," + out[1]);
-        // Target y is the anchor top, plus the value from d_2.c(), plus 15dp; x stays at the
+        // Target y is the anchor top, plus the status bar height, plus 15dp; x stays at the
         // anchor's left edge. For example, anchor y 300, a returned 60 and 15dp as 45px give 405.
-        final float y = (float) out[1] + com.blankj.utilcode.util.d_2.c() + DensityUtils.dpToPx(taskActivity, 15f);
+        final float y = (float) out[1] + com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + DensityUtils.dpToPx(taskActivity, 15f);
 
         final PointF outF = new PointF(out[0], y);
 

@@ -3,7 +3,7 @@ package com.jalderen.android.home.ui
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatAmount
 import com.jalderen.mobile.utils.stringOf
@@ -22,7 +22,7 @@ class DoubleRewardsAction(private val taskActivity: TaskListActivity, private va
                 bindingOf().cLayoutTaskListRewardTitle.visibility = View.VISIBLE
                 bindingOf().tvDoubleRewardsLabel.text =
                     stringOf(R.string.task_list_double_rewards_label, this)
-                bindingOf().tvDoubleRewardsLabel.shapeDrawableBuilder.f(f_2.a(R.color.color_4AB21A), f_2.a(R.color.color_0B8B49))
+                bindingOf().tvDoubleRewardsLabel.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_4AB21A), ColorUtils.getColor(R.color.color_0B8B49))
                 bindingOf().tvDoubleRewardsLabel.shapeDrawableBuilder.b()
                 bindingOf().tvDoubleRewardsUp.text =
                     String.format(
@@ -30,7 +30,7 @@ class DoubleRewardsAction(private val taskActivity: TaskListActivity, private va
                         stringOf(R.string.task_list_double_rewards_label_up, this),
                         formatAmount(doubleRewards)
                     )
-                bindingOf().tvDoubleRewardsUp.shapeDrawableBuilder.f(f_2.a(R.color.color_F12312), f_2.a(R.color.color_EF230F))
+                bindingOf().tvDoubleRewardsUp.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_F12312), ColorUtils.getColor(R.color.color_EF230F))
                 bindingOf().tvDoubleRewardsUp.shapeDrawableBuilder.b()
                 val drawable = ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
                 // setCompoundDrawables uses these bounds as given. The top is offset by 2dp, so

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import com.jalderen.android.utils.CoinAnimHelper
+import com.jalderen.android.utils.TaskAnimUtils
 import com.jalderen.android.view.JoinTgChannelDialog
 import com.jalderen.mobile.data.bean.RewardReceiveResponse
 import com.jalderen.mobile.data.bean.Task
@@ -45,10 +45,10 @@ internal class ExtraRewardCallback(
 
         // The animation gets realBalance plus extraReward, but ShowCoinAnimAction gets only
         // realBalance because it adds extraReward itself.
-        CoinAnimHelper.animate(
+        TaskAnimUtils.showCoinAnim(
             targetView,
-            realBalance = p1.realBalance + item.extraReward,
-            onAnimationEnd = ShowCoinAnimAction(activity, item, p1.realBalance)
+            amount = p1.realBalance + item.extraReward,
+            onAnimEnd = ShowCoinAnimAction(activity, item, p1.realBalance)
         )
 
         // 延时2秒后执行

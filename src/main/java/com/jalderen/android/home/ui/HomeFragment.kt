@@ -21,7 +21,7 @@ import callback.OrderClickListener
 import callback.OrderClickListener2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
@@ -78,7 +78,7 @@ import com.jalderen.mobile.utils.logDebug
 import com.jalderen.mobile.utils.logInfo
 import com.jalderen.mobile.utils.obsWithBinding
 
-import common.BalanceLayoutRunnable
+import animation.TotalBalanceFitter
 import animation.WebUrls
 
 import app.animation2.NewUserGuideDialog
@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 
 import app.home.callbacks.TaskSelectListener
 
-import log.Logger
+import app.logging.Logger2 as Logger
 
 import app.im.socket.NetworkMonitor
 
@@ -98,7 +98,7 @@ import popup.PopupConfig
 
 import prefs.PreferenceStore as PrefStore
 
-import report.TaskEventReporter
+import app.support2.TaskTracker as TaskEventReporter
 
 import app.analytics.AppUtils
 import app.analytics.DensityUtils
@@ -491,9 +491,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     val totalBalanceLayout = avatarView.mBinding.layoutTotalBalance
                     val totalBalance = formatBalance(avatarView.changeAmount)
                     totalBalanceView.post(
-                        BalanceLayoutRunnable(walletView, totalBalanceLayout, totalBalanceView, totalBalance, context)
+                        TotalBalanceFitter(walletView, totalBalanceLayout, totalBalanceView, totalBalance, context)
                     )
-                    // This is posted after BalanceLayoutRunnable. Both go through the main-thread
+                    // This is posted after TotalBalanceFitter. Both go through the main-thread
                     // queue in order, so the popup opens after the header has been laid out with
                     // the reduced balance.
                     binding.layoutAccount.mBinding.ivSecondWallet.post { showConvertedBalanceDialog(params) }
@@ -1019,13 +1019,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         if (context != null) {
             // Any failure while reading or hashing the signature is caught, and the hash stays
             // empty. Only the first signature is hashed, with SHA-256. The digest is then passed
-            // through com.bumptech.glide.f_2.c.
+            // through Glide's Util.sha256BytesToHex.
             val result = runCatching {
                 val signatures = context.packageManager
                     .getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures
                 if (signatures.isNotEmpty()) {
                     val hashBytes = MessageDigest.getInstance("SHA-256").digest(signatures[0].toByteArray())
-                    com.bumptech.glide.f_2.c(hashBytes)
+                    com.bumptech.glide.util.Util.sha256BytesToHex(hashBytes)
                 } else {
                     ""
                 }
@@ -1081,7 +1081,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             Logger.error("User's userCode is empty, or userInfo is null.")
         }
         binding?.run {
-            com.blankj.utilcode.util.e_2.a(layoutAccount)
+            com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(layoutAccount)
             this.refreshLayout.setOnRefreshListener {
                 refreshAll(false)
             }
@@ -1148,7 +1148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // The adapter shares the view model's list, so changes arrive through
             // notifyDataSetChanged in the taskListChanged observer.
             earnOrderAdapter.dataList = homeViewModel.earningTasks
-            earnOrderAdapter.clickListener = object : OrderClickListener {
+            earnOrderAdapter.click = object : OrderClickListener {
 
                 override fun onItemClick(task: Task) {
                     homeViewModel.recordOrderClick(task.orderId)
@@ -1172,12 +1172,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                         // shown as text. The outer runCatching swallows any other failure, so no
                         // toast appears then.
                         val string = try {
-                            z_2.a().getString(R.string.please_finish_the_novice_task)
+                            Utils.getApp().getString(R.string.please_finish_the_novice_task)
                         } catch (e: Resources.NotFoundException) {
                             e.printStackTrace()
                             R.string.please_finish_the_novice_task.toString()
                         }
-                        ToastUtils.a(string, 1)
+                        ToastUtils.showLong(string)
                     }
                 }
 
@@ -1214,7 +1214,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
             }
 
-            recommendOrderAdapter.clickListener = object : OrderClickListener2 {
+            recommendOrderAdapter.click = object : OrderClickListener2 {
                 override fun onItemClick(task: Task) {
                     TaskListActivity.start(
                         getContext(), task.orderId, task.inspireOrder, "", true,
@@ -1460,7 +1460,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     ) {
         // The click is reported before the login check, so it is sent even when the user is sent
         // to login instead.
-        TaskEventReporter.tertiaryInstance.reportTask("00005", task, "0")
+        TaskEventReporter.tertiaryInstance.reportTaskEvent("00005", task, "0")
         if (userViewModel.isMobileLogin()) {
             // Only this row is redrawn, once the reward request calls back.
             homeViewModel.receiveTaskReward(task.task.recordId) {

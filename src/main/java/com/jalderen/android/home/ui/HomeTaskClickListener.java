@@ -7,7 +7,7 @@ import com.jalderen.android.base.TaurusBaseKtActivity;
 import com.jalderen.android.view.SelectAffiliateDialog;
 import com.jalderen.mobile.utils.PageEnum;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import intrinsics.Intrinsics;
 import popup.PopupConfig;
 import app.analytics.EventTracker;
@@ -37,7 +37,7 @@ public final class HomeTaskClickListener implements View.OnClickListener {
                 EventTracker.track("00007", PageEnum.CPA_LIST);
                 // If the selected type is not in filterTypes, indexOf returns -1 and the dialog
                 // opens on the first entry, index 0.
-                int i2 = ListUtils.indexOf(HelpEarnDetailActivity.filterTypes, helpEarnDetailActivity.selectedType);
+                int i2 = ArraysKt.indexOf(HelpEarnDetailActivity.filterTypes, helpEarnDetailActivity.selectedType);
                 if (i2 != -1) {
                     i = i2;
                 }

@@ -3,7 +3,7 @@ package com.jalderen.android.home.ui
 import android.content.res.Resources
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.Utils
 import com.jalderen.android.web.upload.UploadUtil
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.logTagged
@@ -35,22 +35,22 @@ internal class ImageSelectUpload(
                 // string is shown.
                 if (imageUploadResult.errorMsgId == 0) {
                     val message = try {
-                        v_2.a().getString(R.string.request_error_not_code)
+                        Utils.getApp().getString(R.string.request_error_not_code)
                     } catch (e: Resources.NotFoundException) {
                         e.printStackTrace()
                         // If the resource is missing, the numeric id is shown as text instead.
                         R.string.request_error_not_code.toString()
                     }
-                    ToastUtils.a(message, 0)
+                    ToastUtils.showShort(message)
                 } else {
                     val errorMsgId = imageUploadResult.errorMsgId
                     val message = try {
-                        v_2.a().getString(errorMsgId)
+                        Utils.getApp().getString(errorMsgId)
                     } catch (e: Resources.NotFoundException) {
                         e.printStackTrace()
                         errorMsgId.toString()
                     }
-                    ToastUtils.a(message, 0)
+                    ToastUtils.showShort(message)
                 }
             }
         }else{

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
  */
 internal suspend fun HomeFragment.initFcmAndSendDeviceInfo() {
 
-    FirebaseMessaging.getInstance().token.c(FcmTokenListener(this))
+    FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
 
     homeViewModel.sendReferrerData()
 

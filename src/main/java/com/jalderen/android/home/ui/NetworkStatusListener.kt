@@ -1,13 +1,13 @@
 package com.jalderen.android.home.ui
 
-import com.bumptech.glide.g_2
+import com.blankj.utilcode.util.Utils
 import com.jalderen.android.im.NetworkStatus
 import com.jalderen.android.web.offline.OffLineWebViewManager
-import com.jalderen.android.web.offline.OfflinePackage
+import model.OfflinePackage
 import com.jalderen.mobile.utils.logWithTag
 import java.io.File
 import java.util.ArrayList
-import log.Logger2
+import app.logging.Logger2
 import app.chat.socket.NetworkMonitor
 
 class NetworkStatusListener : NetworkMonitor.ConnectivityListener {
@@ -29,7 +29,7 @@ class NetworkStatusListener : NetworkMonitor.ConnectivityListener {
                         OffLineWebViewManager.needCheck = false
                         val downloads: MutableList<OfflinePackage?> = ArrayList()
                         // Downloads go to <filesDir>/offline/new.
-                        val newPath = "${g_2.c.filesDir.absolutePath}${File.separator}offline${File.separator}new"
+                        val newPath = "${Utils.getApp().filesDir.absolutePath}${File.separator}offline${File.separator}new"
                         // Pending packages are copied into a fresh list before the shared one is
                         // cleared, so the clear never empties the downloader's list.
                         downloads.addAll(packages)

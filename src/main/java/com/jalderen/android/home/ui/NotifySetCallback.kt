@@ -2,7 +2,7 @@ package com.jalderen.android.home.ui
 
 import android.content.Intent
 import android.provider.Settings
-import anim.AnimationCallback
+import app.im.callback.BalanceListener as AnimationCallback
 import com.jalderen.android.view.NotifySetPopupView
 import helper.ContextUtils
 import popup.PopupBuilder
@@ -12,11 +12,11 @@ import popup.PopupBuilder
  * enabled, or when the stored popup's r() is true.
  */
 class NotifySetCallback(private val fragment: HomeFragment) : AnimationCallback {
-    override fun onAnimationEnd() {
+    override fun animationStart() {
 
     }
 
-    override fun showNotifyPopup() {
+    override fun animationFinish() {
         val context = fragment.context ?: return
         if (ContextUtils.isNotificationEnabled(context)) return
         val existingPopUp = fragment.notifySetPopupView

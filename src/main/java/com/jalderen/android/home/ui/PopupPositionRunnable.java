@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.jalderen.android.bean.DialogDetailResp;
 import com.jalderen.android.bean.DialogParamsResp;
-import com.jalderen.android.utils.CoinAnimationUtils;
+import com.jalderen.android.utils.TaskAnimUtils;
 import com.jalderen.android.view.ConvertedBalancePopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ActivityNewUserActivityBinding;
@@ -54,12 +54,12 @@ public final class PopupPositionRunnable implements Runnable {
                     start[0] = binding.coinSource.getWidth() / 4 + startX;
                     // Control point halfway between start and end
                     int[] control = {(start[0] + end[0]) / 2, (start[1] + end[1]) / 2};
-                    CoinAnimationUtils animationUtils = CoinAnimationUtils.INSTANCE;
+                    TaskAnimUtils animationUtils = TaskAnimUtils.INSTANCE;
                     ViewBinding mBinding = activity.mBinding;
                     LinearLayout root = ((ActivityNewUserActivityBinding) mBinding).rootView;
                     // For example, start (90, 1200) and end (600, 100) give control (345, 650).
                     // Integer division truncates odd sums.
-                    animationUtils.playCoinAnimation(activity, root, new PointF(start[0], start[1]), new PointF(end[0], end[1]),
+                    animationUtils.addGoldCoinsAnim(activity, root, new PointF(start[0], start[1]), new PointF(end[0], end[1]),
                             new PointF(control[0], control[1]), 8, 30.0F,
                             new NewUserActivityActivity$createObserve$3$1$1$1(activity));
                     return;

@@ -49,8 +49,8 @@ public final class PrivilegeRewardsFourRunnable implements Runnable {
         ((ActivityTaskListBinding) binding).thirdImageView.getLocationOnScreen(iArr);
         AppExtentionKt.logVerboseDefault("outLocation:" + iArr[0] + "," + iArr[1]);
         // Offset is 25dp here, against 15dp in DoubleCardRewardsRunnable. Example: y = 400 at
-        // density 3 gives 400 + 75 + e_2.c().
-        PointF pointF = new PointF(iArr[0], (float) iArr[1] + com.blankj.utilcode.util.e_2.c() + DensityUtils.dpToPx(this$0, 25.0f));
+        // density 3 gives 400 + 75 + the status bar height.
+        PointF pointF = new PointF(iArr[0], (float) iArr[1] + com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + DensityUtils.dpToPx(this$0, 25.0f));
         // The callback receives the bonus (d2), while the popup gets the amount and timestamp.
         // Swapping them would pass the wrong figure to each.
         TaskListActivity$createObserve$5$3$1 taskListActivity$createObserve$5$3$1 = new TaskListActivity$createObserve$5$3$1(this$0, d2);

@@ -51,9 +51,9 @@ public final class PrivilegeRewardsRunnable implements Runnable {
         Intrinsics.checkNotNull(binding);
         ((ActivityTaskListBinding) binding).thirdImageView.getLocationOnScreen(iArr);
         AppExtentionKt.logVerboseDefault("outLocation:" + iArr[0] + "," + iArr[1]);
-        // y is the view's screen y plus e_2.c() plus 25dp. Example: y = 400 at density 2 gives 400
-        // + 50 + e_2.c().
-        float f = (float) iArr[1] + com.blankj.utilcode.util.e_2.c() + DensityUtils.dpToPx(this$0, 25.0f);
+        // y is the view's screen y plus the status bar height plus 25dp. Example: y = 400 at density 2 gives 400
+        // + 50 + the status bar height.
+        float f = (float) iArr[1] + com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + DensityUtils.dpToPx(this$0, 25.0f);
         params = dialogConfigResp.getParams();
         // Without configured data the popup assumes three finished tasks
         if (params != null && (datas = params.getDatas()) != null) {

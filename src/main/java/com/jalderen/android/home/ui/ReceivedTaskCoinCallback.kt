@@ -2,7 +2,7 @@ package com.jalderen.android.home.ui
 
 import android.view.View
 import com.jalderen.android.bean.DialogDetailResp
-import com.jalderen.android.utils.CoinAnimHelper
+import com.jalderen.android.utils.TaskAnimUtils
 import com.jalderen.mobile.data.bean.Order
 import com.jalderen.mobile.databinding.FragmentHomeBinding
 import com.jalderen.app.android.R
@@ -15,7 +15,7 @@ class ReceivedTaskCoinCallback(
 ) : (Double) -> Unit {
     override fun invoke(onlineBalance: Double) {
         // ReceivedTaskAction runs as the animation's second callback.
-        CoinAnimHelper.playCollectAnimation(
+        TaskAnimUtils.showCoinAnimWithCallbacks(
             view.findViewById<View?>(R.id.layout_collect),
             onlineBalance,
             ReceivedTaskNoOp,

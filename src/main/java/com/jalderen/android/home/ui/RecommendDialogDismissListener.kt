@@ -62,7 +62,7 @@ class RecommendDialogDismissListener(
                 (fragment.context as Activity).window.decorView.findViewById<View>(
                         android.R.id.content
                     )
-            val showShareOrderMask = `HomeFragment$showShareOrderMask$1`(
+            val showShareOrderMask = ShareOrderMaskAction(
                 fragment,
                 i, amount
             )

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatNumber
 import com.jalderen.mobile.utils.getStringOrEmpty
-import countdown.ExtraRewardCountDownTimer
+import timer.TaskCountDownTimer
 import app.analytics.DensityUtils
 import java.util.Locale
 
@@ -42,7 +42,7 @@ internal class RewardCountdownCallback(private val activity: TaskListActivity, p
         val model = activity.taskListViewModel
         // Cancel any running timer first so only one timer updates the view model.
         model.countDownTimer?.cancel()
-        model.countDownTimer = ExtraRewardCountDownTimer(t, model).also { it.start() }
+        model.countDownTimer = TaskCountDownTimer(t, model).also { it.start() }
         // The fraction of the reward is dropped here.
         activity.mAdapter.setIncreaseAmount(extraRewards.toInt())
         binding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE

@@ -26,15 +26,15 @@ public final class SeoDownloadListener implements DownloadListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The event carries the searched keyword that led to this page.
         this$0.trackEvent("0018", this$0.searchedKeyword);
-        SeoWebActivity$initWebView$1$1 seoWebActivity$initWebView$1$1 = new SeoWebActivity$initWebView$1$1(this$0, str);
-        SeoWebActivity$initWebView$1$2 seoWebActivity$initWebView$1$2 = new SeoWebActivity$initWebView$1$2(this$0);
+        kotlin.jvm.functions.Function0<kotlin.Unit> seoWebActivity$initWebView$1$1 = () -> { this$0.openDownload(str); return kotlin.Unit.INSTANCE; };
+        kotlin.jvm.functions.Function0<kotlin.Unit> seoWebActivity$initWebView$1$2 = () -> kotlin.Unit.INSTANCE;
         PopupConfig popupConfig = new PopupConfig();
         Boolean bool = Boolean.FALSE;
         // Neither back press nor an outside touch closes the dialog.
         popupConfig.dismissOnBackPressed = bool;
         popupConfig.lightStatusBar = 1;
         popupConfig.dismissOnTouchOutside = bool;
-        BasePopupView basePopupView = new SeoDownloadDialog(this$0, seoWebActivity$initWebView$1$1, seoWebActivity$initWebView$1$2);
+        BasePopupView basePopupView = new SeoDownloadDialog(this$0, seoWebActivity$initWebView$1$2, seoWebActivity$initWebView$1$1);
         basePopupView.c = popupConfig;
         basePopupView.t();
     }

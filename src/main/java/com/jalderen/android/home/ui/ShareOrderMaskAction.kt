@@ -1,6 +1,6 @@
 package com.jalderen.android.home.ui
 
-import ub.ShareOrderRunnable
+
 
 class ShareOrderMaskAction(
     private val fragment: HomeFragment,
@@ -17,7 +17,7 @@ class ShareOrderMaskAction(
                     val order = fragment.getHomeViewModel().orders[position]
                     // The offset is measured now, before the 300 ms delay.
                     view.postDelayed(
-                        ShareOrderRunnable(fragment, view, yOffset, balance, order),
+                        ShareOrderMaskRunnable(fragment, view, yOffset, balance, order),
                         300L
                     )
                 }

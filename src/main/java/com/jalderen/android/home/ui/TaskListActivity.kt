@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import callback.DetailCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.bean.DialogDetailResp
@@ -58,7 +57,7 @@ import listener.OnTaskItemClickListener
 import org.json.JSONException
 import org.json.JSONObject
 import app.home.callbacks.TaskListRefreshListener
-import support.isAppInForeground
+import app.dispatch.isFastClick
 import app.analytics.ClipboardUtils
 import app.analytics.DensityUtils
 import app.analytics.EventTracker
@@ -76,7 +75,7 @@ import com.jalderen.mobile.utils.formatNumber
 import com.jalderen.mobile.utils.loadRoundedImage
 import com.jalderen.mobile.utils.printLog
 import app.analytics.AppUtils
-import app.launch.TaskListCountDownTimer
+import timer.TaskCountDownTimer
 
 class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
@@ -281,14 +280,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                     mAdapter.setIncreaseAmount(price.toInt())
                     mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
                     mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
-                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_4AB21A), ColorUtils.getColor(R.color.color_0B8B49))
                     mBinding.tvRewardCard.shapeDrawableBuilder.b()
                     mBinding.tvRewardUp.text = String.format(
                         Locale.getDefault(),
                         getStringOrEmpty(R.string.task_list_double_rewards_label_up, this),
                         formatAmount(price)
                     )
-                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_F12312), ColorUtils.getColor(R.color.color_EF230F))
                     mBinding.tvRewardUp.shapeDrawableBuilder.b()
                     drawable =
                         ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
@@ -301,14 +300,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                     mAdapter.setIncreaseAmount(price.toInt())
                     mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
                     mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
-                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_4AB21A), ColorUtils.getColor(R.color.color_0B8B49))
                     mBinding.tvRewardCard.shapeDrawableBuilder.b()
                     mBinding.tvRewardUp.text = String.format(
                         Locale.getDefault(),
                         getStringOrEmpty(R.string.task_list_double_rewards_label_up, this),
                         formatAmount(price)
                     )
-                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_F12312), ColorUtils.getColor(R.color.color_EF230F))
                     mBinding.tvRewardUp.shapeDrawableBuilder.b()
                     drawable =
                         ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
@@ -330,14 +329,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                         getStringOrEmpty(R.string.task_list_extra_rewards_label, this),
                         count
                     )
-                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_F12312), ColorUtils.getColor(R.color.color_EF230F))
                     mBinding.tvRewardCard.shapeDrawableBuilder.b()
                     mBinding.tvRewardUp.text = String.format(
                         Locale.getDefault(),
                         getStringOrEmpty(R.string.task_list_extra_rewards_label_up, this),
                         formatAmount(price)
                     )
-                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_4AB21A), ColorUtils.getColor(R.color.color_0B8B49))
                     mBinding.tvRewardUp.shapeDrawableBuilder.b()
                     mBinding.tvRewardUp.setCompoundDrawables(null, null, null, null)
                     drawable =
@@ -354,14 +353,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                     mAdapter.setIncreaseAmount(price.toInt())
                     mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
                     mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
-                    mBinding.tvRewardCard.shapeDrawableBuilder.f(h_2.a(R.color.color_4AB21A), h_2.a(R.color.color_0B8B49))
+                    mBinding.tvRewardCard.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_4AB21A), ColorUtils.getColor(R.color.color_0B8B49))
                     mBinding.tvRewardCard.shapeDrawableBuilder.b()
                     mBinding.tvRewardUp.text = String.format(
                         Locale.getDefault(),
                         getStringOrEmpty(R.string.task_list_double_rewards_label_up, this),
                         formatAmount(price)
                     )
-                    mBinding.tvRewardUp.shapeDrawableBuilder.f(h_2.a(R.color.color_F12312), h_2.a(R.color.color_EF230F))
+                    mBinding.tvRewardUp.shapeDrawableBuilder.f(ColorUtils.getColor(R.color.color_F12312), ColorUtils.getColor(R.color.color_EF230F))
                     mBinding.tvRewardUp.shapeDrawableBuilder.b()
                     drawable =
                         ResourcesCompat.getDrawable(resources, R.mipmap.ic_up_reward, null)
@@ -438,8 +437,8 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.blankj.utilcode.util.e_2.d(this, h_2.a(R.color.color_018F46))
-        com.blankj.utilcode.util.e_2.a(mBinding.layoutTop)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.color_018F46))
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(mBinding.layoutTop)
 
         // A missing or empty jump source is tracked as "home_order".
         var jumpSource = intent?.getStringExtra("TASK_JUMP_SOURCE")
@@ -458,7 +457,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         // Stable ids must be enabled before the adapter is attached below; RecyclerView rejects
         // the change once observers are registered.
         mAdapter.setHasStableIds(true)
-        mAdapter.itemClickListener = mItemClickListener
+        mAdapter.listener = mItemClickListener
 
         val animator = DefaultItemAnimator()
         // Durations are in milliseconds; moves take longest so reordered tasks stay easy to
@@ -482,17 +481,17 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             }
 
             layoutAccount.setOnMayClick(object : DetailCallback {
-                override fun onBalanceClicked() {
+                override fun onAvatarClick() {
                 }
 
-                override fun onIncomeClicked(incomeInfo: DialogDetailResp) {
+                override fun onIncome(incomeInfo: DialogDetailResp) {
                     mBinding.layoutAccount.showIncomeInfo(
                         mBinding.rootView,
                         incomeInfo
                     )
                 }
 
-                override fun onWithdrawClicked() {
+                override fun onWalletClick() {
                     EventTracker.trackWithEvent("00013", PageEnum.TASK, EventEnum.GAME_ID, viewModel.taskId)
 
                     if (userViewModel.isMobileLogin()) {
@@ -626,7 +625,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
     private val mItemClickListener: OnTaskItemClickListener =
         object : OnTaskItemClickListener {
             override fun onTaskItemClick(view: View?, position: Int, item: TaskInfo) {
-                if (isAppInForeground()) {
+                if (isFastClick()) {
                     return
                 }
 
@@ -637,7 +636,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                         if (!TextUtils.isEmpty(item.lockTip)) {
                             val lockTip = item.lockTip
                             runCatching {
-                                ToastUtils.a(lockTip, 0)
+                                ToastUtils.showShort(lockTip)
                             }
                             return
                         } else {
@@ -891,7 +890,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     private val animatorSet = AnimatorSet()
 
-    private fun refreshTaskList() {
+    fun refreshTaskList() {
         viewModel.loadTaskList()
     }
 
@@ -1160,7 +1159,7 @@ class TaskListObserver(private val viewBinding: ViewBinding?, private val activi
                         timer.cancel()
                         model.countDownTimer = null
                     }
-                    val timer = TaskListCountDownTimer(it.endTs, model)
+                    val timer = TaskCountDownTimer(it.endTs, model)
                     model.countDownTimer = timer
                     timer.start()
                     binding.ivCover.loadRoundedImage(it.logoUrl ?: "")

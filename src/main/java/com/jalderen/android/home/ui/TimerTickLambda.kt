@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatReward
 import com.jalderen.mobile.utils.stringOf
-import timer.TaskCountDown
+import timer.TaskCountDownTimer
 import app.analytics.DensityUtils
 import java.util.Locale
 
@@ -31,7 +31,7 @@ class TimerTickLambda(private val activity: TaskListActivity, private val extraR
             // call replaces the timer instead of starting a second one.
             activity.taskViewModel().apply {
                 countDownTimer?.cancel()
-                countDownTimer = TaskCountDown(p1, this)
+                countDownTimer = TaskCountDownTimer(p1, this)
                 countDownTimer?.start()
             }
             // The reward is truncated toward zero, so 2.9 shows as 2 in the adapter.

@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalderen.android.bean.DialogDetailResp
 import com.jalderen.android.common.vm.UserViewModel
-import com.jalderen.android.utils.CoinAnimHelper
+import com.jalderen.android.utils.TaskAnimUtils
 import com.jalderen.android.view.JoinTgChannelDialog
 import com.jalderen.mobile.data.bean.RewardReceiveResponse
 import com.jalderen.mobile.data.bean.Task
@@ -44,7 +44,7 @@ class UnReceiveTaskResponseHandler(
         val totalRealReward = respData.realBalance
         // coin is null whenever v is null.
         val coin = v?.findViewById<View>(R.id.layout_collect)
-        CoinAnimHelper.startCoinAnim(coin, totalRealReward, UnReceiveTaskCallback(item, activity, position))
+        TaskAnimUtils.showCoinAnim(coin, totalRealReward, UnReceiveTaskCallback(item, activity, position))
         // Rewards above 0.1 show the withdraw animation with the projected balance. For example,
         // balance 5.0 and reward 0.5 give withdrawAmount 5.5 and increase 0.5. Smaller rewards
         // only refresh the user info.

@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import logger.Logger2
+import app.logging.Logger2
 
 /**
  * Error handling when requesting pop-up windows through [DialogConfigResp]

@@ -29,7 +29,7 @@ class DialogConfigRequest(
         }
         // On failure the error is logged, and neither the dialog response nor the shown flag is
         // set.
-        viewModel.homeRepository.getDialogConfig(params)
+        viewModel.homeRepository.requestDialogConfig(params)
             .catch(DialogConfigErrorHandler::handle)//Error handling
             .collect(DialogConfigCollector(viewModel, setRecommendShow))
     }

@@ -1,7 +1,7 @@
 package com.jalderen.android.home.vm
 
 import kotlinx.coroutines.flow.FlowCollector
-import logger.Logger2
+import app.logging.Logger2
 
 object ExitTimeCollector : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

@@ -1,7 +1,7 @@
 package com.jalderen.android.home.vm
 
 import android.text.TextUtils
-import com.bumptech.glide.g_2
+import com.blankj.utilcode.util.Utils
 import com.jalderen.android.bean.DialogConfig
 import com.jalderen.android.bean.DialogConfigResp
 import com.jalderen.mobile.data.bean.BaseDataResponse
@@ -12,14 +12,14 @@ suspend fun HomeViewModel.getNewUserDialog(dialogCode: String?): BaseDataRespons
      // Any failure, including one from the repository, is logged and turns into null, so callers
      // must handle a null response.
      return runCatching {
-        val areaConfig = DialogConfig(ContextUtils.isGranted(g_2.c))
+        val areaConfig = DialogConfig(ContextUtils.isGranted(Utils.getApp()))
         areaConfig.login = loginInfo.isLogin
         // Only a non-empty code switches the request to the close-retention type.
         if(! TextUtils.isEmpty(dialogCode)){
             areaConfig.dialogCode = dialogCode
             areaConfig.type = "CLOSE_RETENTION_DIALOG"
         }
-        homeRepository.getDialogConfig(areaConfig)
+        homeRepository.requestDialogConfig(areaConfig)
      }.onFailure {
          logError("getNewUserDialog Interface error$it")
      }.getOrNull()

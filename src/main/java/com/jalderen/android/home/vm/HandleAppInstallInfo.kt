@@ -1,7 +1,7 @@
 package com.jalderen.android.home.vm
 
 import android.text.TextUtils
-import com.bumptech.glide.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalderen.android.home.repository.TaskRepository
@@ -29,7 +29,7 @@ suspend fun handleAppInstallInfo() {
             val installWeek = installTimeDetail[Calendar.DAY_OF_YEAR]
             // lastUpdateTime at 23:59 yesterday gives a different DAY_OF_YEAR, so the report is
             // sent.
-            todayYear == installYear && todayWeek == installWeek && e_2.g(it.pkg)
+            todayYear == installYear && todayWeek == installWeek && AppUtils.isAppInstalled(it.pkg)
         }
         if (allInstalledToday) {
             emptyList()
@@ -38,7 +38,7 @@ suspend fun handleAppInstallInfo() {
             // Once any entry fails the check, every cached entry is reported, not only the stale
             // ones.
             cacheList.map {
-                val isInstall = if (e_2.g(it.pkg)) "Y" else "N"
+                val isInstall = if (AppUtils.isAppInstalled(it.pkg)) "Y" else "N"
                 gson.toJson(ReportTaskInstall(isInstall, it.taskRecordId))
             }
         }

@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import log.Logger
+import app.logging.Logger2 as Logger
 
 /**
  * Logs the whole throwable, so its type appears with the message.

@@ -64,7 +64,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     val globalViewModel = obtainViewModel(GlobalViewModel::class.java)
 
     private val circleRepository = CircleRepository
-    private val homeRepository = HomeRepository
+    val homeRepository = HomeRepository
     private val mentorRepository = MentorRepository
 
     private val _affiliateData by lazy { UnPeekLiveData<Affiliate>() }
@@ -296,7 +296,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     fun getMsgMax() {
         viewModelScope.launch {
-            circleRepository.getMaxMsgId()
+            circleRepository.getMsgMax()
                 .onEach { msgMaxItem(it) }
                 .catch { msgMaxError(it) }
                 .collect()

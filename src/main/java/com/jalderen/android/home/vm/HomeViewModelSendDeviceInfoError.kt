@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import l9.Logger2
+import app.logging.Logger2
 
 /**
  * Only logs the error; nothing is rethrown to the caller.

@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * @description HomeViewModel 辅助任务

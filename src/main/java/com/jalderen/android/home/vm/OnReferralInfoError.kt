@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import logger.Logger2
+import app.logging.Logger2
 
 private fun HomeViewModel.onReferralInfoError(e: Throwable) {
     // On failure the list is emptied so previously shown ads disappear.

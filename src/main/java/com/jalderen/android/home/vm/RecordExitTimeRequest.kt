@@ -11,7 +11,7 @@ object RecordExitTimeRequest {
         val config = AppConfigDataBean("USER_LOGOUT_TIME", "")
 
         // Upstream errors are logged by catch, so run returns without throwing.
-        LoginRepository.updateAppConfig(config)
+        LoginRepository.sendAppConfigData(config)
             .catch(ExitTimeErrorHandler::handle)
             .collect(ExitTimeCollector)
     }

@@ -12,7 +12,7 @@ suspend fun HomeViewModel.requestBannerList(): BaseDataResponse<BannerBean>? {
         // low level.
         try {
             val userId = userViewModel.getUserId()
-            HomeRepository.homeApi.getBanner(userId, "home_main_top")
+            HomeRepository.homeApi.getBannerList(userId, "home_main_top")
         } catch (e: Throwable) {
             logDebugDefault("getBannerList Interface error$e")
             null

@@ -6,7 +6,7 @@ import com.jalderen.android.bean.ShareTemplateRequestParam
 import com.jalderen.mobile.data.bean.Order
 import com.jalderen.mobile.data.bean.ShareTemplate
 import kotlinx.coroutines.flow.catch
-import logger.Logger2
+import app.logging.Logger2
 
 suspend fun HomeViewModel.requestShareTemplate(
     shareMedia: String?, entry: String?, data: Order?,
@@ -16,7 +16,7 @@ suspend fun HomeViewModel.requestShareTemplate(
     val shareTemplateExt = if(shareMedia.isNullOrEmpty()) null else ShareTemplateExt(entry,shareMedia,data?.orderId?:"",data?.task?.id?:"",shareFrom)
     // The extension is sent as JSON in the music field, or as an empty string.
     val music = shareTemplateExt?.let { Gson().toJson(it) } ?: ""
-    homeRepository.getShareTemplate(ShareTemplateRequestParam(templateName, music))
+    homeRepository.requestShareTemplate(ShareTemplateRequestParam(templateName, music))
         .catch{ e->
             // On failure an empty template is still posted for the order
             Logger2.error("requestShareTemplate API error: $e")

@@ -3,7 +3,7 @@ package com.jalderen.android.home.vm
 import com.jalderen.android.bean.AppConfigDataBean
 import com.jalderen.android.login.repository.LoginRepository
 import kotlinx.coroutines.flow.catch
-import logger.Logger2
+import app.logging.Logger2
 
 suspend fun HomeViewModel.saveUserDialogRecord(dialogCode: String?){
     val bean = AppConfigDataBean("SAVE_USER_DIALOG_RECORD", dialogCode)

@@ -5,7 +5,7 @@ import com.jalderen.android.bean.AppConfigBean
 import com.jalderen.android.bean.AppConfigDataBean
 import com.jalderen.android.login.repository.LoginRepository
 import kotlinx.coroutines.flow.catch
-import l9.Logger2
+import app.logging.Logger2
 
 suspend fun sendReferrerData(pCode: String) {
     val referrerBean = AppConfigBean(

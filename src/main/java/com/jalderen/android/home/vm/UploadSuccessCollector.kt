@@ -1,7 +1,7 @@
 package com.jalderen.android.home.vm
 
 import kotlinx.coroutines.flow.FlowCollector
-import l9.Logger2
+import app.logging.Logger2
 
 object UploadSuccessCollector : FlowCollector<Boolean>{
     /**

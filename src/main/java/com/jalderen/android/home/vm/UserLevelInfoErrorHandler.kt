@@ -1,6 +1,6 @@
 package com.jalderen.android.home.vm
 
-import log.Logger
+import app.logging.Logger2 as Logger
 
 /**
  * Only logs the throwable; nothing is rethrown, so the caller carries on.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.click.ActionClickListener;
 
-import c1.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,14 +22,14 @@ import com.jalderen.mobile.databinding.ItemGameBinding;
 
 import java.util.List;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l1.CenterCrop;
-import l1.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.analytics.DensityUtils;
 
-import u1.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one banner image per BannerBean. The list reference is kept as passed, not copied, so

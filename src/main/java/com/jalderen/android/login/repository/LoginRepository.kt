@@ -26,6 +26,9 @@ object LoginRepository : BaseRepository() {
 
     fun getLoginApi() = loginApiLazy
 
+    /** This object, for callers that use LoginRepository.instance. */
+    val instance: LoginRepository get() = this
+
     //获取用户设备信息，是否为老用户
     fun getDeviceInfo() = handleResponse(flow {
         // Each flow is cold, so the request runs only when collected, and again for every new

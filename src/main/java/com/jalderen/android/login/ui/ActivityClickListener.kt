@@ -58,8 +58,8 @@ class ActivityClickListener(private val activity: TaurusBaseKtActivity<*>,
                     // ignored until something hides it.
                     kt.mBinding.pbRequesting.isVisible = true
                     // An open IM session is closed before logging in again.
-                    if (IMMessageManager.instance.isLoggedIn) {
-                        IMMessageManager.instance.logout()
+                    if (IMMessageManager.getInstance().connected) {
+                        IMMessageManager.getInstance().logout()
                     }
                     // The typed digits are sent with a "91" prefix; the field holds them without
                     // it.

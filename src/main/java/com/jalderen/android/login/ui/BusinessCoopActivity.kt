@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import app.click.ClickDispatchListener
-import tracking.EventReporter
+import app.analytics.EventTracker as EventReporter
 import app.analytics.EventTracker
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.hjq.bar.TitleBar
 import com.jalderen.android.base.TaurusBaseKtActivity
@@ -29,32 +29,32 @@ import com.jalderen.mobile.ui.state.BusinessCoopViewModel
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.setTitleBarLeftClick
 
-class BusinessCoopActivity : TaurusBaseKtActivity() {
+class BusinessCoopActivity : TaurusBaseKtActivity<ViewBinding>() {
 
 
     private val viewModel by viewModels<BusinessCoopViewModel>()
 
     private val contactAdapter by lazy {
-        object : BaseListAdapter(this) {
-            override fun bind(b: ViewDataBinding, data: Any, holder: RecyclerView.ViewHolder) {
+        object : BaseListAdapter<Any, ViewDataBinding>(this) {
+            override fun onBindItem(b: ViewDataBinding, data: Any, holder: RecyclerView.ViewHolder) {
                 // These casts assume every item is OfficialInfo shown in an ItemOfficialBinding.
                 // Any other type throws ClassCastException.
                 val binding = b as ItemOfficialBinding
                 data as OfficialInfo
                 // The base binding runs before bindItem, so the fields set by bindItem take effect
                 // last.
-                super.bind(binding, data, holder)
+                super.onBindItem(binding, data, holder)
                 bindItem(binding, data)
             }
         }
     }
 
     private val communityAdapter by lazy {
-        object : BaseListAdapter(this) {
-            override fun bind(b: ViewDataBinding, data: Any, holder: RecyclerView.ViewHolder) {
+        object : BaseListAdapter<Any, ViewDataBinding>(this) {
+            override fun onBindItem(b: ViewDataBinding, data: Any, holder: RecyclerView.ViewHolder) {
                 val binding = b as ItemOfficialBinding
                 data as OfficialInfo
-                super.bind(binding, data, holder)
+                super.onBindItem(binding, data, holder)
                 bindItem(binding, data)
             }
         }
@@ -62,11 +62,11 @@ class BusinessCoopActivity : TaurusBaseKtActivity() {
 
 
     private val accountAdapter by lazy {
-        object : BaseListAdapter(this) {
-            override fun bind(b: ViewDataBinding, data: Any, holder: RecyclerView.ViewHolder) {
+        object : BaseListAdapter<Any, ViewDataBinding>(this) {
+            override fun onBindItem(b: ViewDataBinding, data: Any, holder: RecyclerView.ViewHolder) {
                 val binding = b as ItemOfficialBinding
                 data as OfficialInfo
-                super.bind(binding, data, holder)
+                super.onBindItem(binding, data, holder)
                 bindItem(binding, data)
             }
         }
@@ -98,7 +98,7 @@ class BusinessCoopActivity : TaurusBaseKtActivity() {
             // Glide.with(this) ties the image load to this activity's lifecycle.
             Glide.with(this).load(data.icon).into(binding.ivIcon)
 
-            g_2.c(binding.follow, ClickDispatchListener(this, data, 3))
+            ClickUtils.applySingleDebouncing(binding.follow, ClickDispatchListener(this, data, 3))
         }
     }
 

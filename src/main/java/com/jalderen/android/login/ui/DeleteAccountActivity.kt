@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ClickUtils
 import com.lxj.xpopup.XPopup
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.login.vm.LoginViewModel
@@ -25,7 +25,7 @@ import app.analytics.EventTracker
  * Account deletion screen: the user enters a phone number and a 4-digit OTP, and deletion needs a
  * verified number and a confirmation.
  */
-class DeleteAccountActivity : TaurusBaseKtActivity() {
+class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -127,12 +127,12 @@ class DeleteAccountActivity : TaurusBaseKtActivity() {
     override fun initListener() {
         with(mBinding as ActivityDeleteAccountBinding) {
             titleBar.fitStatusBar()
-            e_2.c(requestOtpBtn) {
+            ClickUtils.applySingleDebouncing(requestOtpBtn) {
                 // The OTP is requested for the typed number as is; the comparison with the stored
                 // phone happens only on confirm.
                 viewModel.requestOtp(phoneNumberInputEt.text.toString())
             }
-            e_2.c(tvConfirm) {
+            ClickUtils.applySingleDebouncing(tvConfirm) {
                 val inputPhoneNumber = phoneNumberInputEt.text.toString()
                 // Checked locally first: a number other than the stored last login phone never
                 // reaches the server and gets the same wrong-number popup as a failed server

@@ -20,7 +20,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 
 import app.listeners.ViewClickListener;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pressing back here ends the session and goes to login instead of returning to earlier screens.

@@ -17,7 +17,7 @@ import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ActivityDeleteAccountTipsBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout checks and wiring for a screen with a title bar and a next-step button.

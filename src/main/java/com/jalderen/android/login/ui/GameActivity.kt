@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.hjq.shape.view.ShapeTextView
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.login.adapter.GameAdapter
@@ -15,7 +15,7 @@ import com.jalderen.android.login.vm.GameViewModel
 import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityGameBinding
 
-class GameActivity : TaurusBaseKtActivity() {
+class GameActivity : TaurusBaseKtActivity<ActivityGameBinding>() {
 
     private val viewModel: GameViewModel by viewModels()
 
@@ -59,8 +59,8 @@ class GameActivity : TaurusBaseKtActivity() {
     }
 
     override fun initView() {
-        d_2.d(this, f_2.a(R.color.color_018F46))
-        d_2.a((binding!! as ActivityGameBinding).rootLayout)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.color_018F46))
+        BarUtils.addMarginTopEqualStatusBarHeight((binding!! as ActivityGameBinding).rootLayout)
 
         viewModel.loadGames()
     }

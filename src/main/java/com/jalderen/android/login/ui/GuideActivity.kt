@@ -24,11 +24,11 @@ import fc.FinishObserver
 
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 import y2.ClickAction
 
-class GuideActivity : TaurusBaseKtActivity() {
+class GuideActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     val mGlobalViewModel: GlobalViewModel by lazy() {
         ImageLoader.getViewModel(GlobalViewModel::class.java)

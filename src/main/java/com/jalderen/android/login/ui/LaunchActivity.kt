@@ -33,13 +33,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LogHelper
+import app.logging.Logger2 as LogHelper
 import org.json.JSONObject
 import popup.PopupConfig
 import session.UserSession
 import prefs.PreferenceStore
-import util.EventReporter
-import util.NotificationHelper
+import app.analytics.EventTracker as EventReporter
+import app.analytics.NotificationHelper
 
 /**
  * 主要是启动页，进来判断用户是否已经登录
@@ -213,7 +213,7 @@ class LaunchActivity : TaurusBaseKtActivity<ActivityLaunchBinding>() {
         if (!launchStatus.initUserInfoSuccess) {
             runCatching {
                 if (!TextUtils.isEmpty("Please wait 1 min to try again")) {
-                    ToastUtils.a("Please wait 1 min to try again", 1)
+                    ToastUtils.showLong("Please wait 1 min to try again")
                 }
             }
             // Without user info, only the toast is shown. No activity is started and the page is

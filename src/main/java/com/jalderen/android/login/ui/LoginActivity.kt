@@ -14,8 +14,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.login.vm.LoginViewModel
 import com.jalderen.android.main.MainActivity
@@ -30,7 +30,7 @@ import app.ui2.LoginPhoneWatcher
 import app.ui2.LoginPrivacyLinkSpan
 import app.ui2.LoginServiceLinkSpan
 import login.RequestOtpClickListener
-import logging.logger
+import com.jalderen.mobile.utils.logDebugDefault as logger
 import app.analytics.ActivityRouter
 import app.analytics.EventTracker
 import prefs.PreferenceStore
@@ -117,11 +117,11 @@ class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
             finish()
         }
         mBinding.titlebarLayout.setLeftImage(R.mipmap.ic_chat_back)
-        g_2.c(mBinding.ivClear) {
+        ClickUtils.applySingleDebouncing(mBinding.ivClear) {
             mBinding.phoneNumberInputEt.setText("")
         }
 
-        g_2.c(mBinding.ivCheck) {
+        ClickUtils.applySingleDebouncing(mBinding.ivCheck) {
             mBinding.otpInputEt.setText("")
         }
         // Sets the initial visibility for a prefilled phone.
@@ -154,7 +154,7 @@ class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
                     "key_latest_login_phone", mBinding.phoneNumberInputEt.text.toString()
                 )
                 logger("the phone number is：${mBinding.phoneNumberInputEt.text}")
-                n_2.a(this@LoginActivity)
+                KeyboardUtils.hideSoftInput(this@LoginActivity)
                 finish()
                 FreshChatHelper.initUserProperties(this@LoginActivity)
                 // A forced login has no screen to return to, so the main screen is started;
@@ -166,8 +166,8 @@ class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
             }
         }
 
-        g_2.c(mBinding.requestOtpBtn, RequestOtpClickListener(this, 2))
-        g_2.c(mBinding.registerConfirmBtn, ActivityClickListener(this, 2))
+        ClickUtils.applySingleDebouncing(mBinding.requestOtpBtn, RequestOtpClickListener(this, 2))
+        ClickUtils.applySingleDebouncing(mBinding.registerConfirmBtn, ActivityClickListener(this, 2))
         // The flag is written before tracking, so event "00001" is sent only on the first login
         // page open, while "00002" is sent on every open.
         if (!PreferenceStore.getInstance().getBoolean("KEY_FIRST_LOGIN", false)) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.support.g_2
+import app.support.AppLauncher
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
 import com.jalderen.android.base.TaurusBaseKtActivity
@@ -20,14 +20,14 @@ import com.jalderen.mobile.env.EnvFactory
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.obtainViewModel
 import com.jalderen.mobile.utils.setTitleBarLeftClick
-import debug.DebugConfig
+import config.DebugConfig
 import session.UserSession
 import prefs.PreferenceStore
 
 /**
  *    desc   :  设置页面
  */
-class SetUpActivity : TaurusBaseKtActivity() {
+class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
 
     val viewModel: SetUpViewModel by viewModels()
     private val userViewModel: UserViewModel = obtainViewModel(UserViewModel::class.java)
@@ -46,7 +46,7 @@ class SetUpActivity : TaurusBaseKtActivity() {
         // the old session survives behind the login screen.
         TaskManager.clearTasks()
         IMMessageManager.getInstance().logout()
-        com.blankj.utilcode.util.a_2.a()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         val intent = Intent(
             this,
             LoginActivity::class.java
@@ -149,8 +149,8 @@ class SetUpActivity : TaurusBaseKtActivity() {
                 .edit()
                 .putInt("current_app_language_index", language.ordinal)
                 .apply()
-            g_2.j = language
-            com.blankj.utilcode.util.a_2.a()
+            AppLauncher.currentLanguage = language
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             val context = Utils.getApp()
             val res = context.resources
             val dm = res.displayMetrics

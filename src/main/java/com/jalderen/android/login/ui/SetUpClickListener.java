@@ -3,7 +3,7 @@ package com.jalderen.android.login.ui;
 import android.content.Context;
 import android.view.View;
 
-import ab.UserSession;
+import session.UserSession;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.jalderen.android.view.SelectLanguageDialog;
@@ -11,13 +11,13 @@ import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.AppLanguage;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import k7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k9.PopupConfig;
 
 import app.analytics.ClipboardUtils;
 
-import app.dispatch.KtUtils;
+import analytics.Analytics;
 
 /**
  * One listener class for two SetUpActivity buttons: mode 0 opens the language picker, any other
@@ -52,7 +52,7 @@ public final class SetUpClickListener implements View.OnClickListener {
             // The config is attached before show() so it applies to this showing.
             dialog.popupInfo = config;
             dialog.show();
-            KtUtils.trackEvent("06008002");
+            Analytics.trackEvent("06008002");
             return;
          }
          default: {

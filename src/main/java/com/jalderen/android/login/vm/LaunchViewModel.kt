@@ -1,7 +1,7 @@
 package com.jalderen.android.login.vm
 
-import account.UserCache
-import ads.AdvertisingIdHolder
+import account.UserStore as UserCache
+import session.UserSession as AdvertisingIdHolder
 import app.analytics.EventTracker
 import android.content.pm.PackageManager
 import android.text.TextUtils
@@ -27,9 +27,8 @@ import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.UnPeekLiveData
 import com.jalderen.mobile.utils.logLaunchActivity
 import com.jalderen.mobile.utils.obtainViewModel
-import executor.ImageExecutors
-import request.BlockingRequestTarget
-import request.ImageRequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import app.login.LaunchCountDownTimer
 import app.login.OldUserLoginCollector
 import prefs.PreferenceStore
@@ -183,7 +182,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 val cert = signatures[0].toByteArray()
                 val md = MessageDigest.getInstance("SHA-256")
                 val digest = md.digest(cert)
-                com.bumptech.glide.f_2.c(digest)
+                com.bumptech.glide.util.Util.sha256BytesToHex(digest)
             } else ""
         }.getOrNull().orEmpty()
 
@@ -194,7 +193,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         runCatching {
             val authenticationInfoRequest =
                 AppConfigDataRequest(listOf(AppConfigData("AUTHENTICATION", info)))
-            loginRepository.loginApi.sendAuthenticationInfo(authenticationInfoRequest)
+            loginRepository.getLoginApi().sendAuthenticationInfo(authenticationInfoRequest)
         }.onSuccess { authenticationInfoResponse ->
             when (authenticationInfoResponse.code) {
                 0 -> {
@@ -258,10 +257,9 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
             for (advertise in launchAdvertises) {
                 if (!advertise.hasShow) {
                     val downloadImageFile = kotlin.runCatching {
-                        val requestBuilder = com.bumptech.glide.c_2.h(BaseApplication.g).p()
-                            .Y(advertise.imageUrl).M_2(ImageRequestOptions()).p()
-                        val futureTarget = BlockingRequestTarget<File>()
-                        requestBuilder.R(futureTarget, futureTarget, requestBuilder, ImageExecutors.DIRECT)
+                        val requestBuilder = Glide.with(BaseApplication.g).downloadOnly()
+                            .load(advertise.imageUrl).apply(RequestOptions())
+                        val futureTarget = requestBuilder.submit()
                         futureTarget.get()
                     }.getOrNull()
                     if (downloadImageFile != null && downloadImageFile.exists()) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import prefs.PreferenceStore
-import tracking.TrackEvent
+import analytics.Analytics as TrackEvent
 
 class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
     /**

@@ -10,7 +10,7 @@ import com.jalderen.android.login.repository.LoginRepository
 import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
 
-import logging.Logger
+import app.logging.Logger2 as Logger
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

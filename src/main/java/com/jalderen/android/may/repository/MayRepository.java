@@ -2,7 +2,7 @@ package com.jalderen.android.may.repository;
 
 import com.jalderen.mobile.http.BaseRepository;
 
-import lc.ApiCreator;
+import network.ApiCreator;
 
 import ob.MayApiService;
 

@@ -94,7 +94,7 @@ class MaySuccessListViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
             // 然后查询数据库
             var conversationInfo: ConversationInfo? = null
-            DBHelper.getInstance()
+            DBHelper.getAppDb()
                 .conversationInfoDao()
                 .selectByUserCode(userCode)
                 ?.also {

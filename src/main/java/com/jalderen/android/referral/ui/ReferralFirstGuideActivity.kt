@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.chat.widget.MiddleSpaceItemDecoration
 import com.jalderen.android.referral.adapter.FollowerAdapter
@@ -31,7 +31,7 @@ class ReferralFirstGuideActivity : TaurusBaseKtActivity<ActivityReferralFirstGui
 	}
 
 	override fun initView() {
-		d_2.f(this)
+		BarUtils.transparentStatusBar(this)
 
 		// Back press does nothing on this screen
 		onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -80,20 +80,20 @@ class ReferralFirstGuideActivity : TaurusBaseKtActivity<ActivityReferralFirstGui
 			etPlatform.addTextChangedListener {
 				// Any edit to the custom platform text clears the grid choice, so a typed value
 				// and a grid selection never both show.
-				platforms.forEach { it.isSelected = false }
+				platforms.forEach { it.selected = false }
 				platformAdapter.notifyDataSetChanged()
 			}
 			etFollower.addTextChangedListener {
-				followers.forEach { it.isSelected = false }
+				followers.forEach { it.selected = false }
 				followerAdapter.notifyDataSetChanged()
 			}
 
 			// ---- 4. Next ----
-			e_2.c(tvSubmit) {
+			ClickUtils.applySingleDebouncing(tvSubmit) {
 				// Either value is null when nothing in its grid is selected, including after text
 				// was typed.
-				val platform = platforms.firstOrNull { it.isSelected }
-				val follower = followers.firstOrNull { it.isSelected }
+				val platform = platforms.firstOrNull { it.selected }
+				val follower = followers.firstOrNull { it.selected }
 				// Stays disabled until referralResult reports back, so repeated taps cannot send
 				// duplicate submissions.
 				mBinding.tvSubmit.isEnabled = false

@@ -7,7 +7,7 @@ import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 
 class ReferralGuideVm : BaseViewModel() {
     val referralResult by lazy {

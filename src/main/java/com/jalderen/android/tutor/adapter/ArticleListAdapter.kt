@@ -21,13 +21,13 @@ import java.util.Date
 import java.util.Locale
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 /**
  * 文章库列表适配器
  */
 open class ArticleListAdapter(private val status: Int, list: List<ArticleInfo>, private var articleOperate: ArticleOperate) :
-        BaseAdapter(list) {
+        BaseAdapter<ArticleInfo>(list) {
 
 
     /**

@@ -14,9 +14,9 @@ import com.jalderen.app.android.R;
 
 import java.util.List;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ImageLoader;
+import com.jalderen.mobile.utils.ImageLoader;
 
 /**
  * 帖子适配器
@@ -35,8 +35,8 @@ public final class ArticlesAdapter extends BaseAdapter {
     public final void bindData(int position, RecyclerView.ViewHolder viewHolder, Object obj) {
         ViewHolder holder = (ViewHolder) viewHolder;
         MentorInfo.Articles articles = (MentorInfo.Articles) obj;
-        b_2.l0(holder, "holder");
-        b_2.l0(articles, "d");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(articles, "d");
         holder.titleView.setText(articles.getTitle());
         holder.descView.setText(articles.getOutline());
         // Rows are recycled, so visibility is set in both branches. A null or empty cover hides
@@ -51,7 +51,7 @@ public final class ArticlesAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = inflateView(viewGroup, R.layout.item_article_tutor_page);
         return new ArticlesAdapter.ViewHolder(view);
     }
@@ -68,13 +68,13 @@ public final class ArticlesAdapter extends BaseAdapter {
         public ViewHolder(View view) {
             super(view);
             View ivCover = view.findViewById(R.id.iv_cover);
-            b_2.k0(ivCover, "view.findViewById(R.id.iv_cover)");
+            Intrinsics.checkNotNullExpressionValue(ivCover, "view.findViewById(R.id.iv_cover)");
             this.coverView = (ImageView) ivCover;
             View tvTitle = view.findViewById(R.id.tv_title);
-            b_2.k0(tvTitle, "view.findViewById(R.id.tv_title)");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "view.findViewById(R.id.tv_title)");
             this.titleView = (TextView) tvTitle;
             View tvDesc = view.findViewById(R.id.tv_desc);
-            b_2.k0(tvDesc, "view.findViewById(R.id.tv_desc)");
+            Intrinsics.checkNotNullExpressionValue(tvDesc, "view.findViewById(R.id.tv_desc)");
             this.descView = (TextView) tvDesc;
         }
     }

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.analytics.ActivityUtils
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import t2.ClickAction2
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalderen.app.android.R;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 导师徽章列表适配器
@@ -22,7 +22,7 @@ public final class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.ViewHo
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        b_2.l0(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     /**
@@ -31,9 +31,9 @@ public final class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.ViewHo
      */
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_badge_of_honour, viewGroup, false);
-        b_2.k0(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 

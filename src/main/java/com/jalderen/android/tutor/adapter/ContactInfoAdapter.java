@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalderen.app.android.R;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 导师联系方式适配器
@@ -24,7 +24,7 @@ public final class ContactInfoAdapter extends RecyclerView.Adapter<ContactInfoAd
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        b_2.l0(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         throw null;
     }
 
@@ -33,9 +33,9 @@ public final class ContactInfoAdapter extends RecyclerView.Adapter<ContactInfoAd
      */
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_contact_info_mentor, viewGroup, false);
-        b_2.k0(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
@@ -50,13 +50,13 @@ public final class ContactInfoAdapter extends RecyclerView.Adapter<ContactInfoAd
         public ViewHolder(View view) {
             super(view);
             View ivIcon = view.findViewById(R.id.iv_icon);
-            b_2.k0(ivIcon, "view.findViewById(R.id.iv_icon)");
+            Intrinsics.checkNotNullExpressionValue(ivIcon, "view.findViewById(R.id.iv_icon)");
             this.iconView = (ImageView) ivIcon;
             View tvTitle = view.findViewById(R.id.tv_title);
-            b_2.k0(tvTitle, "view.findViewById(R.id.tv_title)");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "view.findViewById(R.id.tv_title)");
             TextView titleView = (TextView) tvTitle;
             View tvContactInfo = view.findViewById(R.id.tv_contact_info);
-            b_2.k0(tvContactInfo, "view.findViewById(R.id.tv_contact_info)");
+            Intrinsics.checkNotNullExpressionValue(tvContactInfo, "view.findViewById(R.id.tv_contact_info)");
             this.contactInfoView = (TextView) tvContactInfo;
         }
     }

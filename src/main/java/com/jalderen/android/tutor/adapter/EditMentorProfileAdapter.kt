@@ -16,8 +16,8 @@ import com.jalderen.android.tutor.bean.MentorInfo
 import com.jalderen.android.tutor.bean.MentorProfile
 import com.jalderen.app.android.R
 import nd.dp2px
-import nd.loadImage
-import nd.toColor
+import com.jalderen.mobile.utils.loadImage
+import com.jalderen.mobile.utils.toColor
 
 /**
  * Row type 0 is the introduction and type 1 is a contact entry; any other type binds nothing.

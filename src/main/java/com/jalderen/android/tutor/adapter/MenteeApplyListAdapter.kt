@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SizeUtils
 import com.hjq.shape.view.ShapeTextView
 import com.jalderen.android.base.BaseAdapter
 import com.jalderen.android.tutor.bean.MenteeApply
 import com.jalderen.app.android.R
 
-import image.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,9 +30,8 @@ import java.util.Locale
 
 import listener.ApplyClickListener
 
-import logging.PageLogger
+import app.logging.Logger2 as PageLogger
 
-import util.RecyclerViewHelper
 import util.TimeFormatter
 
 class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<MenteeApply>(list) {
@@ -154,7 +153,7 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
         val format = viewHolder.itemView.context
             .getString(
                 R.string.args_m_value_mentee,
-                RecyclerViewHelper.formatRatio(value.progressRatio),
+                ImageLoader.formatRatio(value.progressRatio),
                 "100%"
             )
         // Span order matters: the overall gray goes first, so the later colour spans win on their
@@ -476,11 +475,11 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
                     0,
                     0
                 )
-                viewHolder.approveView.compoundDrawablePadding = v_2.a(4f)
+                viewHolder.approveView.compoundDrawablePadding = SizeUtils.dp2px(4f)
                 viewHolder.approveView.setPadding(
-                    v_2.a(4f),
+                    SizeUtils.dp2px(4f),
                     0,
-                    v_2.a(4f),
+                    SizeUtils.dp2px(4f),
                     0
                 )
                 viewHolder.rootView.alpha = 1f
@@ -514,9 +513,9 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
                     0
                 )
                 viewHolder.approveView.setPadding(
-                    v_2.a(4f),
+                    SizeUtils.dp2px(4f),
                     0,
-                    v_2.a(4f),
+                    SizeUtils.dp2px(4f),
                     0
                 )
                 viewHolder.rootView.alpha = 1f

@@ -11,19 +11,19 @@ import com.jalderen.android.base.BaseAdapter;
 import com.jalderen.android.tutor.bean.MenteeInLabel;
 import com.jalderen.app.android.R;
 
-import e2.i_2;
-import e2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
 import listeners.MenteeClickListener;
 import listeners.MenteeLongClickListener;
 
-import n2.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v1.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * Shows the mentees in a label as avatar plus name. Rows come from the list handed to BaseAdapter.
@@ -56,16 +56,16 @@ public final class MenteeInLabelAdapter extends BaseAdapter {
     public final void bindData(final int position, RecyclerView.ViewHolder viewHolder, Object obj) {
         ViewHolder holder = (ViewHolder) viewHolder;
         final MenteeInLabel menteeInLabel = (MenteeInLabel) obj;
-        b_2.l0(holder, "holder");
-        b_2.l0(menteeInLabel, "d");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(menteeInLabel, "d");
 
         // The Glide request is tied to the row's context, so it follows that context's lifecycle.
         com.bumptech.glide.Glide.with(holder.itemView.getContext())
                 .load(menteeInLabel.getAvatar())
-                .n(R.mipmap.ic_default_avatar)
-                .f(R.mipmap.ic_default_avatar)
-                .a(d_2.z(new c_2<>(new i_2(), new k_2())))
-                .e().into(holder.avatarView);
+                .placeholder(R.mipmap.ic_default_avatar)
+                .error(R.mipmap.ic_default_avatar)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new CircleCrop())))
+                .dontAnimate().into(holder.avatarView);
         holder.nameView.setText(menteeInLabel.getShowName());
         holder.itemView.setOnClickListener(new MenteeClickListener(this, position, menteeInLabel));
         holder.itemView.setOnLongClickListener(new MenteeLongClickListener(this, position, menteeInLabel));
@@ -73,7 +73,7 @@ public final class MenteeInLabelAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = inflateView(viewGroup, R.layout.item_mentee_in_label);
         return new ViewHolder(view);
     }
@@ -92,10 +92,10 @@ public final class MenteeInLabelAdapter extends BaseAdapter {
         public ViewHolder(View view) {
             super(view);
             View ivMenteeAvatar = view.findViewById(R.id.iv_mentee_avatar);
-            b_2.k0(ivMenteeAvatar, "view.findViewById(R.id.iv_mentee_avatar)");
+            Intrinsics.checkNotNullExpressionValue(ivMenteeAvatar, "view.findViewById(R.id.iv_mentee_avatar)");
             this.avatarView = (ImageView) ivMenteeAvatar;
             View tvMenteeName = view.findViewById(R.id.tv_mentee_name);
-            b_2.k0(tvMenteeName, "view.findViewById(R.id.tv_mentee_name)");
+            Intrinsics.checkNotNullExpressionValue(tvMenteeName, "view.findViewById(R.id.tv_mentee_name)");
             this.nameView = (TextView) tvMenteeName;
         }
     }

@@ -17,22 +17,20 @@ import com.jalderen.android.base.BaseAdapter;
 import com.jalderen.android.tutor.bean.MenteeInfo;
 import com.jalderen.app.android.R;
 
-import helper.RecyclerViewHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ImageLoader;
-import util.ProgressUtils;
+import com.jalderen.mobile.utils.ImageLoader;
 
 /**
  * 学员列表适配器
  */
-public class MenteeListAdapter extends BaseAdapter {
+public class MenteeListAdapter extends BaseAdapter<MenteeInfo> {
 
     /**
      * With this constructor showNameFlag stays false.
@@ -58,8 +56,8 @@ public class MenteeListAdapter extends BaseAdapter {
         ViewHolder holder = (ViewHolder) viewHolder;
         MenteeInfo menteeInfo = (MenteeInfo) obj;
 
-        b_2.l0(holder, "holder");
-        b_2.l0(menteeInfo, "d");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(menteeInfo, "d");
 
         // lastActive is a millisecond timestamp, since Date(long) takes milliseconds. Zero or
         // negative shows the last_login_time_tips text instead of a date.
@@ -70,7 +68,7 @@ public class MenteeListAdapter extends BaseAdapter {
                 // Locale.ENGLISH keeps the month an English abbreviation whatever the device
                 // language. Day is unpadded and the year has four digits.
                 lastActiveDate = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(new Date(menteeInfo.getLastActive()));
-                b_2.k0(lastActiveDate, "dateFormat.format(Date(timeStamp))");
+                Intrinsics.checkNotNullExpressionValue(lastActiveDate, "dateFormat.format(Date(timeStamp))");
             } catch (Exception e) {
                 e.printStackTrace();
                 lastActiveDate = "";
@@ -78,7 +76,7 @@ public class MenteeListAdapter extends BaseAdapter {
             // Only the surrounding template follows the device locale; the date part was already
             // fixed to English above.
             String lastTimeText = String.format(Locale.getDefault(), format, lastActiveDate);
-            b_2.k0(lastTimeText, "format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(lastTimeText, "format(locale, format, *args)");
             holder.lastTimeView.setText(lastTimeText);
         } else {
             holder.lastTimeView.setText(ImageLoader.getString(R.string.last_login_time_tips,
@@ -93,9 +91,9 @@ public class MenteeListAdapter extends BaseAdapter {
         // The template receives the formatted ratio and a fixed "100%". The spans below expect the
         // result to hold a "\n" before a "/".
         String mValueText = holder.itemView.getContext().
-                getString(R.string.args_m_value_mentee, RecyclerViewHelper.formatRatio(menteeInfo.getProgressRatio()), "100%");
+                getString(R.string.args_m_value_mentee, ImageLoader.formatRatio(menteeInfo.getProgressRatio()), "100%");
         SpannableStringBuilder spannableString = new SpannableStringBuilder(mValueText);
-        b_2.k0(mValueText, "string");
+        Intrinsics.checkNotNullExpressionValue(mValueText, "string");
         // Both indices must lie inside the text, with newlineIndex not after slashIndex, or
         // setSpan throws IndexOutOfBoundsException.
         int slashIndex = kotlin.text.StringsKt.h0(mValueText, "/", 0, false, 6);
@@ -111,7 +109,7 @@ public class MenteeListAdapter extends BaseAdapter {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#01A33B")), newlineIndex, slashIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  // value
         holder.mValueView.setText(spannableString);
         // 进度条最少显示 10
-        int progress = ProgressUtils.toProgress(menteeInfo.getProgressRatio());
+        int progress = ImageLoader.toProgress(menteeInfo.getProgressRatio());
         // The floor keeps a sliver of bar even at a 0 ratio. The text above still shows the real
         // value.
         holder.progressView.setProgress(progress < 10 ? 10 : progress);
@@ -119,7 +117,7 @@ public class MenteeListAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = inflateView(viewGroup, R.layout.item_mentee);
         return new ViewHolder(view);
     }
@@ -140,25 +138,25 @@ public class MenteeListAdapter extends BaseAdapter {
         public ViewHolder(View view) {
             super(view);
             View ivAvatar = view.findViewById(R.id.iv_avatar);
-            b_2.k0(ivAvatar, "view.findViewById(R.id.iv_avatar)");
+            Intrinsics.checkNotNullExpressionValue(ivAvatar, "view.findViewById(R.id.iv_avatar)");
             this.avatarView = (ImageView) ivAvatar;
             View ivLevel = view.findViewById(R.id.iv_level);
-            b_2.k0(ivLevel, "view.findViewById(R.id.iv_level)");
+            Intrinsics.checkNotNullExpressionValue(ivLevel, "view.findViewById(R.id.iv_level)");
             this.levelView = (ImageView) ivLevel;
             View tvName = view.findViewById(R.id.tv_name);
-            b_2.k0(tvName, "view.findViewById(R.id.tv_name)");
+            Intrinsics.checkNotNullExpressionValue(tvName, "view.findViewById(R.id.tv_name)");
             this.nameView = (TextView) tvName;
             View tvAffiliateNum = view.findViewById(R.id.tv_affiliate_num);
-            b_2.k0(tvAffiliateNum, "view.findViewById(R.id.tv_affiliate_num)");
+            Intrinsics.checkNotNullExpressionValue(tvAffiliateNum, "view.findViewById(R.id.tv_affiliate_num)");
             this.affiliateNumView = (TextView) tvAffiliateNum;
             View tvMValueMentee = view.findViewById(R.id.tv_m_value_mentee);
-            b_2.k0(tvMValueMentee, "view.findViewById(R.id.tv_m_value_mentee)");
+            Intrinsics.checkNotNullExpressionValue(tvMValueMentee, "view.findViewById(R.id.tv_m_value_mentee)");
             this.mValueView = (TextView) tvMValueMentee;
             View tvLastTime = view.findViewById(R.id.tv_last_time);
-            b_2.k0(tvLastTime, "view.findViewById(R.id.tv_last_time)");
+            Intrinsics.checkNotNullExpressionValue(tvLastTime, "view.findViewById(R.id.tv_last_time)");
             this.lastTimeView = (TextView) tvLastTime;
             View pbMValue = view.findViewById(R.id.pb_m_value);
-            b_2.k0(pbMValue, "view.findViewById(R.id.pb_m_value)");
+            Intrinsics.checkNotNullExpressionValue(pbMValue, "view.findViewById(R.id.pb_m_value)");
             this.progressView = (ProgressBar) pbMValue;
         }
     }

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalderen.android.tutor.bean.MenteeInLabel;
 import com.jalderen.app.android.R;
 
-import e2.i_2;
-import e2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
-import n2.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v1.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * 标签内学员适配器
@@ -45,12 +45,12 @@ public final class MenteeOfLabelAdapter extends RecyclerView.Adapter<MenteeOfLab
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        b_2.l0(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // RecyclerView passes a position from 0 to getItemCount() - 1, valid at bind time.
         final MenteeInLabel menteeInLabel = this.mentees.get(position);
-        com.bumptech.glide.Glide.with(viewHolder.itemView.getContext()).load(menteeInLabel.getAvatar()).n(R.mipmap.ic_default_avatar)
-                .f(R.mipmap.ic_default_avatar)
-                .a(d_2.z(new c_2<>(new i_2(), new k_2()))).e().into(viewHolder.avatarView);
+        com.bumptech.glide.Glide.with(viewHolder.itemView.getContext()).load(menteeInLabel.getAvatar()).placeholder(R.mipmap.ic_default_avatar)
+                .error(R.mipmap.ic_default_avatar)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))).dontAnimate().into(viewHolder.avatarView);
         viewHolder.nameView.setText(menteeInLabel.getShowName());
         // The listener is replaced on every bind, so a recycled row acts on the mentee it now
         // shows.
@@ -60,9 +60,9 @@ public final class MenteeOfLabelAdapter extends RecyclerView.Adapter<MenteeOfLab
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated unattached; RecyclerView attaches it.
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mentee_of_label, viewGroup, false);
-        b_2.k0(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
@@ -76,10 +76,10 @@ public final class MenteeOfLabelAdapter extends RecyclerView.Adapter<MenteeOfLab
         public ViewHolder(View view) {
             super(view);
             View ivMenteeAvatar = view.findViewById(R.id.iv_mentee_avatar);
-            b_2.k0(ivMenteeAvatar, "view.findViewById(R.id.iv_mentee_avatar)");
+            Intrinsics.checkNotNullExpressionValue(ivMenteeAvatar, "view.findViewById(R.id.iv_mentee_avatar)");
             this.avatarView = (ImageView) ivMenteeAvatar;
             View tvMenteeName = view.findViewById(R.id.tv_mentee_name);
-            b_2.k0(tvMenteeName, "view.findViewById(R.id.tv_mentee_name)");
+            Intrinsics.checkNotNullExpressionValue(tvMenteeName, "view.findViewById(R.id.tv_mentee_name)");
             this.nameView = (TextView) tvMenteeName;
         }
     }

@@ -17,11 +17,11 @@ import com.jalderen.android.tutor.bean.MentorInfo
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import e2.i_2
-import e2.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import utils.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import recruit.RecruitStatusUtils
 
 /**
@@ -105,12 +105,12 @@ class MentorChangeListAdapter : BaseQuickAdapter<MentorInfo, BaseViewHolder>(R.l
             .apply(
                 RequestOptions.bitmapTransform(
                     MultiTransformation(
-                        i_2(),
-                        k_2()
+                        CenterCrop(),
+                        CircleCrop()
                     )
                 )
             )
-            .e()
+            .dontAnimate()
             .into(ivAvatar)
         tvName.text = item.nickname
         // Rows bound before the first measured width arrives use the 120dp fallback.

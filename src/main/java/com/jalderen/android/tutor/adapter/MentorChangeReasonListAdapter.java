@@ -12,7 +12,7 @@ import com.jalderen.app.android.R;
 
 import java.util.List;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 更换导师原因列表适配器
@@ -30,24 +30,24 @@ public final class MentorChangeReasonListAdapter extends BaseQuickAdapter<String
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, String s, List list) {
-        b_2.l0(baseViewHolder, "holder");
-        b_2.l0(s, "item");
-        b_2.l0(list, "payloads");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(s, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         CheckBox checkBox = baseViewHolder.itemView.findViewById(R.id.check_box);
-        b_2.k0(checkBox, "holder.itemView.findViewById(R.id.check_box)");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "holder.itemView.findViewById(R.id.check_box)");
         if (!list.isEmpty()) {
             checkBox.setChecked(false);
         }
         View checkBoxView = baseViewHolder.itemView.findViewById(R.id.check_box);
-        b_2.k0(checkBoxView, "holder.itemView.findViewById(R.id.check_box)");
+        Intrinsics.checkNotNullExpressionValue(checkBoxView, "holder.itemView.findViewById(R.id.check_box)");
         CheckBox checkbox = (CheckBox) checkBoxView;
         baseViewHolder.itemView.setOnClickListener(new ReasonClickListener(this, baseViewHolder, checkbox));
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, String str) {
-        b_2.l0(baseViewHolder, "holder");
-        b_2.l0(str, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_text);
         ((CheckBox) baseViewHolder.getView(R.id.check_box)).setChecked(selectedPosition == baseViewHolder.getAdapterPosition());
         textView.setText(str);

@@ -12,7 +12,7 @@ import com.jalderen.app.android.R;
 
 import java.util.List;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 导师标签列表适配器
@@ -30,8 +30,8 @@ public final class MentorLabelAdapter extends BaseAdapter {
     public final void bindData(int position, RecyclerView.ViewHolder viewHolder, Object obj) {
         ViewHolder holder = (ViewHolder) viewHolder;
         LabelInfo labelInfo = (LabelInfo) obj;
-        b_2.l0(holder, "holder");
-        b_2.l0(labelInfo, "d");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(labelInfo, "d");
 
         // 标签名
         holder.labelNameView.setText(labelInfo.getLabelName());
@@ -39,7 +39,7 @@ public final class MentorLabelAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.l0(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = inflateView(viewGroup, R.layout.item_mentor_label);
         return new ViewHolder(view);
     }
@@ -53,7 +53,7 @@ public final class MentorLabelAdapter extends BaseAdapter {
         public ViewHolder(View view) {
             super(view);
             View tvLabelName = view.findViewById(R.id.tv_label_name);
-            b_2.k0(tvLabelName, "view.findViewById(R.id.tv_label_name)");
+            Intrinsics.checkNotNullExpressionValue(tvLabelName, "view.findViewById(R.id.tv_label_name)");
             this.labelNameView = (TextView) tvLabelName;
         }
     }

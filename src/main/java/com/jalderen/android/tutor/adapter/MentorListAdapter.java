@@ -15,20 +15,20 @@ import com.jalderen.app.android.R;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import e2.i_2;
-import e2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import n2.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import q5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.LayoutPostRunnable;
 
 import app.analytics.ActivityUtils;
 import app.analytics.EventTracker;
-import util.ImageLoader;
+import com.jalderen.mobile.utils.ImageLoader;
 
-import v1.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 public final class MentorListAdapter extends BaseQuickAdapter<MentorInfo, BaseViewHolder> {
 
@@ -38,14 +38,17 @@ public final class MentorListAdapter extends BaseQuickAdapter<MentorInfo, BaseVi
      */
     public int maxNameWidth;
 
+    /** Set by the list screen; a row tap passes its mentor here. */
+    public kotlin.jvm.functions.Function1<? super MentorInfo, kotlin.Unit> onItemClick;
+
     public MentorListAdapter() {
         super(R.layout.item_mentor, null);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, MentorInfo mentorInfo) {
-        b_2.l0(baseViewHolder, "holder");
-        b_2.l0(mentorInfo, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(mentorInfo, "item");
 
         ShapeImageView avatarView = baseViewHolder.getView(R.id.iv_avatar);    // 导师头像
         ImageView levelView = baseViewHolder.getView(R.id.iv_level);          // 导师等级
@@ -59,9 +62,9 @@ public final class MentorListAdapter extends BaseQuickAdapter<MentorInfo, BaseVi
         mentorTagView.setVisibility(View.GONE);
 
         // 导师头像
-        com.bumptech.glide.Glide.with(baseViewHolder.itemView.getContext()).load(mentorInfo.getAvatar()).n(R.mipmap.ic_default_avatar)
-                .f(R.mipmap.ic_default_avatar)
-                .a(d_2.z(new c_2<>(new i_2(), new k_2()))).e().into(avatarView);
+        com.bumptech.glide.Glide.with(baseViewHolder.itemView.getContext()).load(mentorInfo.getAvatar()).placeholder(R.mipmap.ic_default_avatar)
+                .error(R.mipmap.ic_default_avatar)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))).dontAnimate().into(avatarView);
         nameView.setText(mentorInfo.getNickname());
         nameView.setMaxWidth(maxNameWidth == 0
                 ? ActivityUtils.dpToPx(m(), 120f)
@@ -84,7 +87,7 @@ public final class MentorListAdapter extends BaseQuickAdapter<MentorInfo, BaseVi
      */
     @Override
     public final void y(BaseViewHolder baseViewHolder) {
-        b_2.l0(baseViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "viewHolder");
         LinearLayout usernameView = baseViewHolder.getView(R.id.layout_user_name);
         ImageView levelView = baseViewHolder.getView(R.id.iv_level);
         // post runs the work later on the UI thread, after the current pass, so the username

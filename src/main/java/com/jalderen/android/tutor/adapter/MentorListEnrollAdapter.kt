@@ -19,11 +19,11 @@ import com.jalderen.android.tutor.bean.MentorInfo
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import e2.i_2
-import e2.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import utils.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import recruit.RecruitStatusUtils
 
 /**
@@ -61,10 +61,10 @@ class MentorListEnrollAdapter : BaseQuickAdapter<MentorInfo, BaseViewHolder>(R.l
             .error(R.mipmap.ic_default_avatar)
             .apply(
                 RequestOptions.bitmapTransform(
-                    MultiTransformation(i_2(), k_2())
+                    MultiTransformation(CenterCrop(), CircleCrop())
                 )
             )
-            .e()
+            .dontAnimate()
             .into(ivAvatar)
         tvName.text = item.nickname
         tvName.maxWidth = if (maxNameWidth == 0) {

@@ -13,7 +13,7 @@ import com.jalderen.android.tutor.bean.MentorProfile
 import com.jalderen.app.android.R
 import contacts.ContactClickListener
 import app.analytics.ActivityUtils
-import utils.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 /**
  * Rows use item type 0 for an introduction, whose realData is a String. Type 1 is for a contact

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
@@ -53,7 +53,7 @@ class MyContactAdapter : BaseMultiItemQuickAdapter<ContactData, BaseViewHolder>(
                 val index = if (this@MyContactAdapter.data.isNotEmpty()) this@MyContactAdapter.data.indexOf(item) else -1
                 if (index == this@MyContactAdapter.data.size - 1) {
                     // only the last mentee card gets rounded bottom corners
-                    val radius = q_2.a(8f).toFloat()
+                    val radius = SizeUtils.dp2px(8f).toFloat()
                     (holder.itemView as ShapeConstraintLayout).shapeDrawableBuilder.d(0f, 0f, radius, radius)
                 } else {
                     (holder.itemView as ShapeConstraintLayout).shapeDrawableBuilder.d(0f, 0f, 0f, 0f)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.shape.view.ShapeImageView;
@@ -18,14 +18,14 @@ import com.jalderen.android.base.BaseAdapter;
 import com.jalderen.android.tutor.bean.MentorInfo;
 import com.jalderen.app.android.R;
 
-import e2.i_2;
-import e2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
-import n2.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import v1.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * 优秀学员列表
@@ -55,14 +55,14 @@ public final class OutstandingStudentsAdapter extends BaseAdapter {
     public final void bindItem(int position, RecyclerView.ViewHolder holder, Object data) {
         ViewHolder viewHolder = (ViewHolder) holder;
         MentorInfo.ExcellentMenteeList excellentMenteeList = (MentorInfo.ExcellentMenteeList) data;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.h(viewHolder.itemView.getContext()).q(excellentMenteeList.getAvatar())
-                .n(R.mipmap.ic_default_avatar)).f(R.mipmap.ic_default_avatar)).a(d_2.z(new c_2<>(new i_2(), new k_2())))
-                .e()).F(viewHolder.avatarView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.itemView.getContext()).load(excellentMenteeList.getAvatar())
+                .placeholder(R.mipmap.ic_default_avatar)).error(R.mipmap.ic_default_avatar)).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new CircleCrop())))
+                .dontAnimate()).into(viewHolder.avatarView);
         viewHolder.nameView.setText(excellentMenteeList.getNickname());
         ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         // "window" is the same key as Context.WINDOW_SERVICE, so the result can be cast to
         // WindowManager.
-        WindowManager windowManager = (WindowManager) Utils.a().getSystemService("window");
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService("window");
         int screenWidth;
         if (windowManager == null) {
             screenWidth = -1;
@@ -75,7 +75,7 @@ public final class OutstandingStudentsAdapter extends BaseAdapter {
         }
 
         // 两列布局：屏幕宽度减去三个 16dp 间距后平分，高度按 164:61 比例
-        layoutParams.width = (screenWidth - v_2.a(16.0F) * 3) / 2;
+        layoutParams.width = (screenWidth - SizeUtils.dp2px(16.0F) * 3) / 2;
         // This must run after the width assignment because it reads that width back through the
         // same LayoutParams object. Integer division truncates: a width of 492 gives 492 * 61 /
         // 164 = 183.

@@ -1,12 +1,12 @@
 package com.jalderen.android.tutor.bean;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import runtime.Intrinsics;
 
 import support.DefaultConstructorMarker;
 
-public final class ContactData implements ItemTypeProvider {
+public final class ContactData implements MultiItemEntity {
     public static final Companion Companion;
     public static final int TYPE_SUBORDINATE = 1;
     public static final int TYPE_SUPERIOR = 0;

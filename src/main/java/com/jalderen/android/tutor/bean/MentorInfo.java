@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import v2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public final class MentorInfo {
     /**
@@ -369,7 +369,7 @@ public final class MentorInfo {
     /**
      * itemType has no setter, so nothing in this class changes it from its default of 0.
      */
-    public static final class SocialMediaList implements a_2 {
+    public static final class SocialMediaList implements MultiItemEntity {
         private String account;
         private String icon;
         private int id;

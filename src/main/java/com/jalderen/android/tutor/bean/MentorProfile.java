@@ -1,12 +1,12 @@
 package com.jalderen.android.tutor.bean;
 
-import v2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * itemType is TYPE_INTRODUCTION (0) or TYPE_CONTACT_INFO (1). The constructor accepts any int
  * without checking it.
  */
-public final class MentorProfile implements a_2 {
+public final class MentorProfile implements MultiItemEntity {
     public static final Companion Companion = new Companion();
     private final int itemType;
     private final Object realData;

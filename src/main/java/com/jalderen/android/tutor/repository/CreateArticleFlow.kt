@@ -14,7 +14,7 @@ fun createArticle(draftBean: ArticleDraftBean) = flow {
         content = draftBean.content,
         applyStatus = draftBean.applyStatus,
         cover = draftBean.cover,
-        attendance = false,
+        isOfficial = false,
         outline = draftBean.outline
     )
     emit(ArticleRepository.api.createArticle(params))

@@ -2,6 +2,7 @@ package com.jalderen.android.tutor.repository
 
 import com.jalderen.android.bean.BlockMenteeParams
 import com.jalderen.android.bean.EditMenteeRemarkNameParams
+import com.jalderen.android.bean.MentorSocialParams
 import com.jalderen.android.bean.RemarkNameParams
 import com.jalderen.mobile.data.bean.AppLanguage
 import com.jalderen.mobile.http.BaseRepository
@@ -113,6 +114,10 @@ object MentorRepository : BaseRepository() {
             )
         )
     }.request()
+
+    fun updateSocial(params: MentorSocialParams) = flow {
+        emit(apiService.updateSocial(params))
+    }.request(true)
 
     fun updateMenteeBlockStatus(i: Int, code: String?) = flow {
         emit(

@@ -15,7 +15,7 @@ fun saveDraft(draftBean: ArticleDraftBean) = flow {
         content = draftBean.content,
         applyStatus = draftBean.applyStatus,
         cover = draftBean.cover,
-        attendance = false,
+        isOfficial = false,
         outline = draftBean.outline
     )
     emit(ArticleRepository.api.createArticle(params))

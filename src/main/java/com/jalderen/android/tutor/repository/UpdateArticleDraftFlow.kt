@@ -12,7 +12,7 @@ fun updateArticleDraft(draftBean: ArticleDraftBean) = flow {
         content = draftBean.content,
         applyStatus = draftBean.applyStatus,
         cover = draftBean.cover,
-        attendance = false,
+        isOfficial = false,
         outline = draftBean.outline
     )
     emit(ArticleRepository.api.updateArticleDraft(params))

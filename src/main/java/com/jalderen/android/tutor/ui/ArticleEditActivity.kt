@@ -22,8 +22,8 @@ import androidx.viewbinding.ViewBinding
 import popup.PopupEventCallback
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.common.vm.GlobalViewModel
 import com.jalderen.android.tutor.article.view.CoverListener
@@ -40,26 +40,26 @@ import com.jalderen.mobile.utils.PageEnum
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import ext.getAppViewModel
-import ext.getStringRes
-import ext.logDebug
-import ext.logInfo
-import ext.reportEvent
+import com.jalderen.mobile.utils.getAppViewModel
+import com.jalderen.mobile.utils.getStringRes
+import com.jalderen.mobile.utils.logDebug
+import com.jalderen.mobile.utils.logInfo
+import app.analytics.EventTracker.trackWithEvent as reportEvent
 
 import permission.PermissionHelper
 
 import upload.ImageUploadCallback
 
-class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
+class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickListener {
 
     val articleViewModel: ArticleViewModel by viewModels()
 
     private var articleId = -1L
     private var editMode: Int = MODE_CREATE
-    private val draft = ArticleDraftBean()
+    val draft = ArticleDraftBean()
     private var fromPage: String = ""
-    private var editor: RichEditor? = null
-    private var pickSource = 1
+    var editor: RichEditor? = null
+    var pickSource = 1
     private val imagePicker =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri?.let {
@@ -164,7 +164,7 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
         })
 
         articleViewModel.resolveError.observe(this, {
-            ToastUtils.c(it)
+            ToastUtils.showShort(it)
         })
 
         articleViewModel.compressedFile.observe(this, {
@@ -174,11 +174,11 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
         })
 
         articleViewModel.errorMessage.observe(this, {
-            ToastUtils.c(it)
+            ToastUtils.showShort(it)
         })
 
         articleViewModel.successMessage.observe(this, {
-            ToastUtils.d(R.string.article_post_sucess_tips)
+            ToastUtils.showShort(R.string.article_post_sucess_tips)
             // Marks the article as published in the app-wide view model before closing.
             getAppViewModel(GlobalViewModel::class.java).articlePublished.value = true
             finish()
@@ -227,7 +227,7 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
                     // never counts toward it. For example, "<p>abc</p>" counts as 3. This toast is
                     // reached only after every earlier check has passed.
                     text.replace("<[^>]+>".toRegex(), "").length > 50000 -> {
-                        ToastUtils.d(R.string.article_content_limit_tips)
+                        ToastUtils.showShort(R.string.article_content_limit_tips)
                         resetPublishButton()
                     }
                     else -> {
@@ -301,7 +301,7 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
 
                 // A cover is required. Without one, nothing is sent.
                 if (draft.cover.isEmpty()) {
-                    ToastUtils.d(R.string.article_add_cover_tips)
+                    ToastUtils.showShort(R.string.article_add_cover_tips)
                 } else {
                     // The counter is cleared before the draft is submitted.
                     articleViewModel.counter = 0
@@ -320,7 +320,7 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
                 // The image button refuses once 20 images are counted. The counter is seeded when
                 // the draft loads and reset to 0 on publish.
                 if (articleViewModel.counter >= 20) {
-                    ToastUtils.a(w_2.a(R.string.article_img_max, articleViewModel.counter), 0)
+                    ToastUtils.showShort(StringUtils.getString(R.string.article_img_max, articleViewModel.counter))
                     return
                 }
                 pickSource = 2
@@ -341,7 +341,7 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
                 draft.tutorialId.toString()
             )
         }
-        o_2.a(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // The save prompt appears only when both the title and the HTML are non-empty. If the
         // editor is null, both checks read false, so the prompt is shown.
@@ -468,7 +468,7 @@ class ArticleEditActivity : TaurusBaseKtActivity(), View.OnClickListener {
             ) {
                 imagePicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             } else {
-                ToastUtils.d(R.string.permission_error)
+                ToastUtils.showShort(R.string.permission_error)
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

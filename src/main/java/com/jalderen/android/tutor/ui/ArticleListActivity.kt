@@ -14,7 +14,7 @@ import com.jalderen.android.tutor.vm.MentorViewModel
 import com.jalderen.mobile.data.bean.ArticleInfo
 import com.jalderen.mobile.databinding.ActivityArticleListBinding
 
-class ArticleListActivity : TaurusBaseKtActivity() {
+class ArticleListActivity : TaurusBaseKtActivity<ViewBinding>() {
     private lateinit var articleListAdapter: ArticlesListAdapter
     private var userCode: String = ""
     private var nickname: String = ""

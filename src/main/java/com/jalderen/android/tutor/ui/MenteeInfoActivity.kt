@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import click.ClickAction
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.enums.PopupPosition
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.bean.Relative
@@ -33,7 +33,7 @@ import java.util.Locale
 import popup.PopupEventCallback
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import util.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>(){
     private var isTrainee = false
@@ -211,7 +211,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
                     )
                 )
                 viewBinding.tvRelationship.background = createRoundRectDrawable(
-                    v_2.a(35f).toFloat(),
+                    SizeUtils.dp2px(35f).toFloat(),
                     Color.parseColor(relationIdentity.getColor().replace("#","#1a"))
                 )
                 // In mentor mode the layout is settled in the userRelativeLiveData observer.
@@ -273,7 +273,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
 
                     val params =
                         viewBinding.tvEditRemark.layoutParams as LinearLayout.LayoutParams
-                    params.topMargin = v_2.a(8f)
+                    params.topMargin = SizeUtils.dp2px(8f)
                 } else {
                     viewBinding.llRelationship.visibility = View.GONE
                     val params =

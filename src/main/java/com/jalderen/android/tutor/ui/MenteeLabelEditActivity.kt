@@ -22,7 +22,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityEditMenteeLabelBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import router.RouteNavigator
+import app.chat.ChatNavigator as RouteNavigator
 import app.analytics.EventTracker
 
 class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBinding>() {
@@ -186,7 +186,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
         viewModel.createLabelResult.observe(this) {
             if (it != null) {
                 hideLoadingDialog()
-                ToastUtils.b(if (it) R.string.toast_create_label_success else R.string.toast_create_label_fail)
+                ToastUtils.showShort(if (it) R.string.toast_create_label_success else R.string.toast_create_label_fail)
                 finish()
             }
         }
@@ -194,7 +194,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
         viewModel.updateLabelResult.observe(this) {
             if (it != null) {
                 hideLoadingDialog()
-                ToastUtils.b(if (it) R.string.toast_update_label_fail else R.string.toast_update_label_success)
+                ToastUtils.showShort(if (it) R.string.toast_update_label_fail else R.string.toast_update_label_success)
                 finish()
             }
         }
@@ -227,7 +227,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
     fun validateInput(showToast: Boolean): Boolean {
         if (TextUtils.isEmpty(labelName)) {
             if (showToast) {
-                ToastUtils.b(R.string.toast_label_name_is_empty)
+                ToastUtils.showShort(R.string.toast_label_name_is_empty)
             }
             return false
         }
@@ -235,13 +235,13 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
         // labelName is already trimmed, so padding spaces don't count toward the 50.
         if (labelName.length !in 1..50) {
             if (showToast) {
-                ToastUtils.b(R.string.toast_label_name_is_illegal)
+                ToastUtils.showShort(R.string.toast_label_name_is_illegal)
             }
             return false
         }
         if (members.isEmpty()) {
             if (showToast) {
-                ToastUtils.b(R.string.toast_label_mentee_is_empty)
+                ToastUtils.showShort(R.string.toast_label_mentee_is_empty)
             }
             return false
         }

@@ -119,7 +119,7 @@ class MenteeLabelManageActivity : TaurusBaseKtActivity<ActivityMenteeLabelManage
             // Runs on success and on failure, closing the loading shown by DeleteLabelAction.
             dismissLoading()
             if (it?.result == true) {
-                ToastUtils.b(R.string.delete_label_success)
+                ToastUtils.showShort(R.string.delete_label_success)
                 val labelId = it.labelId
                 // Looked up by id, not position: DeleteLabelAction may already have removed the
                 // row, so a missing id (index -1) does nothing.
@@ -135,7 +135,7 @@ class MenteeLabelManageActivity : TaurusBaseKtActivity<ActivityMenteeLabelManage
                     binding.edit.visibility = View.GONE
                 }
             } else {
-                ToastUtils.b(R.string.delete_label_fail)
+                ToastUtils.showShort(R.string.delete_label_fail)
             }
         }
     }

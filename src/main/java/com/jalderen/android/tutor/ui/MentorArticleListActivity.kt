@@ -19,7 +19,7 @@ import com.jalderen.android.tutor.ui.fragment.ArticleFailedAuditViewFragment
 import com.jalderen.android.tutor.ui.fragment.ArticleRecyclerViewFragment
 import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityMentorArticleListBinding
-import util.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
 /**
  * Three-tab screen of a mentor's articles (approved, under review, failed audit), with a button to

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ClickUtils
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.tutor.adapter.MentorChangeListAdapter
 import com.jalderen.android.tutor.bean.MentorInfo
@@ -19,9 +19,9 @@ import com.jalderen.mobile.databinding.ActivityMentorChangeBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import app.analytics.EventTracker
-import util.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 
-class MentorChangeActivity : TaurusBaseKtActivity() {
+class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     private val viewModel by viewModels<MentorViewModel>()
 
@@ -49,11 +49,11 @@ class MentorChangeActivity : TaurusBaseKtActivity() {
 
     override fun createObserve() {
         viewModel.mentorListLiveData.observe(this) { response ->
-            if (requireBinding(this).refreshLayout.b()) {
-                requireBinding(this).refreshLayout.a(true)
+            if (requireBinding(this).refreshLayout.isRefreshing) {
+                requireBinding(this).refreshLayout.finishRefresh(true)
             }
-            if (requireBinding(this).refreshLayout.d()) {
-                requireBinding(this).refreshLayout.e(true)
+            if (requireBinding(this).refreshLayout.isLoading) {
+                requireBinding(this).refreshLayout.finishLoadMore(true)
             }
             // Page 1 means a fresh load or pull-to-refresh, so old rows are dropped; later pages
             // append to what is already shown.
@@ -134,7 +134,7 @@ class MentorChangeActivity : TaurusBaseKtActivity() {
         // next stays usable until a selection is cleared
         mentorSelected = true
 
-        g_2.b(requireBinding(this).sLayoutMentorNext) {
+        ClickUtils.applyGlobalDebouncing(requireBinding(this).sLayoutMentorNext) {
             // Once a selection is cleared, next does nothing until another mentor is chosen.
             if (!mentorSelected) return@b
             val mentorBundle = Bundle()
@@ -161,7 +161,7 @@ class MentorChangeActivity : TaurusBaseKtActivity() {
         if (resultCode == Activity.RESULT_OK && selectedPosition != RecyclerView.NO_POSITION) {
             // Positions at or past the size of b are dropped, so a stale position never reaches
             // getItem in the selection listener.
-            if (selectedPosition < mentorChangeAdapter.b.size) {
+            if (selectedPosition < mentorChangeAdapter.data.size) {
                 // The old position is read before it is overwritten, so both the previously
                 // selected row and the new one are redrawn below.
                 val prevPosition = mentorChangeAdapter.selectedPosition

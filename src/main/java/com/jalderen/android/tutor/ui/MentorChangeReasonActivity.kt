@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import ba.e_2
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.tutor.bean.MentorInfo
@@ -20,13 +20,13 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivityMentorChangeReasonBinding
 import com.jalderen.mobile.utils.PageEnum
 import app.analytics.EventTracker
-import common.ImageLoader
-import e2.i_2
-import e2.k_2
+import com.jalderen.mobile.utils.ImageLoader
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import mentor.getShowMentInfo
 import mentor.setButtonSelectedStatus
-import n2.d_2
-import v1.c_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
 
 class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReasonBinding>() {
 
@@ -71,7 +71,7 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
         val reasons = resources.getStringArray(R.array.change_reasons_list)
         val title = getString(R.string.change_mentor_reason)
 
-        g_2.b(mBinding.sLayoutChangeMentorReason) {
+        ClickUtils.applyGlobalDebouncing(mBinding.sLayoutChangeMentorReason) {
             val onReasonSelectListener =
                 OnReasonSelectListener(
                     reasons = reasons,
@@ -115,7 +115,7 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
 
         })
 
-        g_2.b(mBinding.sLayoutMentorSubmit) {
+        ClickUtils.applyGlobalDebouncing(mBinding.sLayoutMentorSubmit) {
             if (mentorInfo == null) return@b
             // Same condition that updateSubmitButton uses for the active colour, so the button
             // only reacts when it looks enabled.
@@ -155,19 +155,19 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
         // stays empty and submit never proceeds.
         if (!mentorInfoJson.isNullOrEmpty()) {
             runCatching {
-                mentorInfo = n.a().b(mentorInfoJson, MentorInfo::class.java)
+                mentorInfo = GsonUtils.getGson().fromJson(mentorInfoJson, MentorInfo::class.java)
             }.onFailure {
                 ImageLoader.log("mentorInfo from json failed ${it.message}", TAG)
             }
         }
         mentorInfo?.let { info ->
-            com.bumptech.glide.b_2.e(this).g(this)
-                .q(info.avatar)
-                .n(R.mipmap.ic_default_avatar)
-                .f(R.mipmap.ic_default_avatar)
-                .a(d_2.z(c_2(i_2(), k_2())))
-                .e()
-                .F(mBinding.includeMentorInfo.ivAvatar)
+            com.bumptech.glide.Glide.with(this)
+                .load(info.avatar)
+                .placeholder(R.mipmap.ic_default_avatar)
+                .error(R.mipmap.ic_default_avatar)
+                .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), CircleCrop())))
+                .dontAnimate()
+                .into(mBinding.includeMentorInfo.ivAvatar)
 
             mBinding.includeMentorInfo.tvName.text = info.nickname
             // Posted so the width is read after layout; before the first pass measuredWidth is

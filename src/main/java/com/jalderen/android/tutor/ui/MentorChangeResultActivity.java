@@ -2,7 +2,7 @@ package com.jalderen.android.tutor.ui;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.jalderen.android.base.TaurusBaseKtActivity;
 import com.jalderen.mobile.databinding.ActivityMentorChangeResultBinding;
 
@@ -23,7 +23,7 @@ public final class MentorChangeResultActivity extends TaurusBaseKtActivity {
         this.getIntent().getStringExtra("extra_tutor_code");
         ViewBinding binding = this.mBinding;
         // The supplied callback only calls finish(), so no other screen is started from here.
-        g_2.b(((ActivityMentorChangeResultBinding) binding).sLayoutBackMentorHome, view -> finish());
+        ClickUtils.applyGlobalDebouncing(((ActivityMentorChangeResultBinding) binding).sLayoutBackMentorHome, view -> finish());
     }
 
     public static final class Companion {

@@ -28,10 +28,10 @@ import com.jalderen.mobile.databinding.ActivityMentorEditPageBinding
 import com.jalderen.mobile.utils.PageEnum
 
 import config.AppConfig
-import e2.i_2
-import e2.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.analytics.EventTracker
-import helper.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import listener.JourneyMentorInfoClickListener
 import prefs.PreferenceStore as PreferenceHelper
 
@@ -122,11 +122,11 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
                     .apply(
                         RequestOptions.bitmapTransform(
                             MultiTransformation(
-                                i_2(),
-                                k_2()
+                                CenterCrop(),
+                                CircleCrop()
                             )
                         ))
-                    .e()
+                    .dontAnimate()
                     .into(mBinding.ivAvatar)
 
                 // The label adapter is rebuilt on every emission rather than updated in place.

@@ -15,10 +15,10 @@ import com.jalderen.mobile.data.bean.SocialMedia
 import com.jalderen.mobile.databinding.ActivityMentorEditShareBinding
 import com.jalderen.mobile.utils.PageEnum
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import watcher.MentorShareTextWatcher
 
-class MentorEditShareActivity : TaurusBaseKtActivity() {
+class MentorEditShareActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     private val viewModel: MentorEditShareViewModel by viewModels()
 
@@ -128,10 +128,10 @@ class MentorEditShareActivity : TaurusBaseKtActivity() {
             hideLoading()
             // Only success closes the screen. On failure the entries stay so the user can retry.
             if (isSuccess) {
-                ToastUtils.c(getString(R.string.edit_success))
+                ToastUtils.showShort(getString(R.string.edit_success))
                 finish()
             } else {
-                ToastUtils.c(getString(R.string.network_state_retry))
+                ToastUtils.showShort(getString(R.string.network_state_retry))
             }
         }
     }

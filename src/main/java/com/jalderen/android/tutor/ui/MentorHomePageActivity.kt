@@ -24,7 +24,7 @@ import click.ReviewStatusClick
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -48,11 +48,11 @@ import com.jalderen.mobile.databinding.ActivityTutorHomePageBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
-import e2.i_2
-import e2.k_2
-import helper.AccountHelper
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import session.UserSession as AccountHelper
 import app.analytics.EventTracker
-import helper.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import itemclick.ItemClickListener
 import listener.ActivityCodedClickListener
 import mentorclick.ActivityModeClick
@@ -62,17 +62,16 @@ import mentorclick.ArticleClick
 import mentorclick.EnrollClicks
 import mentorclick.OutstandingStudentClick
 import mentorclick.ReviewClicks
-import n2.d_2
+import com.bumptech.glide.request.RequestOptions
 import popup.PopupEventCallback
 import prefs.PreferenceStore as PreferenceHelper
-import recruit.RecruitStatusHelper
-import textutil.StringUtils
-import v1.c_2
+import recruit.RecruitStatusUtils as RecruitStatusHelper
+import com.bumptech.glide.load.MultiTransformation
 import viewclick.ActivityDelayedClickListener
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding, MentorViewModel>() {
+class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding>() {
 
     companion object {
         @JvmField
@@ -113,7 +112,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
         eventName = eventEnum.eventName
         // Event names starting with "02" mark an entry from the message page. That choice also
         // picks the back-click event code below.
-        fromMessage = StringUtils.startsWith(eventName, "02")
+        fromMessage = eventName.startsWith("02")
         if (fromMessage) {
             EventTracker.track(
                 "00006",
@@ -186,12 +185,12 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
             }
         })
 
-        ClickUtils.b(
+        ClickUtils.applyGlobalDebouncing(
             mBinding.cLayoutChangeMentor,
             ActivityStateClick(this, 0)
         )
 
-        ClickUtils.b(
+        ClickUtils.applyGlobalDebouncing(
             mBinding.layoutStartJourney,
             ActivityModeClick(this, 0)
         )
@@ -235,14 +234,14 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                     .placeholder(R.mipmap.ic_default_avatar)
                     .error(R.mipmap.ic_default_avatar)
                     .apply(
-                        d_2.z(
-                            c_2(
-                                i_2(),
-                                k_2()
+                        RequestOptions.bitmapTransform(
+                            MultiTransformation(
+                                CenterCrop(),
+                                CircleCrop()
                             )
                         )
                     )
-                    .e()
+                    .dontAnimate()
                     .into(mBinding.ivAvatar)
 
                 // An empty or null wealth value is shown as "0".
@@ -382,11 +381,11 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                             FrameLayout.LayoutParams.WRAP_CONTENT
                         )
                         lp.setMargins(
-                            v_2.a(16.0f), v_2.a(14.0f),
-                            v_2.a(16.0f), v_2.a(34.0f)
+                            SizeUtils.dp2px(16.0f), SizeUtils.dp2px(14.0f),
+                            SizeUtils.dp2px(16.0f), SizeUtils.dp2px(34.0f)
                         )
                         view.layoutParams = lp
-                        view.setPadding(0, v_2.a(7.0f), 0, v_2.a(7.0f))
+                        view.setPadding(0, SizeUtils.dp2px(7.0f), 0, SizeUtils.dp2px(7.0f))
                         mBinding.flBtn.addView(view)
                         // progressView is assigned only on this path. The mentorConfig observer
                         // writes to it, so refreshProgress is requested only after the assignment.
@@ -440,7 +439,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         val code = mentorInfo.code
                         if (code != null) {
                             viewModel.requestDialog(
-                                AccountHelper.getUserId(this), false,
+                                AccountHelper.getUserId(), false,
                                 "SOP_MENTEE_APPLY", code
                             )
                         }
@@ -483,7 +482,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
 
                     else -> {
                         mBinding.btn.text = getString(R.string.apply_mentor_status_not_open)
-                        val radius = v_2.a(35.0f).toFloat()
+                        val radius = SizeUtils.dp2px(35.0f).toFloat()
                         // RoundRectShape takes eight radii, an x and y pair for each of the four
                         // corners, so all corners get the same rounding.
                         val radii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
@@ -516,7 +515,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         if (m.find()) {
                             day = m.group()
                         }
-                        day = StringUtils.replace(day, "d", "")
+                        day = day.replace("d", "")
                         // A zero day count is dropped so the tip shows hours only.
                         val strDay: String = if (day == "0") {
                             ""
@@ -529,7 +528,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         if (m2.find()) {
                             hours = m2.group()
                         }
-                        hours = StringUtils.replace(hours, "h", "")
+                        hours = hours.replace("h", "")
                         val strHours = if (hours == "0") {
                             ""
                         } else {
@@ -576,7 +575,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         mBinding.tvChangeMentorUnderReview.visibility = View.VISIBLE
 
                         mBinding.cLayoutChangeMentor.isClickable = true
-                        ClickUtils.b(
+                        ClickUtils.applyGlobalDebouncing(
                             mBinding.cLayoutChangeMentor,
                             ChangeReviewClick(
                                 this,
@@ -756,7 +755,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
             val code = mentorInfo.code
             if (code != null) {
                 viewModel.requestDialog(
-                    AccountHelper.getUserId(this), false,
+                    AccountHelper.getUserId(), false,
                     "SOP_JOURNEY_START", code
                 )
             }
@@ -776,9 +775,9 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
             // "APPLY_FULL" gets its own toast; every other blocking status shares the general full
             // message.
             if (enrollmentInfo != null && "APPLY_FULL" == enrollmentInfo.recruitStatus) {
-                ToastUtils.b(R.string.mentor_enrolling_apply_full)
+                ToastUtils.showShort(R.string.mentor_enrolling_apply_full)
             } else {
-                ToastUtils.b(R.string.mentor_enrolling_full)
+                ToastUtils.showShort(R.string.mentor_enrolling_full)
             }
         } else {
             val hint = getString(R.string.tips_apply_mentor)
@@ -786,7 +785,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                 // The application is sent only from the dialog's confirm callback; cancelling does
                 // nothing.
                 viewModel.applyMentor(code, source, isSopApply = isSopApply)
-                ToastUtils.b(R.string.send_mentor_apply)
+                ToastUtils.showShort(R.string.send_mentor_apply)
 
                 EventTracker.trackWithExtra(
                     "00007",

@@ -48,13 +48,13 @@ import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
 import app.analytics.ActivityUtils
 import app.analytics.EventTracker
-import helper.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.PreferenceStore as PreferenceHelper
-import transform.CornerTransformation
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
-class MentorListActivity : TaurusBaseKtActivity() {
+class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
 
     private val viewModel by viewModels<MentorViewModel>()
     private val items = mutableListOf<MentorInfo>()
@@ -241,7 +241,7 @@ class MentorListActivity : TaurusBaseKtActivity() {
                 val radius = ActivityUtils.dp2px(footIvFoot.context, 8.0f).toFloat()
                 Glide.with(footIvFoot.context)
                     .load(it.applicationExampleImageUrl!!)
-                    .transform(CornerTransformation(radius, radius, radius, radius))
+                    .transform(GranularRoundedCorners(radius, radius, radius, radius))
                     .placeholder(R.mipmap.mentor_foot_default)
                     .error(R.mipmap.mentor_foot_default)
                     .fallback(R.mipmap.mentor_foot_default)
@@ -460,9 +460,9 @@ class MentorListActivity : TaurusBaseKtActivity() {
 
     override fun initView() {
         val binding = mBinding as ActivityMentorListBinding
-        val statusBarHeight = BarUtils.b()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
         binding.rootView.setPadding(0, statusBarHeight, 0, 0)
-        BarUtils.c(this, ColorUtils.a(R.color.transparent))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
 
         binding.run {
             recyclerView.layoutManager = LinearLayoutManager(this@MentorListActivity, LinearLayoutManager.VERTICAL, false)

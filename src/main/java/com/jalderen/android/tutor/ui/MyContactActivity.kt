@@ -1,7 +1,7 @@
 package com.jalderen.android.tutor.ui
 
 import app.click.ClickDispatcher
-import ab.UserSession
+import session.UserSession
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -32,7 +32,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.loadAvatar
 import com.jalderen.mobile.utils.setLevelIcon
 import app.listeners.ViewClickListener
-import o2.Format
+import com.jalderen.mobile.utils.ImageLoader
 import app.analytics.EventTracker
 import ub.ContactListener
 
@@ -66,16 +66,16 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
             // result is ignored.
             if (superiorBinding == null) return@observe
             if (it?.code == null) {
-                adapter.b.clear()
+                adapter.data.clear()
                 adapter.notifyDataSetChanged()
                 mBinding.layoutMySuperior.visibility = View.GONE
             } else {
                 // Existing rows are removed before the superior is shown, so the page that follows
                 // starts from an empty list instead of appending to old rows.
-                val count = adapter.b.size
+                val count = adapter.data.size
                 val removeCount = count
                 if (removeCount > 0) {
-                    adapter.b.clear()
+                    adapter.data.clear()
                     adapter.notifyItemRangeRemoved(0, removeCount)
                 }
                 mBinding.layoutMySuperior.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
                 name.text = it.showName
                 level.setLevelIcon(it.level)
                 affiliateNum.text = getString(R.string.args_affiliate_num, it.inviteCount)
-                val mValue1 = Format.format(it.progressRatio)
+                val mValue1 = ImageLoader.formatRatio(it.progressRatio)
                 val full = "100%"
                 val tips = getString(R.string.args_m_value_mentee, mValue1, full)
                 val builder = SpannableStringBuilder(tips)
@@ -121,14 +121,14 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
         mentorViewModel.subordinateList.observe(this) {
             if (subordinateBinding == null) return@observe
             subordinateListResponse(it)
-            val oldPosition = adapter.b.size
+            val oldPosition = adapter.data.size
             // True only on the first page, so the empty layout can appear only when page 1 leaves
             // the list with no rows.
             val isLoadEnd = page == 1
-            if (isLoadEnd && adapter.b.size <= 0) {
+            if (isLoadEnd && adapter.data.size <= 0) {
                 mBinding.emptyLayout.rootLayout.visibility = View.VISIBLE
                 mBinding.emptyLayout.descText.text = getString(R.string.tips_empty_my_contact)
-                mBinding.emptyLayout.rootLayout.setPadding(0, u_2.a(if (oldPosition == 0) 0f else 90f), 0, 0)
+                mBinding.emptyLayout.rootLayout.setPadding(0, SizeUtils.dp2px(if (oldPosition == 0) 0f else 90f), 0, 0)
                 mBinding.emptyLayout.goButton.setOnClickListener(ViewClickListener(this@MyContactActivity, 10))
                 mBinding.tvTitleMyAffiliates.setText(R.string.title_my_affiliates)
             } else {
@@ -141,11 +141,11 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
         // A null response only settles the refresh layout with false and leaves the list
         // unchanged.
         if (it == null) {
-            if (mBinding.refreshLayout.w()) {
-                mBinding.refreshLayout.q(false)
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh(false)
             }
-            if (mBinding.refreshLayout.v()) {
-                mBinding.refreshLayout.n(false)
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore(false)
             }
             return
         }
@@ -153,24 +153,22 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
             ContactData(1, it)
         } ?: listOf()
         val total = it.total
-        if (mBinding.refreshLayout.w()) {
-            mBinding.refreshLayout.q(true && list.isNotEmpty())
+        if (mBinding.refreshLayout.isRefreshing) {
+            mBinding.refreshLayout.finishRefresh(true && list.isNotEmpty())
         }
-        if (mBinding.refreshLayout.v()) {
-            mBinding.refreshLayout.n(true && list.isNotEmpty())
+        if (mBinding.refreshLayout.isLoading) {
+            mBinding.refreshLayout.finishLoadMore(true && list.isNotEmpty())
         }
         if (list.isEmpty()) {
-            mBinding.refreshLayout.c(false)
+            mBinding.refreshLayout.setEnableLoadMore(false)
         } else {
             mBinding.tvTitleMyAffiliates.text = getText(R.string.title_my_affiliates).toString() + getString(R.string.title_my_affiliates_count, total)
-            adapter.b.addAll(list)
             // New rows start where the old list ended. With 10 rows already there and 10 added,
             // positions 10 to 19 are inserted.
-            adapter.notifyItemRangeInserted(adapter.b.size - list.size + 0, list.size)
-            adapter.h(list.size)
+            adapter.addData(list)
             // Compares total with this page's size only. For example, a total of 25 with 10
             // returned passes true.
-            mBinding.refreshLayout.c(total > list.size)
+            mBinding.refreshLayout.setEnableLoadMore(total > list.size)
         }
     }
 
@@ -194,7 +192,7 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
                 // Refresh resets to page 1 and reloads only the superior. Page 1 of the list
                 // follows from the superior observer.
                 this@MyContactActivity.page = 1
-                refreshLayout.c(true)
+                refreshLayout.setEnableLoadMore(true)
                 if (this@MyContactActivity.page == 1) {
                     mentorViewModel.requestMySuperior()
                 }
@@ -227,9 +225,9 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
     override fun onResume() {
         super.onResume()
         // The first resume is skipped because initData already starts the load. Later resumes call
-        // l() instead.
+        // autoRefresh() instead.
         if (resumedOnce) {
-            mBinding.refreshLayout.l()
+            mBinding.refreshLayout.autoRefresh()
         }
         this.resumedOnce = true
     }

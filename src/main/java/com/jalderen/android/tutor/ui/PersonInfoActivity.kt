@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics.DensityUtils
 import app.analytics.EventTracker
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.jalderen.android.base.TaurusBaseKtActivity
@@ -186,7 +186,7 @@ class PersonInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>() {
                 // Expects "#RRGGBB" and inserts an alpha byte, e.g. "#018F46" becomes "#1a018F46".
                 // A value already carrying alpha would get ten digits, and parseColor throws.
                 val backgroundColor = Color.parseColor(color.replace("#", "#1a"))
-                val radius = u_2.a(35f).toFloat()
+                val radius = SizeUtils.dp2px(35f).toFloat()
                 // Eight radii are x/y pairs for the four corners; null inset and inner radii give
                 // a filled shape.
                 val shape = RoundRectShape(

@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.onEach
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import upload.UploadListener
-import utils.logDebug
-import utils.logError
-import utils.obtainViewModel
+import com.jalderen.mobile.utils.logDebug
+import com.jalderen.mobile.utils.logError
+import com.jalderen.mobile.utils.obtainViewModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -136,7 +136,7 @@ class ArticleViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun uploadImage(path: String, lister: UploadListener) = viewModelScope.launch {
         // Without a bucket config, nothing is uploaded and the listener is never called.
         userViewModel.bucketConfig?.let { amzConfig ->
-            AMZUploadService(amzConfig).upload(path, listener = lister)
+            AMZUploadService(amzConfig).upload(path, lister)
         }
     }
 

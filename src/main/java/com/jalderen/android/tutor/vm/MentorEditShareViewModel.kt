@@ -9,7 +9,7 @@ import com.jalderen.android.tutor.repository.MentorRepository
 import com.jalderen.mobile.data.bean.SocialMedia
 import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
-import logging.PageLogger
+import app.logging.Logger2 as PageLogger
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

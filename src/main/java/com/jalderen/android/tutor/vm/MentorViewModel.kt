@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2 as Logger
 import session.UserSession
 import prefs.PreferenceStore
 
@@ -142,7 +142,7 @@ class MentorViewModel : BaseViewModel(), DefaultLifecycleObserver {
      */
     fun requestRelative() {
         viewModelScope.launch {
-            repository.requestRelative()
+            repository.relative()
               .onEach {
                   // A null response leaves the stored superior code untouched.
                   if (it != null) {

@@ -33,7 +33,7 @@ class WebArticle(private val activity: ComponentActivity, webView: WebView) {
                     flow.onCompletion {
                         this@run.finish()
                     }.catch {
-                        ToastUtils.f(it.message)
+                        ToastUtils.showShort(it.message)
                     }.collect()
                 }
             }, {})

@@ -1,7 +1,7 @@
 package com.jalderen.android.web.offline
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SPUtils
 import com.kunminx.architecture.BaseApplication
 import com.jalderen.android.web.offline.OffLineWebViewManager.TAG
 import com.jalderen.mobile.utils.logInfo
@@ -15,14 +15,14 @@ object ConfigCollector : FlowCollector<Response<OfflineConfig>> {
         if (value.isSuccessful && value.body() != null) {
             synchronized(OffLineWebViewManager) {
                 OffLineWebViewManager.config = value.body()
-                val offlineVersion = s_2.a().c("offline_version")
+                val offlineVersion = SPUtils.getInstance().getString("offline_version")
                 if (offlineVersion.isNotEmpty() && offlineVersion == null) {
                     logInfo("init Config current version have bean init", TAG)
                 } else {
                     val mRemoteConfig = OffLineWebViewManager.config
                     if (mRemoteConfig != null) {
                         OffLineWebViewManager.updateClearCacheFlag(offlineVersion)
-                        s_2.a().d()
+                        SPUtils.getInstance().clear()
                     }
                     logInfo("offline config close clear cache", TAG)
                     // 删除老的离线H5文件

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import activityresult.ActivityResultLookup
 import activityresult.ResultLauncher
-import com.jalderen.android.web.upload.UploadCallback
+import upload.UploadCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

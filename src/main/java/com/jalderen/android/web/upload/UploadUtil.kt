@@ -1,12 +1,12 @@
 package com.jalderen.android.web.upload
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.FileUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.UploadResult
 import com.jalderen.mobile.uploadService.TaurusUploadFileService
 import com.jalderen.mobile.utils.printLog
-import f5.u0
+import mimetype.MimeSubtypes
 import gd.b_2
 import java.io.File
 
@@ -19,7 +19,7 @@ class UploadUtil {
         val result = UploadResult("", 0)
         when {
             //限制最大10M
-            j_2.i(file) > 1024 * 1024 * 10 -> result.errorMsgId =
+            FileUtils.getLength(file) > 1024 * 1024 * 10 -> result.errorMsgId =
                 R.string.file_upload_above_limit_size
             else -> {
                 val suffix = file.extension
@@ -31,7 +31,7 @@ class UploadUtil {
                     ) or TextUtils.equals(
                         suffix, "jpeg"
                     ) -> {
-                        val type = "image/" + u0.c(file.extension)
+                        val type = "image/" + MimeSubtypes.fromExtension(file.extension)
                         TaurusUploadFileService(type, token).uploadFile(file.absolutePath,
                             object : b_2 {
                                 override fun onError(e: Exception) {

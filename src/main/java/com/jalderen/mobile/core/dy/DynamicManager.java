@@ -19,7 +19,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.bumptech.glide.g_2;
+
 import com.kunminx.architecture.utils.Utils;
 import com.jalderen.android.bean.DeviceInfoBean;
 import com.jalderen.mobile.data.bean.AppLanguage;
@@ -185,7 +185,7 @@ public class DynamicManager {
         deviceInfoBean.setModel(Build.MODEL);
         deviceInfoBean.setCountry(PreferenceStore.getInstance().getString("KEY_DEFAULT_COUNTRY"));
         deviceInfoBean.setProduct(Build.PRODUCT);
-        deviceInfoBean.setResolution(getDisplayMetrics(g_2.c));//resolution
+        deviceInfoBean.setResolution(getDisplayMetrics(com.blankj.utilcode.util.Utils.getApp()));//resolution
         deviceInfoBean.setOs("Android");
         deviceInfoBean.setDeviceId(AppConfig.getDeviceId());
         deviceInfoBean.setVirtual(isVirtual());
@@ -197,7 +197,7 @@ public class DynamicManager {
 
         // Screen diagonal in inches from pixels and density, e.g. 1080x2400 at 420 dpi: sqrt(1080²
         // + 2400²) = 2631.8, / 420 = 6.27.
-        Display display = ((WindowManager) g_2.c.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
 

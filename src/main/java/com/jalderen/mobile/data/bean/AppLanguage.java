@@ -34,4 +34,14 @@ public enum AppLanguage {
         // A stored index outside 0..2 throws ArrayIndexOutOfBoundsException here.
         return values()[index];
     }
+
+    /** The language code the app shows ("en", "hi" or "bn"), as sent to the server. */
+    public static String getLangStr() {
+        return getCurrentLanguage().Lang;
+    }
+
+    /** True while the app shows Hindi. */
+    public static boolean isHi() {
+        return getCurrentLanguage() == HI;
+    }
 }

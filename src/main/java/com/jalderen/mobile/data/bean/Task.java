@@ -38,6 +38,10 @@ public class Task implements Serializable {
     public String shareTaskDesc = "";
     private String eventParam;
     public String requestId;
+    /** "Y" when the order is an inspire (incentive) order; may be missing. */
+    public String inspireOrder;
+    /** The share template the order's share uses; may be missing. */
+    public String shareTemplateName;
     public long expireTs;
 
     public List<String> shareMedia;

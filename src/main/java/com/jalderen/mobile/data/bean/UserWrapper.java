@@ -3,7 +3,7 @@ package com.jalderen.mobile.data.bean;
 import android.text.TextUtils;
 
 import prefs.PreferenceStore;
-import app.sync.UserDao;
+import app.reporting.UserDao;
 
 public class UserWrapper {
 

@@ -6,9 +6,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import text.TextConstants;
+import java.nio.charset.StandardCharsets;
 
 public class AESUtil {
     private static String CIPHER_NAME = "AES/CBC/PKCS5PADDING";
@@ -26,11 +26,11 @@ public class AESUtil {
         try {
         	
             String[] parts = content.split(":");
-            Logger2.tag("EncryptionLog").log("parts[1] value："+parts[1]);
+            Logger2.tag("EncryptionLog").debug("parts[1] value："+parts[1]);
             IvParameterSpec iv = new IvParameterSpec(Base64Util.base64Decode(parts[1]));
 
             SecretKeySpec skeySpec = new SecretKeySpec(
-                    decryptKey.getBytes(TextConstants.charset),
+                    decryptKey.getBytes(StandardCharsets.UTF_8),
                     AES);
 
             Cipher cipher = Cipher.getInstance(CIPHER_NAME);
@@ -186,13 +186,13 @@ public class AESUtil {
 
     public String encrypt(String content, String encryptKey, String iv) {
         try {
-            IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes(TextConstants.charset));
-            SecretKeySpec keySpec = new SecretKeySpec(fixKey(encryptKey).getBytes(TextConstants.charset), AES);
+            IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec keySpec = new SecretKeySpec(fixKey(encryptKey).getBytes(StandardCharsets.UTF_8), AES);
 
             Cipher cipher = Cipher.getInstance(CIPHER_NAME);
 
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-            return Base64Util.base64Encode(cipher.doFinal(content.getBytes()))+":"+Base64Util.base64Encode(iv.getBytes(TextConstants.charset));
+            return Base64Util.base64Encode(cipher.doFinal(content.getBytes()))+":"+Base64Util.base64Encode(iv.getBytes(StandardCharsets.UTF_8));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,6 @@ import android.view.Gravity;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.g_2;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,7 +46,7 @@ import common.TaskExecutor;
 
 import config.AppConfig;
 
-import debug.DebugFlags;
+import config.DebugConfig;
 
 import diagnostics.CrashHandler;
 import diagnostics.FileLogWriter;
@@ -68,7 +67,7 @@ import lifecycle.ActivityCallbacks;
 import logging.FileLogAppender;
 import logging.LogFormatter;
 import logging.LoggerConfig;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.chat.socket.NetworkMonitor;
 
@@ -129,7 +128,7 @@ public final class AppHelper {
 
     @SuppressLint("CheckResult")
     public final void initApp(final Context context) {
-        g_2.c = (Application) context.getApplicationContext();
+        com.blankj.utilcode.util.Utils.init((Application) context.getApplicationContext());
         String envName = EnvFactory.envName();
         LoggerConfig.Builder loggerBuilder = new LoggerConfig.Builder();
         loggerBuilder.enabled = false;
@@ -141,9 +140,9 @@ public final class AppHelper {
 
         AndroidLogAppender androidLogAppender = new AndroidLogAppender(config);
         Logger2.INSTANCE.appenders.add(androidLogAppender);
-        if (!DebugFlags.isDebug()) {
+        if (!DebugConfig.isDebug()) {
             FileLoggerConfig.Builder fileLoggerBuilder = new FileLoggerConfig.Builder();
-            fileLoggerBuilder.context = g_2.c;
+            fileLoggerBuilder.context = com.blankj.utilcode.util.Utils.getApp();
             if (fileLoggerBuilder.date == null) {
                 fileLoggerBuilder.date = new Date();
             }
@@ -213,7 +212,7 @@ public final class AppHelper {
         freshchatConfig.setGallerySelectionEnabled(true);
         freshchatConfig.setResponseExpectationEnabled(true);
         Freshchat.getInstance(context).init(freshchatConfig);
-        FreshChatHelper.init(context);
+        FreshChatHelper.INSTANCE.initUserProperties(context);
 
         //////////////////// Lifecycle
         AppLifecycleManager lifecycleManager = AppLifecycleManager.Holder.INSTANCE;

@@ -2,6 +2,7 @@ package com.jalderen.mobile.http.encryption
 
 import android.text.TextUtils
 import com.google.gson.Gson
+import com.jalderen.mobile.env.EnvFactory
 import com.jalderen.mobile.utils.logDebug
 import config.Environment
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ internal object EncryptionUtils {
                     val rsa = RSAUtil()
                     // RSA encrypt the AES SecretKey
                     encryptAESSecretKey = rsa.encrypt(
-                        aesSecretKey, if (Environment.isDebug()) DEBUG_RSA_PUBLIC_KEY
+                        aesSecretKey, if (Environment.isDebug()) EnvFactory.serverPublicKey() ?: DEBUG_RSA_PUBLIC_KEY
                         else RELEASE_RSA_PUBLIC_KEY, RSAUtil.KeyTypeEnum.PUBLIC
                     )
                     logDebug("The obtained AES SecretKey is：$encryptAESSecretKey")

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vc.DebugFlags;
+import config.DebugConfig;
 
 public class SignUtil {
 
@@ -46,7 +46,7 @@ public class SignUtil {
     private static final String PRIVATE_KEY_DEBUG = "YOUR_DEBUG_PRIVATE_KEY";
 
     public byte[] digitalSign(byte[] encryptBytes) {
-        String privateKeyPKCS8 = DebugFlags.isDebug() ? PRIVATE_KEY_DEBUG : PRIVATE_KEY_RELEASE;
+        String privateKeyPKCS8 = DebugConfig.isDebug() ? PRIVATE_KEY_DEBUG : PRIVATE_KEY_RELEASE;
         byte[] privateKeyBytes = Base64Util.base64Decode(privateKeyPKCS8);
         byte[] keyData = null;
         try {
@@ -73,7 +73,7 @@ public class SignUtil {
         }
         StringBuilder mySign_str = getSortParams(params);
         mySign_str.append("timestamp=" + timestamp + "&")
-                .append("key=" + (DebugFlags.isDebug() ? "YOUR_DEBUG_SIGN_KEY" : "YOUR_RELEASE_SIGN_KEY"));
+                .append("key=" + (DebugConfig.isDebug() ? "YOUR_DEBUG_SIGN_KEY" : "YOUR_RELEASE_SIGN_KEY"));
         return mySign_str.toString();
     }
 

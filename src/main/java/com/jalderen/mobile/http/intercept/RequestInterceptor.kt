@@ -18,7 +18,7 @@ import okhttp3.Response
 import okio.Buffer
 import org.json.JSONObject
 import java.util.UUID
-import adapter.NumberTypeAdapter
+import app.json.NumberTypeAdapter
 
 internal class RequestInterceptor : Interceptor {
 
@@ -56,8 +56,8 @@ internal class RequestInterceptor : Interceptor {
             !TextUtils.isEmpty(EncryptionUtils.protocolData) -> {
                 val aesSecretKey = EncryptionUtils.aesSecretKey
                 val aesIv = EncryptionUtils.aesIv
-                mAesUtil.encrypt(content = xInfoRequestHeaderParams,
-                    secretKey = aesSecretKey, iv = aesIv
+                mAesUtil.encrypt(xInfoRequestHeaderParams,
+                    aesSecretKey, aesIv
                 ).toByteArray().let { Base64Util.base64Encode(it) }
             }
 

@@ -1,6 +1,6 @@
 package com.jalderen.mobile.ui.page;
 
-import tracker.PageTracker;
+import tracking.PageTracker;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.kunminx.architecture.ui.page.BaseFragment;
 
-import logger.PageLogger;
+import app.logging.Logger2;
 
 public abstract class TaurusBaseFragment extends BaseFragment {
 
@@ -20,7 +20,7 @@ public abstract class TaurusBaseFragment extends BaseFragment {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String pageName = getClass().getSimpleName();
-        PageLogger.INSTANCE.log(pageName);
+        Logger2.log(pageName);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.jalderen.app.android.R;
 
 /**
@@ -55,7 +55,7 @@ public class CommonTitleBar extends RelativeLayout {
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_common_title_bar, this, true);
         View spaceView = findViewById(R.id.view_space);
-        d_2.a(spaceView);
+        BarUtils.addMarginTopEqualStatusBarHeight(spaceView);
         rootView = (RelativeLayout) findViewById(R.id.view_root);
         lineView = findViewById(R.id.view_line);
         titleView = (TextView) findViewById(R.id.tv_title);

@@ -1,6 +1,6 @@
 package com.jalderen.mobile.ui.view;
 
-import util.WindowUtils;
+import app.analytics.DensityUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,7 +28,7 @@ public class MaxHeightScrollView extends ScrollView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The parent's height spec is ignored. The height is always limited to the value derived
         // from 150, so shorter content wraps and taller content scrolls.
-        int maxHeight = WindowUtils.dp2px(getContext(), 150F);
+        int maxHeight = DensityUtils.dp2px(getContext(), 150F);
         heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import anim.LusterUpdateListener;
 
@@ -20,7 +20,7 @@ public class MentorLusterView extends View {
     public static final int DEFAULT_VALUE = 0;
     public Paint paint;
     public Path path;
-    public final float cornerRadius = q_2.a(66F);
+    public final float cornerRadius = SizeUtils.dp2px(66F);
     public ValueAnimator animator;
 
     public MentorLusterView(Context context) {

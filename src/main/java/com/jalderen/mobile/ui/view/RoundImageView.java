@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import res.Styleables;
 
@@ -30,7 +30,7 @@ public final class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.cornerRadius = (float) q_2.a(6f);
+        this.cornerRadius = (float) SizeUtils.dp2px(6f);
         this.borderColor = Color.parseColor("#FFFFFF");
         Paint borderPaint = new Paint(1);
         this.clipPath = new Path();

@@ -13,11 +13,12 @@ import com.jalderen.android.chat.bean.IMMessage
 import com.jalderen.android.im.ReplyMessageReceiver
 import com.jalderen.app.android.R
 import config.AppConfig
-import u1.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
- * d posts the notification with the bitmap as its large icon and, on API 26+, a reply action. f
- * posts it with neither.
+ * onResourceReady posts the notification with the bitmap as its large icon and, on API 26+, a
+ * reply action. onLoadFailed posts it with neither.
  */
 class ImageNotificationTarget(
         val context: Context, 
@@ -26,9 +27,9 @@ class ImageNotificationTarget(
         val title : String, 
         val sequence: CharSequence, 
         val contentIntent : PendingIntent
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun d(bitmap: Bitmap) {
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         // Milliseconds truncated to Int. The same id goes to ReplyMessageReceiver, so the reply
         // refers to this notification.
         val notify_id = System.currentTimeMillis().toInt()
@@ -103,9 +104,9 @@ class ImageNotificationTarget(
     }
 
     /**
-     * Unlike d, this explicitly sets sound and vibration defaults.
+     * Unlike onResourceReady, this explicitly sets sound and vibration defaults.
      */
-    override fun f(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
 
         service.notificationBuilder = NotificationCompat.Builder(context, "ts_taurus_notification")
                 .setContentTitle(title)
@@ -125,7 +126,7 @@ class ImageNotificationTarget(
 
     }
 
-    override fun l(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
 
     }
 }

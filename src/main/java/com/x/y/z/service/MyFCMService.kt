@@ -16,7 +16,6 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import c7.t_2
 import app.clicklistener.DataCodec
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -26,7 +25,7 @@ import com.jalderen.android.chat.bean.IMMessage
 import com.jalderen.android.chat.ui.ChatActivity
 import com.jalderen.android.chat.ui.MessageAssistantActivity
 import com.jalderen.android.common.page.WebActivity
-import com.jalderen.android.im.IMMessageConverter
+import com.jalderen.android.im.ChatMessageUtils
 import com.jalderen.android.login.ui.LaunchActivity
 import com.jalderen.android.may.ui.MaySuccessListActivity
 import com.jalderen.app.android.R
@@ -34,15 +33,15 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.printLog
 import config.AppConfig
-import logging.Logger2
+import app.logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
-import product.ProductNotificationTarget
+import push.notify.BitmapNotificationTarget as ProductNotificationTarget
 import app.analytics.EventTracker
 import push.NotificationPresenter
 import app.sync.AppRepository
 import prefs.PreferenceStore
-import app.text.search.StringUtils
+import app.click.StringUtils
 
 /**
  * Turns incoming FCM data messages into system notifications: chat payloads, new-product notices
@@ -70,7 +69,7 @@ class MyFCMService : FirebaseMessagingService() {
             // The field holds DataCodec-encoded text, so it is decoded before Gson parses it.
             val deMsgStr = DataCodec.decode(p2pString)
             val p2pResponse = Gson().fromJson(deMsgStr,ReceivedMessageResponse::class.java)
-            val imMessage = IMMessageConverter.fromP2pResponse(p2pResponse)
+            val imMessage = ChatMessageUtils.parser.parseP2pMessage(p2pResponse)
             // A null from the converter drops the message without any fallback notification.
             if (imMessage != null) {
                 showNotification(imMessage)
@@ -87,7 +86,7 @@ class MyFCMService : FirebaseMessagingService() {
             // Group messages whose data status is 5 show nothing, but the return below still
             // consumes them.
             if (groupResponse.getData().getStatus() != 5) {
-                val imMessage = IMMessageConverter.fromGroupResponse(groupResponse)
+                val imMessage = ChatMessageUtils.parser.parseGroupMessage(groupResponse)
                 if (imMessage != null) {
                     showNotification(imMessage)
                 }
@@ -136,7 +135,7 @@ class MyFCMService : FirebaseMessagingService() {
                 if (dataMap.containsKey("push_target") && dataMap["push_target"] != null) {
                     val pushTarget = dataMap["push_target"]
                     if (pushTarget != null) {
-                        kotlin.text.b_2.U(pushTarget, "?", false)
+                        pushTarget.contains("?")
                         bundle.putString("push_target", pushTarget)
                     }
                 }
@@ -166,12 +165,12 @@ class MyFCMService : FirebaseMessagingService() {
                             )
                         } else {
                             val appContext = getNotificationContext()
-                            val requestBuilder = com.bumptech.glide.c_2.e(appContext).f(appContext).c()
-                                    .W(newProductImage)
-                            requestBuilder.P(ProductNotificationTarget(
+                            val requestBuilder = com.bumptech.glide.Glide.with(appContext).asBitmap()
+                                    .load(newProductImage)
+                            requestBuilder.into(ProductNotificationTarget(this@MyFCMService,
                                     data,
                                     bundle,
-                            ), null, requestBuilder, x1.d_2.a)
+                            ))
                         }
                     }
                 }
@@ -179,17 +178,14 @@ class MyFCMService : FirebaseMessagingService() {
         } else {
             // runCatching swallows any exception from NotificationPresenter on this path.
             runCatching {
-                // When the data map has neither title nor body, the text is taken from message.c,
-                // which is filled first if needed. Without message.c, an empty notification still
-                // carries the bundle.
+                // When the data map has neither title nor body, the text is taken from the
+                // message's notification part. Without one, an empty notification still carries
+                // the bundle.
                 if (title.isEmpty() && body.isEmpty()) {
-                    if (message.c == null && t_2.l(message.a)) {
-                        message.c = RemoteMessage.a_2(t_2(message.a))
-                    }
-                    message.c?.also {
+                    message.notification?.also {
                         NotificationPresenter.show(
-                            it.a,
-                            it.b,
+                            it.title,
+                            it.body,
                             bundle
                         )
                     } ?: run {
@@ -232,7 +228,7 @@ class MyFCMService : FirebaseMessagingService() {
 
         // Channels, resources, image requests and PendingIntents all use this one context.
         if (AppConfig.useAppContext() ) {
-            return com.bumptech.glide.g_2.c
+            return com.blankj.utilcode.util.Utils.getApp()
         } else {
             return this
         }
@@ -269,7 +265,7 @@ class MyFCMService : FirebaseMessagingService() {
             // The alert plays before the notification is built, so it still sounds if building
             // later throws.
             notifier.playAlert()
-            val isForegroundToPushNotify = com.blankj.utilcode.util.a_2.b() != null
+            val isForegroundToPushNotify = com.blankj.utilcode.util.ActivityUtils.getTopActivity() != null
             try {
                 val intent: Intent
                 val context = getNotificationContext()
@@ -551,17 +547,16 @@ class MyFCMService : FirebaseMessagingService() {
         } else {
             // Nothing is posted here. Posting is left to ImageNotificationTarget, which also
             // overwrites notificationBuilder.
-            val requestBuilder = com.bumptech.glide.c_2.e(context)
-                    .f(context)
-                    .c()
-                    .W(aIcon)
-            requestBuilder.P(ImageNotificationTarget(
+            val requestBuilder = com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
+                    .load(aIcon)
+            requestBuilder.into(ImageNotificationTarget(
                             context,
                             message,
                             this,
                             title,
                             content,
-                            contentIntent), null, requestBuilder, x1.d_2.a)
+                            contentIntent))
         }
 
 

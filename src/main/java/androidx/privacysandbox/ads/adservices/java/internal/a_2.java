@@ -12,7 +12,7 @@ import com.facebook.appevents.ml.ModelManager;
 
 import java.io.File;
 
-import k7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.core.PendingResult;
 
@@ -51,9 +51,9 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.L
         (ActivityResultContracts.RequestPermission) this.c;
     ResultCallback resultCallback = (ResultCallback) this.g;
     ActivityResult activityResult = (ActivityResult) obj;
-    b_2.t0(requestPermission, "$requestPermission");
-    b_2.t0(resultCallback, "$callBack");
-    b_2.t0(activityResult, "it");
+    Intrinsics.checkNotNullParameter(requestPermission, "$requestPermission");
+    Intrinsics.checkNotNullParameter(resultCallback, "$callBack");
+    Intrinsics.checkNotNullParameter(activityResult, "it");
     // The callback runs only when the permission result parses as granted.
     if (requestPermission.parseResult(
             activityResult.getResultCode(), activityResult.getData())) {
@@ -65,8 +65,8 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.L
   public final void c(File file) {
     ModelManager.a_2 task = (ModelManager.a_2) this.c;
     com.facebook.appevents.ml.a_2 model = (com.facebook.appevents.ml.a_2) this.g;
-    b_2.t0(task, "$slave");
-    b_2.t0(file, "file");
+    Intrinsics.checkNotNullParameter(task, "$slave");
+    Intrinsics.checkNotNullParameter(file, "file");
     // Model and file are stored before h runs, so the runnable sees both. A null h is skipped.
     task.g = model;
     task.f = file;
@@ -80,7 +80,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.L
   public final void onGoogleAdIdRead(String adId) {
     String currentAdId = (String) this.c;
     ResultCallback resultCallback = (ResultCallback) this.g;
-    b_2.t0(resultCallback, "$block");
+    Intrinsics.checkNotNullParameter(resultCallback, "$block");
     boolean shouldInvoke = false;
     // A non-empty id is cached in preferences whether or not the callback later runs.
     if (!TextUtils.isEmpty(adId)) {
@@ -96,7 +96,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.L
       if (TextUtils.isEmpty(adId)) {
         shouldInvoke = true;
       } else {
-        b_2.q0(adId);
+        Intrinsics.checkNotNull(adId);
         if (adId.length() <= 36) {
           shouldInvoke = true;
         }

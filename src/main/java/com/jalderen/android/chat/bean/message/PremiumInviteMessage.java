@@ -10,7 +10,7 @@ import com.jalderen.android.bean.ReceivedMessageResponse;
 import com.jalderen.android.chat.bean.IMMessage;
 import com.jalderen.android.chat.bean.PremiumInviteBean;
 
-import logger.Logger2;
+import app.logging.Logger2;
 
 import config.AppConfig;
 

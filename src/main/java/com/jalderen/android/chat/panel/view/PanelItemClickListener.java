@@ -4,7 +4,7 @@ import android.view.View;
 
 import listener.PanelClickInterceptor;
 
-import util.PanelLogger;
+import app.logging.Logger2;
 
 import panel.PanelView;
 
@@ -31,7 +31,7 @@ public final class PanelItemClickListener implements View.OnClickListener {
         long curClickTime = System.currentTimeMillis();
         // Ignore a click that follows the previous one within 500 ms
         if (curClickTime - PanelSwitchLayout.preClickTime <= 500) {
-            PanelLogger.log("PanelSwitchLayout#initListener", "panelItem invalid click! preClickTime: " + PanelSwitchLayout.preClickTime + " currentClickTime: " + curClickTime);
+            Logger2.log("PanelSwitchLayout#initListener", "panelItem invalid click! preClickTime: " + PanelSwitchLayout.preClickTime + " currentClickTime: " + curClickTime);
             return;
         }
         panelSwitchLayout.notifyViewClick(v);

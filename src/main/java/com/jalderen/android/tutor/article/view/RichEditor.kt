@@ -29,8 +29,7 @@ import androidx.annotation.IdRes
 import androidx.core.view.NestedScrollingChild3
 import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
-import cf.StringUtils
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import k9.ActionHolder
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -57,7 +56,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
 
     private var initialLoadListener: InitialLoadListener? = null
     private var coverListener: CoverListener? = null
-    private var textChangeListener: TextChangeListener? = null
+    private var textChangeListener: OnTextChangeListener? = null
     private var decorationChangeListener: DecorationChangeListener? = null
 
     private var imageClickListener: ImageClickListener? = null
@@ -386,7 +385,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
         return titleContent
     }
 
-    fun setOnTextChangeListener(listener: TextChangeListener) {
+    fun setOnTextChangeListener(listener: OnTextChangeListener) {
         textChangeListener = listener
     }
 
@@ -921,7 +920,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
          * to false. Content stored through setHtml before the load is replayed 500 ms later.
          */
         override fun onPageFinished(view: WebView, url: String) {
-            pageLoaded = StringUtils.areEqual(url, "file:///android_asset/editor.html")
+            pageLoaded = url == "file:///android_asset/editor.html"
             initialLoadListener?.onAfterInitialLoad()
             if (!html.isNullOrEmpty()) {
                 postDelayed({ setHtml(html) }, 500)
@@ -1008,7 +1007,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
         fun onClearCover() {
             ImageLoader.logError("onClearCover call", TAG)
             post {
-                coverListener?.onClearCover()
+                coverListener?.onRemoveCover()
             }
         }
 
@@ -1019,7 +1018,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
         fun onUpCover() {
             ImageLoader.logError("onUpCover call", TAG)
             post {
-                coverListener?.onUpCover()
+                coverListener?.onSelectCover()
             }
         }
 

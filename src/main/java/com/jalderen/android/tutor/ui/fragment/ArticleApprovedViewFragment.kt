@@ -16,9 +16,9 @@ import com.jalderen.mobile.data.bean.ArticleInfo
 import com.jalderen.mobile.databinding.FragmentApprovedArticleBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import na.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import rc.WebUrls
 import wb.AppConfig
 
@@ -52,7 +52,7 @@ class ArticleApprovedViewFragment :
         // Index DEFAULT_INDEX (0) is passed to the adapter. The failed-audit list passes 2 here
         // instead.
         adapter = ArticleListAdapter(index = DEFAULT_INDEX, dataList = items, this)
-        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo>() {
+        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
             override fun onItemClick(data: ArticleInfo) {
                 // status=2 in the URL and the 2 passed to WebActivity.open below must stay the
                 // same value for this list.
@@ -63,18 +63,18 @@ class ArticleApprovedViewFragment :
 
         mBinding.recyclerViewArticle.adapter = adapter
         viewModel.approvedArticles.observe(this) {
-            mBinding.refreshLayout.a(false)
+            mBinding.refreshLayout.finishRefresh(false)
             // A null emission leaves the current rows and the empty view unchanged.
             it?.let { sessions ->
                 updateData(sessions.list)
                 // This passes whether the server holds more rows than were delivered. For example,
                 // total 25 with 20 rows gives true, and total 20 with 20 rows gives false.
-                mBinding.refreshLayout.h(sessions.total > sessions.list.size)
+                mBinding.refreshLayout.setEnableLoadMore(sessions.total > sessions.list.size)
             }
         }
     }
 
-    override fun getRefreshLayout(): e_2 {
+    override fun getRefreshLayout(): RefreshLayout {
         return mBinding.refreshLayout
     }
 
@@ -97,7 +97,7 @@ class ArticleApprovedViewFragment :
         viewModel.deleteApprovedArticle(
             id,
             onSuccess = {
-                ToastUtils.d(R.string.article_deleted_successfully)
+                ToastUtils.showShort(R.string.article_deleted_successfully)
                 loadData()
             },
             onFailed = {
@@ -112,7 +112,7 @@ class ArticleApprovedViewFragment :
      */
     override fun onResume() {
         super.onResume()
-        (getRefreshLayout() as SmartRefreshLayout).p()
+        (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         // "approved" tells this tab's view event apart from the "failed" tab's event.
         EventTracker.b("00024", PageEnum.MENTOR, EventEnum.ARTICLE,"approved")
     }

@@ -16,9 +16,9 @@ import com.jalderen.mobile.data.bean.ArticleInfo
 import com.jalderen.mobile.databinding.FragmentFailedAuditaArticleBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
-import na.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
-import nd.ImageLoader
+import com.jalderen.mobile.utils.ImageLoader
 import rc.WebUrls
 
 /**
@@ -46,7 +46,7 @@ class ArticleFailedAuditViewFragment :
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Index 2 is passed to the adapter, where the approved list passes 0.
         adapter = ArticleListAdapter(index = 2, dataList = items, this)
-        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo>() {
+        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
             override fun onItemClick(data: ArticleInfo) {
                 // status=3 in the URL and the 3 passed to WebActivity.open below must stay the
                 // same value for this list.
@@ -58,17 +58,17 @@ class ArticleFailedAuditViewFragment :
         mBinding.recyclerViewArticle.adapter = adapter
 
         viewModel.failedArticles.observe(this) {
-            mBinding.refreshLayout.a(false)
+            mBinding.refreshLayout.finishRefresh(false)
             it?.let { sessions ->
                 updateData(sessions.list)
                 // This is true while total is above the delivered row count. For example, total 12
                 // with 10 rows gives true.
-                mBinding.refreshLayout.h(sessions.total > sessions.list.size)
+                mBinding.refreshLayout.setEnableLoadMore(sessions.total > sessions.list.size)
             }
         }
     }
 
-    override fun getRefreshLayout(): e_2 {
+    override fun getRefreshLayout(): RefreshLayout {
         return mBinding.refreshLayout
     }
 
@@ -90,7 +90,7 @@ class ArticleFailedAuditViewFragment :
         viewModel.deleteFailedArticle(
             id,
             onSuccess = {
-                ToastUtils.d(R.string.article_deleted_successfully)
+                ToastUtils.showShort(R.string.article_deleted_successfully)
                 loadData()
             },
             onFailed = {
@@ -105,7 +105,7 @@ class ArticleFailedAuditViewFragment :
      */
     override fun onResume() {
         super.onResume()
-        (getRefreshLayout() as SmartRefreshLayout).p()
+        (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         EventTracker.b("00024", PageEnum.MENTOR, EventEnum.ARTICLE,"failed")
     }
 }

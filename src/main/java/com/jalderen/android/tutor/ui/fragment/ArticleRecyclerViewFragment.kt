@@ -22,7 +22,7 @@ import com.jalderen.mobile.utils.PageEnum
 
 import constant.UrlConstants
 import app.analytics.EventTracker
-import util.LogUtils
+import com.jalderen.mobile.utils.logDebug
 
 class ArticleRecyclerViewFragment :
     BaseRecyclerViewFragment<FragmentArticleListBinding, ArticleInfo>(), ArticleListAdapter.ArticleOperate {
@@ -50,8 +50,8 @@ class ArticleRecyclerViewFragment :
             items,
             this
         ).apply {
-            this.onItemClickListener = object : BaseAdapter.ItemClickListener<ArticleInfo> {
-                override fun onClick(item: ArticleInfo) {
+            this.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
+                override fun onItemClick(item: ArticleInfo) {
                     // The preview URL carries the item's id and a fixed status of 1; a tutorialId
                     // of 42 gives articlePreviewUrl + "?id=42&status=1".
                     val url = UrlConstants.articlePreviewUrl + "?id=${item.tutorialId}&status=1"
@@ -63,14 +63,14 @@ class ArticleRecyclerViewFragment :
         mBinding.recyclerViewArticle.adapter = adapter
 
         mentorViewModel.articleListData.observe(this) {
-            mBinding.refreshLayout.a(false)
+            mBinding.refreshLayout.finishRefresh(false)
             it?.apply {
                 updateData(list)
                 // more pages remain on the server
                 if (total > list.size) {
-                    mBinding.refreshLayout.h(true)
+                    mBinding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    mBinding.refreshLayout.h(false)
+                    mBinding.refreshLayout.setEnableLoadMore(false)
                 }
             }
         }
@@ -91,17 +91,17 @@ class ArticleRecyclerViewFragment :
         // The list reloads whether the delete succeeds or fails, so it always shows the server's
         // current state.
         mentorViewModel.deleteArticle(tutorialId, {
-            ToastUtils.d(R.string.article_deleted_successfully)
+            ToastUtils.showShort(R.string.article_deleted_successfully)
             loadData()
         }, { errorData: String ->
-            LogUtils.d("the article  pending  listed delete $errorData", TAG)
+            logDebug("the article  pending  listed delete $errorData", TAG)
             loadData()
         })
     }
 
     override fun onResume() {
         super.onResume()
-        (getRefreshLayout() as SmartRefreshLayout).p()
+        (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         // Fires on every resume, so coming back from an opened preview records the event again.
         EventTracker.track(
             "00024",

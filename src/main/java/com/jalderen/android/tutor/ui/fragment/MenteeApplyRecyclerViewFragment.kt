@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.jalderen.android.base.BaseAdapter
 import com.jalderen.android.base.BaseRecyclerViewFragment
 import com.jalderen.android.common.vm.GlobalViewModel
 import com.jalderen.android.tutor.adapter.MenteeApplyListAdapter
@@ -23,12 +24,12 @@ import com.jalderen.mobile.databinding.FragmentMenteeApplyListBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
-import navigation.RouteNavigator
-import refresh.RefreshLayout
+import app.chat.ChatNavigator as RouteNavigator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
-import util.getAppViewModel
+import com.jalderen.mobile.utils.getAppViewModel
 
-class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
+class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeApplyListBinding, MenteeApply>() {
 
     private var menteeCode: String = ""
     private var targetPosition: Int = -1
@@ -36,7 +37,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
     private var applySource = "DEFAULT"
     private var remainingMentees = 0
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): FragmentMenteeApplyListBinding {
         return FragmentMenteeApplyListBinding.inflate(layoutInflater)
     }
 
@@ -52,7 +53,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
                 updateData(it.list)
                 // The flag is true while the server total exceeds the loaded rows. Example: a
                 // total of 25 with 20 loaded passes true.
-                refreshLayout.h(it.total > items.size)
+                refreshLayout.setEnableLoadMore(it.total > items.size)
                 if (menteeCode.isNotEmpty()) {
                     val oldSize = it.total
                     val newSize = items.size
@@ -104,7 +105,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
                     }
 
                     0 -> {
-                        ToastUtils.b(R.string.status_mentee_apply_approved)
+                        ToastUtils.showShort(R.string.status_mentee_apply_approved)
                         getAppViewModel(GlobalViewModel::class.java).menteeListChanged.value = true
                         return@observe
                     }
@@ -114,14 +115,14 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
                             // The count is decremented locally so the toast shows the new figure
                             // before getEnrollmentInfo returns. Example: 5 remaining shows 4.
                             remainingMentees--
-                            ToastUtils.c(
+                            ToastUtils.showShort(
                                 context!!.getString(
                                     R.string.mentee_apply_approved_tips,
                                     remainingMentees
                                 )
                             )
                         } else {
-                            ToastUtils.b(R.string.mentee_apply_approved)
+                            ToastUtils.showShort(R.string.mentee_apply_approved)
                         }
                         getAppViewModel(GlobalViewModel::class.java).menteeListChanged.value = true
                         return@observe
@@ -131,7 +132,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
                     }
                 }
             } else R.string.approve_mentee_apply_fail
-            ToastUtils.b(tipsRes)
+            ToastUtils.showShort(tipsRes)
         }
         viewModel.enrollmentInfo.observe(this) {
             if (null == it) return@observe
@@ -170,7 +171,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
         super.onResume()
         // Refresh only when coming back to the page, not on the first resume
         if(hasResumed){
-            (getRefreshLayout() as SmartRefreshLayout).p()
+            (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         }else{
             hasResumed = true
         }
@@ -180,7 +181,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
             recyclerViewMentee.layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = MenteeApplyListAdapter(items)
-            adapter.onItemClickListener = { mentee ->
+            adapter.onItemClickListener = BaseAdapter.OnItemClickListener { mentee ->
                 activity?.run {
                     RouteNavigator.openMenteeDetail(
                         this,
@@ -219,7 +220,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment() {
                                 return
                             }
                         }.also {
-                            ToastUtils.b(it)
+                            ToastUtils.showShort(it)
                         }
                     }
                 }

@@ -20,10 +20,10 @@ import com.jalderen.mobile.databinding.FragmentMenteeListBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import config.AppConfig
-import router.RouteNavigator
+import app.chat.ChatNavigator as RouteNavigator
 import app.analytics.EventTracker
 
-class MenteeRecyclerViewFragment : BaseRecyclerViewFragment() {
+class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeInfo>() {
 
     private var menteeCode = ""
 
@@ -48,12 +48,12 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment() {
                 updateData(response.list)
                 // True while the server reports more rows than are loaded. For example, total 25
                 // with 20 items gives true, and total 20 gives false.
-                this.binding.refreshLayout.h(response.total > this.items.size)
+                this.binding.refreshLayout.setEnableLoadMore(response.total > this.items.size)
             }
         }
         // Reloads the list whenever the app-wide relation update event fires.
         globalViewModel.updateRelationEvent.observe(this) {
-            (getRefreshLayout() as SmartRefreshLayout).p()
+            (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         }
     }
 
@@ -104,7 +104,7 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment() {
         // The first resume is skipped because initData already loads the first page. Later resumes
         // reload only when showing the list for AppConfig.hrCode.
         if (hasResumed && this.menteeCode == AppConfig.hrCode) {
-            (getRefreshLayout() as SmartRefreshLayout).p()
+            (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         }
         // Set after the check, so only the first onResume is ignored.
         hasResumed = true

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kunminx.binding_recyclerview.adapter.SimpleDataBindingAdapter;
+import com.jalderen.app.android.R;
 
 /**
  * <p>
@@ -21,7 +22,7 @@ public class BaseListAdapter<T, VB extends ViewDataBinding> extends SimpleDataBi
      * change to an item is seen as a remove plus an insert, not an in-place update.
      */
     public BaseListAdapter(@NonNull Context context) {
-        super(context, new DiffUtil.ItemCallback<T>() {
+        super(context, R.layout.item_official, new DiffUtil.ItemCallback<T>() {
             @Override
             public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
 
@@ -47,7 +48,7 @@ public class BaseListAdapter<T, VB extends ViewDataBinding> extends SimpleDataBi
     }
 
     @Override
-    public void c(@NonNull VB binding, @NonNull T item, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindItem(@NonNull VB binding, @NonNull T item, @NonNull RecyclerView.ViewHolder holder) {
         // 以 BR id 1 绑定数据项
         binding.setVariable(1, item);
     }

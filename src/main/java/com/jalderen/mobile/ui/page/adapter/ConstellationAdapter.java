@@ -48,7 +48,7 @@ public class ConstellationAdapter extends SimpleDataBindingAdapter {
     }
 
     @Override
-    public final void c(ViewDataBinding viewDataBinding, Object o, RecyclerView.ViewHolder holder) {
+    public final void onBindItem(ViewDataBinding viewDataBinding, Object o, RecyclerView.ViewHolder holder) {
         ItemConstellationBinding binding = (ItemConstellationBinding) viewDataBinding;
         // The position must lie in 0..11, since it indexes both the icon array and the
         // constellationName array.

@@ -17,18 +17,18 @@ import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.ShareTemplate;
 import com.jalderen.mobile.databinding.LayoutShareTaurusTemplateItemBinding;
 
-import e2.i_2;
-import e2.v_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import helper.ClickHelper;
 
 import java.util.Locale;
 
-import n2.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.analytics.ActivityUtils;
 
-import v1.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * Adapter for share templates; ShareTemplate equality decides both identity and content in the
@@ -54,7 +54,7 @@ public class ShareTaurusAdapter extends SimpleDataBindingAdapter {
     }
 
     @Override
-    public final void c(ViewDataBinding viewDataBinding, Object o, RecyclerView.ViewHolder holder) {
+    public final void onBindItem(ViewDataBinding viewDataBinding, Object o, RecyclerView.ViewHolder holder) {
         LayoutShareTaurusTemplateItemBinding binding = (LayoutShareTaurusTemplateItemBinding) viewDataBinding;
         ShareTemplate item = (ShareTemplate) o;
         binding.bindTemplate();
@@ -65,8 +65,8 @@ public class ShareTaurusAdapter extends SimpleDataBindingAdapter {
         String indexStr = index < 10 ? "0" + index : String.valueOf(index);
         binding.titleText.setText(String.format(Locale.getDefault(), context.getString(R.string.template), indexStr));
 
-        com.bumptech.glide.b_2.e(context).f(context).q(item.thumbnail)
-                .a(d_2.z(new c_2<>(new i_2(), new v_2(ActivityUtils.dp2px(context, 6f))))).F(binding.coverImage);
+        com.bumptech.glide.Glide.with(context).load(item.thumbnail)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(ActivityUtils.dp2px(context, 6f))))).into(binding.coverImage);
         // Both branches set every styled property, because a recycled holder would otherwise keep
         // the previous item's look.
         if (item.selected) {

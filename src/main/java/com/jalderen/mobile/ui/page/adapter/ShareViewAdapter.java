@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import click.OnClickListener2;
 
@@ -22,12 +22,12 @@ import com.jalderen.mobile.databinding.ItemShareBinding;
 import java.util.List;
 import java.util.Locale;
 
-import l1.i_2;
-import l1.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import listeners.ShareItemListener;
 
-import u1.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.analytics.DensityUtils;
 
@@ -86,9 +86,9 @@ public final class ShareViewAdapter extends RecyclerView.Adapter<ShareViewAdapte
         holder.binding.tvTitle.setText(String.format(Locale.getDefault(), context.getString(R.string.template), content));
 
         String url = shareTemplate.thumbnail;
-        com.bumptech.glide.c_2.e(context).f(context)
-                .s(url)
-                .M_2(e_2.L(new c_2<>(new i_2(), new u_2(DensityUtils.dpToPx(context, 6.0F))))).S(holder.binding.ivCover);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(context, 6.0F))))).into(holder.binding.ivCover);
 
         // Both branches set color, typeface and mask, so a recycled holder never keeps the
         // selected styling of another row.

@@ -10,7 +10,7 @@ import com.jalderen.mobile.databinding.ItemDetailCplTaskBinding;
 
 import app.dispatch.DispatchingCallback;
 
-import task.OnTaskItemClickListener;
+import listener.OnTaskItemClickListener;
 
 import time.TimeUtils;
 

@@ -30,7 +30,7 @@ import listeners.TaskItemClickListener;
 
 import app.logging.Logger2;
 
-import task.OnTaskItemClickListener;
+import listener.OnTaskItemClickListener;
 
 import time.TimeUtils;
 

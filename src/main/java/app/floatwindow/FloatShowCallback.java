@@ -1,0 +1,6 @@
+package app.floatwindow;
+
+/** Told when a float window could not be shown. */
+public interface FloatShowCallback {
+    void onFailed();
+}

@@ -1,0 +1,176 @@
+package com.jalderen.android.chat
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.format.DateFormat
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jalderen.android.chat.bean.ConversationInfo
+import com.jalderen.android.chat.viewModel.ConversationsViewModel
+import com.jalderen.mobile.databinding.FragmentChatListBinding
+import com.jalderen.mobile.utils.loadAvatar
+import com.jalderen.mobile.utils.obtainViewModel
+import app.analytics.DensityUtils
+import app.chat.ChatNavigator
+
+/**
+ * The message tab: the conversations stored on this device for the current user, newest first as
+ * the database returns them, each with its last message, time and unread count. Pull to refresh
+ * reloads them; a tap opens the chat (one-to-one or group) and clears its unread count.
+ */
+class ConversationsFragment : Fragment() {
+
+    private var binding: FragmentChatListBinding? = null
+
+    private val viewModel: ConversationsViewModel by lazy { obtainViewModel(ConversationsViewModel::class.java) }
+
+    private val conversations = ArrayList<ConversationInfo>()
+
+    private val adapter = ConversationAdapter(conversations) { openConversation(it) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = FragmentChatListBinding.inflate(inflater, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        b.rvConversations.layoutManager = LinearLayoutManager(requireContext())
+        b.rvConversations.adapter = adapter
+        b.srlAll.setOnRefreshListener { viewModel.loadLocalConversationList() }
+        viewModel.conversationList.observe(viewLifecycleOwner) { list ->
+            conversations.clear()
+            if (list != null) conversations.addAll(list)
+            adapter.notifyDataSetChanged()
+            binding?.let {
+                it.srlAll.isRefreshing = false
+                it.tvNoData.visibility = if (conversations.isEmpty()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadLocalConversationList()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    private fun openConversation(info: ConversationInfo) {
+        val group = info.chatType != 0
+        val code = if (group) info.groupId else info.userCode
+        if (TextUtils.isEmpty(code)) return
+        if (info.unReadNum != 0) {
+            info.unReadNum = 0
+            viewModel.updateConversationInfo(info)
+            adapter.notifyItemChanged(conversations.indexOf(info))
+        }
+        ChatNavigator.openChat(requireContext(), code, false, group)
+    }
+
+    private class ConversationHolder(
+        val root: LinearLayout,
+        val avatar: ImageView,
+        val name: TextView,
+        val content: TextView,
+        val time: TextView,
+        val unread: TextView
+    ) : RecyclerView.ViewHolder(root)
+
+    private class ConversationAdapter(
+        private val items: List<ConversationInfo>,
+        private val onClick: (ConversationInfo) -> Unit
+    ) : RecyclerView.Adapter<ConversationHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConversationHolder {
+            val context = parent.context
+            val pad = DensityUtils.dp2px(context, 12f)
+            val size = DensityUtils.dp2px(context, 44f)
+            val root = LinearLayout(context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                gravity = Gravity.CENTER_VERTICAL
+                setPadding(pad, pad, pad, pad)
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+            val avatar = ImageView(context)
+            root.addView(avatar, LinearLayout.LayoutParams(size, size))
+            val middle = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            val name = TextView(context).apply {
+                maxLines = 1
+                textSize = 15f
+                setTextColor(Color.parseColor("#FF333333"))
+            }
+            val content = TextView(context).apply {
+                maxLines = 1
+                textSize = 13f
+                setTextColor(Color.parseColor("#FF999999"))
+            }
+            middle.addView(name)
+            middle.addView(content)
+            root.addView(middle, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f).apply {
+                marginStart = pad
+                marginEnd = pad
+            })
+            val right = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                gravity = Gravity.END
+            }
+            val time = TextView(context).apply {
+                textSize = 11f
+                setTextColor(Color.parseColor("#FF999999"))
+            }
+            val badgePad = DensityUtils.dp2px(context, 5f)
+            val unread = TextView(context).apply {
+                textSize = 10f
+                setTextColor(Color.WHITE)
+                gravity = Gravity.CENTER
+                setPadding(badgePad, 0, badgePad, 0)
+                background = GradientDrawable().apply {
+                    cornerRadius = DensityUtils.dp2px(context, 8f).toFloat()
+                    setColor(Color.parseColor("#FFFF4D4F"))
+                }
+            }
+            right.addView(time)
+            right.addView(unread, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                gravity = Gravity.END
+                topMargin = badgePad
+            })
+            root.addView(right)
+            return ConversationHolder(root, avatar, name, content, time, unread)
+        }
+
+        override fun onBindViewHolder(holder: ConversationHolder, position: Int) {
+            val info = items[position]
+            loadAvatar(holder.avatar, info.icon)
+            // A remark the user gave this contact replaces the contact's own name.
+            holder.name.text = if (TextUtils.isEmpty(info.remark)) info.name else info.remark
+            holder.content.text = info.content ?: ""
+            val sendTime = info.sendTime
+            holder.time.text = if (sendTime == null || sendTime <= 0L) "" else DateFormat.format("MM-dd HH:mm", sendTime)
+            if (info.unReadNum > 0) {
+                holder.unread.visibility = View.VISIBLE
+                holder.unread.text = if (info.unReadNum > 99) "99+" else info.unReadNum.toString()
+            } else {
+                holder.unread.visibility = View.GONE
+            }
+            holder.root.setOnClickListener { onClick(info) }
+        }
+
+        override fun getItemCount(): Int = items.size
+    }
+}

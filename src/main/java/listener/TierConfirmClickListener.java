@@ -1,0 +1,38 @@
+package listener;
+
+import android.view.View;
+
+import com.jalderen.android.view.TierBenefitsPopupView;
+import com.jalderen.mobile.databinding.ViewTierBenefitsBinding;
+import com.jalderen.mobile.utils.EventEnum;
+import com.jalderen.mobile.utils.PageEnum;
+
+import app.analytics.EventTracker;
+
+/**
+ * Confirm on the tier benefits popup: reports the tap with the level and dialog type the popup
+ * was shown with, closes the popup and runs its onDismiss.
+ */
+public final class TierConfirmClickListener implements View.OnClickListener {
+    public final TierBenefitsPopupView popupView;
+    public final ViewTierBenefitsBinding binding;
+    public final int userLevel;
+    public final String codeType;
+
+    public TierConfirmClickListener(TierBenefitsPopupView popupView, ViewTierBenefitsBinding binding,
+                                    int userLevel, String codeType) {
+        this.popupView = popupView;
+        this.binding = binding;
+        this.userLevel = userLevel;
+        this.codeType = codeType;
+    }
+
+    @Override
+    public void onClick(View view) {
+        binding.ivLight.clearAnimation();
+        EventTracker.logEvent("00007", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(userLevel),
+                EventEnum.DIALOG_TYPE, codeType);
+        popupView.dismiss();
+        popupView.getOnDismiss().invoke();
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup): an attach popup whose content sits
+// in a bubble (BubbleLayout) whose arrow points at the anchor. bubbleContainer is also reached
+// as bubbleView.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.lxj.xpopup.widget.BubbleLayout;
+
+public class BubbleAttachPopupView extends AttachPopupView {
+    public BubbleLayout bubbleContainer;
+
+    public BubbleAttachPopupView(Context context) {
+        super(context);
+        if (context != null) bubbleContainer = new BubbleLayout(context);
+    }
+
+    public BubbleLayout getBubbleView() {
+        return bubbleContainer;
+    }
+
+    @Override
+    protected ViewGroup implContainer(FrameLayout frame) {
+        return bubbleContainer != null ? bubbleContainer : frame;
+    }
+
+    @Override
+    protected void onAttachPlaced(boolean above, int anchorCenterX) {
+        if (bubbleContainer == null) return;
+        bubbleContainer.setLook(above ? BubbleLayout.Look.BOTTOM : BubbleLayout.Look.TOP);
+        bubbleContainer.setArrowOffset(anchorCenterX);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for XPopup's com.lxj.xpopup.core.PopupInfo under one of the names the tree gives it
+// (popup.PopupConfig). Besides PopupInfo's own fields, callers set options under guessed names;
+// each maps to the option it stands for: dismissOnBackPressed -> isDismissOnBackPressed,
+// dismissOnTouchOutside / cancelable -> isDismissOnTouchOutside, requestFocus -> isRequestFocus,
+// popupColor / maskColor-less colours -> shadowBgColor, anchor -> atView, showShadow ->
+// hasShadowBg, offset -> offsetY. lightStatusBar, maxWidth, popupType, maskColor and position are
+// all the same int slot of the shipped build (always set to 1 there): isLightStatusBar.
+package popup;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.PopupInfo;
+
+public class PopupConfig extends PopupInfo {
+    public Boolean dismissOnBackPressed;
+    public Boolean dismissOnTouchOutside;
+    public Boolean cancelable;
+    public Boolean requestFocus;
+    public Boolean showShadow;
+    public Boolean isShowWhenAppBackground;
+    public Integer popupColor;
+    public Integer offset;
+    public View anchor;
+    public Integer lightStatusBar;
+    public Integer maxWidth;
+    public Integer popupType;
+    public Integer maskColor;
+    public Integer position;
+
+    @Override
+    protected void resolve() {
+        if (dismissOnBackPressed != null) isDismissOnBackPressed = dismissOnBackPressed;
+        if (dismissOnTouchOutside != null) isDismissOnTouchOutside = dismissOnTouchOutside;
+        if (cancelable != null) isDismissOnTouchOutside = cancelable;
+        if (requestFocus != null) isRequestFocus = requestFocus;
+        if (showShadow != null) hasShadowBg = showShadow;
+        if (popupColor != null) shadowBgColor = popupColor;
+        if (offset != null) offsetY = offset;
+        if (anchor != null) atView = anchor;
+        for (Integer slot : new Integer[]{lightStatusBar, maxWidth, popupType, maskColor, position}) {
+            if (slot != null) isLightStatusBar = slot;
+        }
+    }
+}
