@@ -52,7 +52,8 @@ final class ApiProxy extends ChannelInboundHandlerAdapter {
         FullHttpRequest req = (FullHttpRequest) msg;
         boolean keepAlive = HttpUtil.isKeepAlive(req);
         byte[] body = ByteBufUtil.getBytes(req.content());
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + apiPort + req.uri()))
+        String uri = req.uri().replaceAll("^/+", "/");
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + apiPort + uri))
                 .method(req.method().name(), body.length == 0 ? HttpRequest.BodyPublishers.noBody()
                         : HttpRequest.BodyPublishers.ofByteArray(body));
         for (Map.Entry<String, String> h : req.headers()) {

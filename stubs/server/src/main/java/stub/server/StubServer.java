@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Base64;
-import java.util.Properties;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -60,15 +59,17 @@ public final class StubServer {
         http.start();
         ImServer im = ImServer.start(port, http.getAddress().getPort(), server.state);
 
-        Properties p = new Properties();
-        p.setProperty("serverUrl", baseUrl);
-        p.setProperty("serverPublicKey", crypto.publicKeyBase64());
-        p.setProperty("imUrl", imUrl);
+        // Plain key=value lines (no escapes, so `sed -n 's/^serverUrl=//p'` reads them), written
+        // under another name and moved into place once complete.
+        String props = "# Stand-in server; pass serverUrl and serverPublicKey to the app as system properties\n"
+                + "serverUrl=" + baseUrl + "\n"
+                + "serverPublicKey=" + crypto.publicKeyBase64() + "\n"
+                + "imUrl=" + imUrl + "\n";
         Path out = home.resolve("target/server.properties");
         Files.createDirectories(out.getParent());
-        try (var o = Files.newOutputStream(out)) {
-            p.store(o, "Stand-in server; pass serverUrl and serverPublicKey to the app as system properties");
-        }
+        Path tmp = home.resolve("target/server.properties.tmp");
+        Files.writeString(tmp, props);
+        Files.move(tmp, out, java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         System.out.println("STUB SERVER READY serverUrl=" + baseUrl + " serverPublicKey=" + crypto.publicKeyBase64()
                 + " imUrl=" + imUrl);
         System.out.flush();

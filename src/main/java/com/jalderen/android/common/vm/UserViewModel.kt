@@ -45,7 +45,7 @@ class UserViewModel: BaseViewModel() {
     fun clearUserInfo(){
         // Runs before the stored user code is cleared, so getUserCode still returns the outgoing
         // user's code.
-        RegistrationApi.registerDevice(getUserCode(), "")
+        RegistrationApi.instance.registerDevice(getUserCode(), "")
         userCode = ""
         userInfo.postValue(null)
         token = ""
