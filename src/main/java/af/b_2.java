@@ -6,9 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import ze.x_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class b_2 extends ie.a_2 implements x_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    /**
     * Holds this until the lookup has run, then the found Method or null; this is the marker
     * because null already means looked up but absent.
@@ -16,13 +18,13 @@ public final class b_2 extends ie.a_2 implements x_2 {
    private volatile Object _preHandler = this;
 
    public b_2() {
-      super(x_2.a_2.a);
+      super(CoroutineExceptionHandler.Key);
    }
 
    // On API 26-27 the exception is passed to the platform's uncaught-exception pre-handler,
    // which is looked up by reflection once and then cached.
    @Override
-   public final void n(Throwable exception) throws IllegalAccessException, InvocationTargetException {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       int sdk = Build.VERSION.SDK_INT;
       if (26 <= sdk && sdk < 28) {
          Object cached = this._preHandler;
@@ -58,7 +60,11 @@ public final class b_2 extends ie.a_2 implements x_2 {
 
          Object result;
          if (method != null) {
-            result = method.invoke((Object)null);
+            try {
+               result = method.invoke((Object)null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+               throw new RuntimeException(e);
+            }
          } else {
             result = null;
          }

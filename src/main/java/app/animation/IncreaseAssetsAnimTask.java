@@ -19,9 +19,9 @@ import com.jalderen.android.view.IncreaseAssetsWithdrawPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ViewIncreaseAssetsWithdrawBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
-import listener.ViewMoveUpdateListener;
-import tasks.PointAnimationTask;
-import updates.AmountUpdateListener;
+import animation.ImageFlyListener;
+import app.evaluator.PopupAnimatorListener;
+import app.tasks.DispatchRunnable;
 import app.analytics.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +130,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                     }
                     values[1] = to;
                     ValueAnimator animator = ValueAnimator.ofObject(evaluator, values);
-                    animator.addUpdateListener(new ViewMoveUpdateListener(coin, 1));
+                    animator.addUpdateListener(new ImageFlyListener(coin, 1));
                     animator.setTarget(coin);
                     animator.setDuration(600L);
                     // Starts are staggered by 62 ms per coin, so coin 7 starts at 434 ms and lands
@@ -150,7 +150,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                     animator.setDuration(1500L);
                     animator.setStartDelay(300L);
                     animator.setInterpolator(new LinearInterpolator());
-                    animator.addUpdateListener(new AmountUpdateListener(view, 5));
+                    animator.addUpdateListener(new PopupAnimatorListener(view, 4));
                     animator.addListener(new IncreaseAmountAnimListener(view));
                     animator.start();
                 } catch (NumberFormatException e) {
@@ -266,7 +266,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                     throw null;
                 }
                 // Posted on amountTarget, so it runs after the amount view has been placed.
-                binding11.amountTarget.post(new PointAnimationTask(view, amountPoint, 15));
+                binding11.amountTarget.post(new DispatchRunnable(view, amountPoint, 14));
                 return;
             }
         }

@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable
                 Context appContext = com.facebook.c_2.a();
                 // The key embeds the application id, for example "123" gives
                 // "com.facebook.internal.APP_GATEKEEPERS.123".
-                String gatekeepersKey = android.support.v4.media.b_2.d(new Object[]{applicationId}, 1, "com.facebook.internal.APP_GATEKEEPERS.%s", "format(format, *args)");
+                String gatekeepersKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId);
                 appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gatekeepersKey, gatekeepersJson.toString()).apply();
                 com.facebook.internal.d_2.d(applicationId, gatekeepersJson);
                 AutoLogging autoLogging = AutoLogging.INSTANCE;

@@ -376,7 +376,7 @@ public final class DispatchingCallback implements FileDownloadTask.Callback, SQL
         // Each task's rule file is fetched or reused only after the model has been built.
         if (model != null) {
             for (ModelManager.a_2 modelTask : modelTasks) {
-                String ruleName = android.support.v4.media.b_2.b(new StringBuilder().append(modelTask.a).append('_'), modelTask.d, "_rule");
+                String ruleName = new StringBuilder().append(modelTask.a).append('_').append(modelTask.d).append("_rule").toString();
                 String ruleUri = modelTask.c;
                 FileDownloadTask.Callback callback = new androidx.privacysandbox.ads.adservices.java.internal.a_2(modelTask, model);
                 File ruleFile = new File(ModelUtils.getModelDirectory(), ruleName);

@@ -42,7 +42,7 @@ public final class DownloadListener2 extends f9.a_2 {
         if (componentActivity instanceof TaurusBaseKtActivity) {
             ((TaurusBaseKtActivity) componentActivity).hideLoading();
         }
-        StringBuilder message = android.support.v4.media.c_2.e("taskEnd ");
+        StringBuilder message = new StringBuilder("taskEnd ");
         message.append(endCause.name());
         AppExtentionKt.logInfo(message.toString(), this.previewer.tag);
         if (endCause == EndCause.COMPLETED) {

@@ -16,8 +16,10 @@ import h5.ArticleHandler
  */
 class JsBridge(mActivity: ComponentActivity, view: WebView?) {
 
-    private val actionHelper = FileChooser(mActivity, view)
-    private val shareHelper = ShareBridge(mActivity, view)
+    // The page actions themselves live in the preview bridge, which the preview pages use
+    // directly; this bridge hands them on.
+    private val actionHelper = app.web.preview.JsBridge(mActivity, view)
+    private val shareHelper = actionHelper
     private val articleHelper = ArticleHandler(mActivity, view)
 
     @JavascriptInterface
@@ -59,12 +61,7 @@ class JsBridge(mActivity: ComponentActivity, view: WebView?) {
                     " content:$content \n  url:$url"
         )
 
-        ThreadUtils.runOnUiThread(
-            DispatchRunnable(
-                packetName, componentName,
-                content, url
-            )
-        )
+        actionHelper.share(packetName, componentName, content, url)
     }
 
     @JavascriptInterface
@@ -82,12 +79,7 @@ class JsBridge(mActivity: ComponentActivity, view: WebView?) {
                     " content:$content \n  url:$url picTxtInfo:$picTxtInfo"
         )
 
-        ThreadUtils.runOnUiThread(
-            KeyFetchTask(
-                url, picTxtInfo,
-                packetName, componentName, content
-            )
-        )
+        actionHelper.share(packetName, componentName, content, url, picTxtInfo)
     }
 
     @JavascriptInterface

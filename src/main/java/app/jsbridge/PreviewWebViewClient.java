@@ -68,12 +68,12 @@ public final class PreviewWebViewClient extends WebViewClient {
                 }
             }
             if (webResourceResponse != null) {
-                StringBuilder cacheMessage = android.support.v4.media.c_2.e("load Resource from cache ");
+                StringBuilder cacheMessage = new StringBuilder("load Resource from cache ");
                 cacheMessage.append(webResourceRequest.getUrl());
                 AppExtentionKt.logInfo(cacheMessage.toString(), "WebView");
                 return webResourceResponse;
             }
-            StringBuilder onlineMessage = android.support.v4.media.c_2.e("load Resource from online ");
+            StringBuilder onlineMessage = new StringBuilder("load Resource from online ");
             onlineMessage.append(webResourceRequest.getUrl());
             AppExtentionKt.logInfo(onlineMessage.toString(), "WebView");
         }

@@ -33,6 +33,9 @@ public final class RegistrationApi {
 
     public static final RegistrationApi instance = new RegistrationApi();
 
+    /** The same instance, under the name the Java callers use. */
+    public static final RegistrationApi INSTANCE = instance;
+
     /**
      * The base URL is read only once, when the singleton is created.
      */

@@ -52,7 +52,7 @@ public final class AppRepository {
                 NullChecks.checkNotNullExpressionValue(eventUrl, "getEventUrl()");
                 EnvConfig.eventDomain = eventUrl;
             } else {
-                StringBuilder message = android.support.v4.media.c_2.h("The InterfaceDomain Not Empty,Use Service eventDomain,The Value --> ");
+                StringBuilder message = new StringBuilder("The InterfaceDomain Not Empty,Use Service eventDomain,The Value --> ");
                 message.append(EnvConfig.eventDomain);
                 AppExtentionKt.logMessage(message.toString());
             }

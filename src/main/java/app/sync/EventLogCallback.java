@@ -31,7 +31,7 @@ public final class EventLogCallback implements Callback<SimpleResponse> {
 
     @Override // retrofit2.Callback
     public void onFailure(@NonNull Call<SimpleResponse> call, @NonNull Throwable throwable) {
-        StringBuilder message = android.support.v4.media.c_2.h("Request Event Failure\uff0c");
+        StringBuilder message = new StringBuilder("Request Event Failure\uff0c");
         message.append(throwable.getMessage());
         Logger2.tag("EventLog").info(message.toString());
         // An unresolvable host resets the domain held by EnvConfig before the callback is told of
@@ -56,7 +56,7 @@ public final class EventLogCallback implements Callback<SimpleResponse> {
             LogForest tag = Logger2.tag("EventLog");
             tag.info("Request Event Success");
         } else {
-            StringBuilder message = android.support.v4.media.c_2.h("Request Event Failure,Request errorCode is");
+            StringBuilder message = new StringBuilder("Request Event Failure,Request errorCode is");
             message.append(response.code());
             Logger2.tag("EventLog").info(message.toString());
         }
@@ -69,7 +69,7 @@ public final class EventLogCallback implements Callback<SimpleResponse> {
                     LogForest tag2 = Logger2.tag("EventLog");
                     tag2.info("Send Event Success");
                 } else {
-                    StringBuilder serviceMessage = android.support.v4.media.c_2.h("Request Event Failure,Service errorCode is\uff1a");
+                    StringBuilder serviceMessage = new StringBuilder("Request Event Failure,Service errorCode is\uff1a");
                     serviceMessage.append(body.code);
                     Logger2.tag("EventLog").info(serviceMessage.toString());
                 }

@@ -32,7 +32,7 @@ public final class FcmTokenCallback implements Callback<SimpleResponse> {
 
     @Override // retrofit2.Callback
     public void onFailure(Call<SimpleResponse> call, Throwable throwable) {
-        StringBuilder message = android.support.v4.media.c_2.h("Send FCM Token Failure -->");
+        StringBuilder message = new StringBuilder("Send FCM Token Failure -->");
         message.append(throwable.getMessage());
         Logger2.debug(message.toString());
         ApiResponse.ResultCallback resultCallback = this.callback;

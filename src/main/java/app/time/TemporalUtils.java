@@ -1,6 +1,6 @@
 package app.time;
 
-import com.bumptech.glide.g_2;
+import cn.hutool.core.date.TemporalUtil;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -14,7 +14,7 @@ import java.time.temporal.ChronoField;
 import java.time.temporal.TemporalAccessor;
 import java.time.temporal.TemporalField;
 
-public final class TemporalUtils extends g_2 {
+public final class TemporalUtils extends TemporalUtil {
     public static Instant toInstant(TemporalAccessor temporalAccessor) {
         LocalDateTime localDateTime;
         if (temporalAccessor == null) {

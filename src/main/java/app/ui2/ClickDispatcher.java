@@ -86,8 +86,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Integer totalAffiliates = affiliate.getTotalAffiliates();
                 // A null affiliate total is passed on as 0.
                 int affiliateCount = totalAffiliates != null ? totalAffiliates.intValue() : 0;
-                String totalHelpEarn = android.support.v4.media.c_2.e("₹ ").append(affiliate.getTotalHelpEarn()).toString();
-                String todayHelpEarn = android.support.v4.media.c_2.e("₹ ").append(affiliate.getTodayHelpEarn()).toString();
+                String totalHelpEarn = new StringBuilder("₹ ").append(affiliate.getTotalHelpEarn()).toString();
+                String todayHelpEarn = new StringBuilder("₹ ").append(affiliate.getTodayHelpEarn()).toString();
                 Intent intent = new Intent(context, HelpEarnDetailActivity.class);
                 intent.putExtra("total_affiliates", affiliateCount);
                 intent.putExtra("total_help_earn", totalHelpEarn);

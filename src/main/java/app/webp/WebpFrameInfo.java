@@ -1,6 +1,5 @@
 package app.webp;
 
-import android.support.v4.media.c_2;
 
 import com.bumptech.glide.integration.webp.WebpFrame;
 
@@ -38,7 +37,7 @@ public final class WebpFrameInfo {
      * surrounding brackets.
      */
     public String toString() {
-        StringBuilder builder = c_2.h("frameNumber=");
+        StringBuilder builder = new StringBuilder("frameNumber=");
         builder.append(this.frameNumber);
         builder.append(", xOffset=");
         builder.append(this.xOffset);

@@ -1,6 +1,6 @@
 package coroutine.sync;
 
-import com.bumptech.glide.g_2;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import marker.Symbol;
 
@@ -13,14 +13,14 @@ public final class SemaphoreConstants {
     public static final Symbol TAKEN;
 
     static {
-        // MAX_SPIN_CYCLES and SEGMENT_SIZE come from g_2.F under the named property keys, passed
+        // MAX_SPIN_CYCLES and SEGMENT_SIZE come from systemProp under the named property keys, passed
         // 100 and 16.
-        MAX_SPIN_CYCLES = g_2.F("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
+        MAX_SPIN_CYCLES = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12, null);
         // These markers are stored in segment slots. onCancellation writes CANCELLED.
         PERMIT = new Symbol("PERMIT", 5);
         TAKEN = new Symbol("TAKEN", 5);
         BROKEN = new Symbol("BROKEN", 5);
         CANCELLED = new Symbol("CANCELLED", 5);
-        SEGMENT_SIZE = g_2.F("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+        SEGMENT_SIZE = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12, null);
     }
 }

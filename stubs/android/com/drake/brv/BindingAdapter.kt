@@ -2,7 +2,7 @@
 // code. Each model class is mapped to a layout (addType), rows are filled in onBind with the row's
 // model (getModel/getModelOrNull) and views (findView), and clicks on child views are routed by
 // id (onClick). The tree also reaches some members by the obfuscated names of the shipped build:
-// b = the onBindViewHolder listeners, l(id) { viewId, position -> } = a click handler,
+// b = the onBindViewHolder listeners, m(list) = models = list, l(id) { viewId, position -> } = a click handler,
 // BindingViewHolder.a/b(entry, adapter, holder, view) = the click / long-click dispatch.
 package com.drake.brv
 
@@ -44,6 +44,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             @Suppress("NotifyDataSetChanged")
             notifyDataSetChanged()
         }
+
+    /** Sets [models] (obfuscated name). */
+    fun m(models: List<Any?>?) {
+        this.models = models
+    }
 
     /** Rows use [layout] for models of class M. */
     inline fun <reified M> addType(@LayoutRes layout: Int) {

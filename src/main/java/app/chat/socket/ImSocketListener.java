@@ -36,7 +36,7 @@ import app.im.callback.MessageListener;
 import app.logging.Logger2;
 import io.socket.emitter.Emitter;
 import util.Intrinsics;
-import view.SingleHistoryMessageView;
+import loader.ChatListener;
 
 import io.socket.client.Socket;
 
@@ -297,14 +297,14 @@ public final class ImSocketListener implements Emitter.Listener {
                         // Receipts for hidden entries are sent even when nothing in the batch is
                         // displayable.
                         if (unrecognizeArray.size() > 0) {
-                            presenter.sendReadReceipt(presenter.chatCode, channelType, unrecognizeArray);
+                            presenter.sendReadReceipt(presenter.startId, channelType, unrecognizeArray);
                         }
-                        SingleHistoryMessageView singleHistoryMessageView = presenter.historyView;
+                        ChatListener singleHistoryMessageView = presenter.callback;
                         if (singleHistoryMessageView != null) {
                             // The view is called even with an empty list, together with the
                             // loadMore flag. This lets paging end on a batch where every entry was
                             // hidden.
-                            singleHistoryMessageView.onHistoryLoaded(respList, presenter.loadMore);
+                            singleHistoryMessageView.onLoaded(respList, presenter.isFirstLoad);
                         }
                         // Nothing is written to the database when no entry was parsed.
                         if (respList.size() > 0) {
@@ -339,7 +339,7 @@ public final class ImSocketListener implements Emitter.Listener {
                                 }
                             }
                             if (unreadArray.size() > 0) {
-                                presenter.sendReadReceipt(presenter.chatCode, channelType, unreadArray);
+                                presenter.sendReadReceipt(presenter.startId, channelType, unreadArray);
                                 return;
                             }
                             return;
@@ -347,11 +347,11 @@ public final class ImSocketListener implements Emitter.Listener {
                     } else if (msgHisDetailResponse.getCode() == 6010) {
                         IMMessageManager.Companion session = IMMessageManager.Companion;
                         session.getInstance().connected = false;
-                        SingleHistoryMessageView singleHistoryMessageView2 = presenter.historyView;
+                        ChatListener singleHistoryMessageView2 = presenter.callback;
                         if (singleHistoryMessageView2 != null) {
                             msgHisDetailResponse.getCode();
                             msgHisDetailResponse.getMsg();
-                            singleHistoryMessageView2.onHistoryFailed();
+                            singleHistoryMessageView2.onFinish();
                         }
                         // The login is emitted only when a user code is known. It is silently
                         // skipped if no socket exists.
@@ -371,10 +371,10 @@ public final class ImSocketListener implements Emitter.Listener {
                     } else {
                         // Any other code only reports failure to the view. Chat state and login
                         // state are left as they were.
-                        SingleHistoryMessageView singleHistoryMessageView3 = presenter.historyView;
+                        ChatListener singleHistoryMessageView3 = presenter.callback;
                         if (singleHistoryMessageView3 != null) {
                             msgHisDetailResponse.getCode();
-                            singleHistoryMessageView3.onHistoryFailed();
+                            singleHistoryMessageView3.onFinish();
                             return;
                         }
                         return;
@@ -383,9 +383,9 @@ public final class ImSocketListener implements Emitter.Listener {
                     // An event with no payload is treated as a failed history load, not as an
                     // empty history.
                     Logger2.debug("The historical message callback server returns empty socket data.");
-                    SingleHistoryMessageView singleHistoryMessageView4 = presenter.historyView;
+                    ChatListener singleHistoryMessageView4 = presenter.callback;
                     if (singleHistoryMessageView4 != null) {
-                        singleHistoryMessageView4.onHistoryFailed();
+                        singleHistoryMessageView4.onFinish();
                         return;
                     }
                     return;

@@ -1,6 +1,5 @@
 package app.fx.geometry;
 
-import android.support.v4.media.c_2;
 
 import markers.DefaultConstructorMarker;
 
@@ -44,7 +43,7 @@ public final class FxBorderMargin {
 
     @Override
     public final String toString() {
-        StringBuilder h = c_2.h("FxBorderMargin(t=");
+        StringBuilder h = new StringBuilder("FxBorderMargin(t=");
         h.append(this.top);
         h.append(", l=");
         h.append(this.left);

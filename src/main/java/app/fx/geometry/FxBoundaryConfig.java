@@ -1,6 +1,5 @@
 package app.fx.geometry;
 
-import android.support.v4.media.c_2;
 
 import markers.DefaultConstructorMarker;
 
@@ -58,7 +57,7 @@ public final class FxBoundaryConfig {
 
     @Override
     public final String toString() {
-        StringBuilder h = c_2.h("FxBoundaryConfig(minW=");
+        StringBuilder h = new StringBuilder("FxBoundaryConfig(minW=");
         h.append(this.minWidth);
         h.append(", maxW=");
         h.append(this.maxWidth);

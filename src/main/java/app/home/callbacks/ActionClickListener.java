@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Checks.checkNotNullParameter(shareChannel, "$channel");
                 Checks.checkNotNullParameter(activity, "this$0");
-                StringBuilder builder = android.support.v4.media.c_2.e("share_channel_");
+                StringBuilder builder = new StringBuilder("share_channel_");
                 // Locale.ROOT keeps the event suffix the same on every device locale, e.g.
                 // "share_channel_" plus the lowercased app name.
                 String channelName = shareChannel.getAppName().toLowerCase(Locale.ROOT);

@@ -22,7 +22,7 @@ public final class HeaderImageLoadListener implements RequestListener {
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
 
-        AppExtentionKt.logVerboseDefault(android.support.v4.media.c_2.e("the justHeaderImageView drawable width:")
+        AppExtentionKt.logVerboseDefault(new StringBuilder("the justHeaderImageView drawable width:")
                 .append(drawable.getIntrinsicWidth()).append(" height:").append(drawable.getIntrinsicHeight())
                 .toString());
         View view = HelpEarnDetailActivity.getBinding(this.activity).headerImageView;

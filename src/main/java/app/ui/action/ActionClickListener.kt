@@ -78,7 +78,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                 }
                 val finalPosition = position
                 // Nothing happens when no item click listener is set on the adapter.
-                adapter.mOnItemClickListener?.onItemClick(v, finalPosition)
+                adapter.getOnItemClickListener()?.onItemClick(adapter, v, finalPosition)
             }
             2 -> {
                 val activity = parmeter1 as BusinessCoopActivity

@@ -1,6 +1,5 @@
 package app.ui.action;
 
-import android.support.v4.media.c_2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +80,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(helpEarnDetailActivity, "this$0");
                 PageEnum pageEnum = PageEnum.CPA_LIST;
                 EventEnum eventEnum = EventEnum.SHARE_CHANNEL;
-                StringBuilder eventName = c_2.h("share_channel_");
+                StringBuilder eventName = new StringBuilder("share_channel_");
                 String appName = shareChannel.getAppName();
                 // Locale.ROOT keeps the event name the same on every device locale. For example, a
                 // Turkish locale would otherwise lowercase "I" to a dotless i.

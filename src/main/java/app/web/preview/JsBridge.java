@@ -69,14 +69,15 @@ import app.chat.ChatNavigator;
 
 import org.json.JSONObject;
 
-import pictext.PicTextShareTask;
+import app.support2.KeyFetchTask;
 
 import results.Exceptions;
 
 import sharing.PreviewFileTask;
 import sharing.ShareIntentTask;
 
-import statusbar.StatusBarColorTask;
+import app.jsbridge.StatusBarColorTask;
+import com.jalderen.android.web.FileChooser;
 
 import tabs.TabVisibilityTask;
 
@@ -106,7 +107,7 @@ public final class JsBridge {
     ActivityWebViewHolder holder = this.activityContext;
     Objects.requireNonNull(holder);
     Logger2.log("---- setStatusBarColor ---- method is called");
-    ThreadUtils.runOnUiThread(new StatusBarColorTask(holder, isDarkMode, color));
+    ThreadUtils.runOnUiThread(new StatusBarColorTask(new FileChooser(holder.activity, holder.webView), isDarkMode, color));
   }
 
   @JavascriptInterface
@@ -526,7 +527,7 @@ public final class JsBridge {
     sb2.append(url);
     sb2.append(" picTxtInfo:");
     logBuilder.info(sb2.append(picTxtInfo).toString());
-    ThreadUtils.runOnUiThread(new PicTextShareTask(url, picTxtInfo, packetName, componentName, content));
+    ThreadUtils.runOnUiThread(new KeyFetchTask(url, picTxtInfo, packetName, componentName, content));
   }
 
   @JavascriptInterface

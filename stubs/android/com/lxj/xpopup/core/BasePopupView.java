@@ -3,10 +3,11 @@
 // getImplLayoutId() names is inflated into a content frame that the subclass places (centre,
 // bottom, drawer edge, anchor, full screen), shown with its animation over a shadow, and
 // dismissed by back press / outside touch as its PopupInfo allows.
-// The tree calls some members by the obfuscated names of the shipped build; they are kept here:
-// fields c, a_5 (and popupConfig, callback) = popupInfo, g = popupContentAnimator, B = soft-keyboard height;
-// t() and x() = show(), e(), v() and i() = dismiss(), w() = outside-touch dismissal,
-// o() and s() = content set-up hooks run after onCreate(), p() = hook run after onDismiss().
+// The tree calls some members by the obfuscated names of the shipped builds; they are kept here:
+// fields c, a_5, popupConfig and callback = popupInfo, g = popupContentAnimator,
+// B = soft-keyboard height; t() and x() = show(); e(), v() and i() = dismiss();
+// n() and r() = isShow(); w() = outside-touch dismissal; o() and s() = content set-up hooks run
+// after onCreate(); p() = hook run after onDismiss().
 package com.lxj.xpopup.core;
 
 import android.animation.ArgbEvaluator;
@@ -220,6 +221,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public boolean isShow() {
         return popupStatus != PopupStatus.Dismiss;
+    }
+
+    /** isShow() under its obfuscated name. */
+    public boolean n() {
+        return isShow();
+    }
+
+    /** isShow() under the obfuscated name of another build. */
+    public boolean r() {
+        return isShow();
     }
 
     public boolean isDismiss() {

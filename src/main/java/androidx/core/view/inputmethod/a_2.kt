@@ -319,7 +319,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
         if (model != null) {
             for (slave in slaves) {
                 // Rule files are named "<a>_<d>_rule" from the entry's fields.
-                val ruleName = android.support.v4.media.b_2.b(StringBuilder().append(slave.a).append('_'), slave.d, "_rule")
+                val ruleName = StringBuilder().append(slave.a).append('_').append(slave.d).append("_rule").toString()
                 val ruleUrl = slave.c
                 val ruleHandler = y2.b_2(slave, model)
                 val ruleFile = File(y2.d_2.a(), ruleName)

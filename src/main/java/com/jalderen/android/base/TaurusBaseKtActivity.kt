@@ -21,7 +21,7 @@ import java.util.Locale
 
 abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
 
-    private val tag = javaClass.simpleName
+    protected val tag: String = javaClass.simpleName
 
     var loadingPopup: LoadingPopupView? = null
 
@@ -85,6 +85,39 @@ abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
     /** Requests the screen's data; runs last, once the views are set up. */
     open fun loadData() {}
 
+    // Set-up steps some screens split their work into; onCreate runs each of them once, in the
+    // order below.
+    open fun initWindow() {}
+
+    open fun initStatusBar() {}
+
+    /** True draws the screen under a transparent status bar. */
+    open fun isImmersive(): Boolean = false
+
+    open fun parseIntent() {}
+
+    open fun setListeners() {}
+
+    open fun setupListeners() {}
+
+    open fun setupTitleBar() {}
+
+    open fun setupEditor() {}
+
+    open fun initLayoutManagers() {}
+
+    open fun initRecyclerView() {}
+
+    open fun initRecyclerViews() {}
+
+    open fun initTabs() {}
+
+    open fun initTextWatchers() {}
+
+    open fun showMentorInfo() {}
+
+    open fun loadArticle() {}
+
     /** The screen's binding, under the names its screens use. */
     val mBinding: T
         get() = binding
@@ -109,16 +142,33 @@ abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        initWindow()
+        initStatusBar()
+        if (isImmersive()) {
+            com.blankj.utilcode.util.BarUtils.transparentStatusBar(this)
+        }
         // Parameters are read first, and listeners are attached before initView runs.
         initParams()
+        parseIntent()
         createObserve()
         observeData()
         initListeners()
         bindEvents()
         bindListeners()
+        setListeners()
+        setupListeners()
         initListener()
         initView()
+        setupTitleBar()
+        setupEditor()
+        initLayoutManagers()
+        initRecyclerView()
+        initRecyclerViews()
+        initTabs()
+        initTextWatchers()
         initData()
+        showMentorInfo()
+        loadArticle()
         loadData()
     }
 

@@ -77,7 +77,7 @@ public final class ChatMessageUtils
         // bindMessageText picks mode 2 only when the text is longer than the limit. The limit is
         // 200 when unset.
         String foldedText = magContent.substring(0, PreferenceStore.getInstance().getInt("KEY_MAX_FOLD_NUM", 200));
-        String moreLabel = android.support.v4.media.c_2.e("...")
+        String moreLabel = new StringBuilder("...")
                 .append(BaseApplication.g.getString(R.string.chat_view_more)).toString();
         // Example: 200 kept chars plus a 12-char label give 212 chars, and the expand span below
         // covers 200 to 212.
@@ -143,7 +143,7 @@ public final class ChatMessageUtils
             {
               if (i != 9)
               {
-                StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                 builder.append(response.getData().getFormat());
                 // The log appends the format, not the msgType that failed to match.
                 Logger2.error(builder.toString());
@@ -153,7 +153,7 @@ public final class ChatMessageUtils
               i = response.getData().getFormat();
               if (i != 0)
               {
-                StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                 builder.append(response.getData().getFormat());
                 Logger2.error(builder.toString());
                 return null;
@@ -180,7 +180,7 @@ public final class ChatMessageUtils
       {
         if (j != 1)
         {
-          StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+          StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
           builder.append(response.getData().getFormat());
           Logger2.error(builder.toString());
           return null;
@@ -214,7 +214,7 @@ public final class ChatMessageUtils
               {
                 if (i != 8)
                 {
-                  StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                  StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                   builder.append(response.getData().getFormat());
                   Logger2.error(builder.toString());
                   return null;
@@ -224,7 +224,7 @@ public final class ChatMessageUtils
                 if (response.getData().getEventType() == 34) {
                   message = OperationNoticeMessage.parseIMMessage(response);
                 } else {
-                  StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                  StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                   builder.append(response.getData().getFormat());
                   Logger2.error(builder.toString());
                 }
@@ -248,7 +248,7 @@ public final class ChatMessageUtils
                           switch (j)
                           {
                           default: 
-                            StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                            StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                             builder.append(response.getData().getFormat());
                             Logger2.error(builder.toString());
                             return null;
@@ -297,7 +297,7 @@ public final class ChatMessageUtils
                           switch (j)
                           {
                           default: 
-                            StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                            StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                             builder.append(response.getData().getFormat());
                             Logger2.error(builder.toString());
                             return null;
@@ -329,7 +329,7 @@ public final class ChatMessageUtils
         int j = response.getData().getFormat();
         if (j != 0)
         {
-          StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+          StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
           builder.append(response.getData().getFormat());
           Logger2.error(builder.toString());
           return null;
@@ -348,7 +348,7 @@ public final class ChatMessageUtils
             {
               if (j != 14)
               {
-                StringBuilder builder = android.support.v4.media.c_2.e("Unrecognized message types are not displayed");
+                StringBuilder builder = new StringBuilder("Unrecognized message types are not displayed");
                 builder.append(response.getData().getFormat());
                 Logger2.error(builder.toString());
                 return null;

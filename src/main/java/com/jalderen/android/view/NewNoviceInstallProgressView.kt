@@ -31,7 +31,7 @@ class NewNoviceInstallProgressView @JvmOverloads constructor(
     private fun initView() {
         // Truncates the percentage: step 15 of 40 gives 37.5, shown as 37%. The end callback
         // forces 100%.
-        loadGif(binding.ivProgress, getOfflineResConfig().new_novice_progress, onEnd = {
+        loadGif(binding.ivProgress, getOfflineResConfig().new_novice_progress, onFinish = {
             binding.tvProgress.text = "100%"
             installProgressListener?.onFinish()
         }, onProgress = { step, total ->

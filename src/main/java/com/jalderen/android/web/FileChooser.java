@@ -54,7 +54,7 @@ public final class FileChooser {
             UploadFileSelector uploadFileSelector = new UploadFileSelector(
                     fileChooser.activity,
                     limit,
-                    new UploadFileSelectorCallback(fileChooser, callback)
+                    new UploadFileSelectorCallback(new app.web.preview.ActivityWebViewHolder(fileChooser.activity, fileChooser.webView), callback)
             );
 
             ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();

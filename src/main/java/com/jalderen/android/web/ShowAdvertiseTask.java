@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * required field, is caught and only printed, so the caller gets no error back.
  */
 public final class ShowAdvertiseTask implements Runnable {
-    public final FileChooser bridge;
+    public final app.web.preview.ActivityWebViewHolder bridge;
 
     public final String json;
     public final AdvertiseRequest data;
@@ -33,7 +33,7 @@ public final class ShowAdvertiseTask implements Runnable {
     public final void run() {
         String json = this.json;
         AdvertiseRequest data = this.data;
-        FileChooser bridge = this.bridge;
+        app.web.preview.ActivityWebViewHolder bridge = this.bridge;
         long requestId = this.requestId;
         Intrinsics.checkNotNullParameter(bridge, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
@@ -61,7 +61,7 @@ public final class ShowAdvertiseTask implements Runnable {
         }
     }
 
-    public ShowAdvertiseTask(FileChooser bridge, String json, AdvertiseRequest data, long requestId) {
+    public ShowAdvertiseTask(app.web.preview.ActivityWebViewHolder bridge, String json, AdvertiseRequest data, long requestId) {
         this.bridge = bridge;
         this.json = json;
         this.data = data;

@@ -4,6 +4,7 @@ import android.util.Base64
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
+import app.web.preview.ActivityWebViewHolder
 import com.jalderen.android.web.upload.UploadItem
 import com.jalderen.mobile.utils.logInfo
 
@@ -11,7 +12,7 @@ import com.jalderen.mobile.utils.logInfo
  * Passes selected upload items to a web callback as Base64-encoded JSON.
  */
 class UploadFileSelectorCallback(
-    private val webImpl: FileChooser,
+    private val webImpl: ActivityWebViewHolder,
     private val callback: String
 ) : (List<UploadItem>) -> Unit {
     override fun invoke(resultList: List<UploadItem>) {

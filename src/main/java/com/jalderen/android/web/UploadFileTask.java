@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadFileTask implements Runnable {
     public final int limit;
-    public final FileChooser bridge;
+    public final app.web.preview.ActivityWebViewHolder bridge;
 
     public final String fileType;
     public final String callback;
@@ -38,7 +38,7 @@ public final class UploadFileTask implements Runnable {
         String fileType = this.fileType;
         String callback = this.callback;
         int limit = this.limit;
-        FileChooser bridge = this.bridge;
+        app.web.preview.ActivityWebViewHolder bridge = this.bridge;
         Intrinsics.checkNotNullParameter(bridge, "this$0");
         Intrinsics.checkNotNullParameter(fileType, "$fileType");
         Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -82,7 +82,7 @@ public final class UploadFileTask implements Runnable {
         }
     }
 
-    public UploadFileTask(int limit, FileChooser bridge, String fileType, String callback) {
+    public UploadFileTask(int limit, app.web.preview.ActivityWebViewHolder bridge, String fileType, String callback) {
         this.limit = limit;
         this.bridge = bridge;
         this.fileType = fileType;

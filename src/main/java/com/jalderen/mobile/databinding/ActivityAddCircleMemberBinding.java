@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Holds direct references to the layout's views; each field is assigned once and is never null.
@@ -20,37 +25,37 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView memberRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView selectedRecycler;
+  public final RecyclerView recyclerViewAccount;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout srl;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final ShapeTextView submitButton;
+  public final ShapeTextView tvConfirm;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvSelectCount;
 
   /**
    * All seven views are required; the constructor does no lookup itself.
    */
   public ActivityAddCircleMemberBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView memberRecycler, @NonNull RecyclerView selectedRecycler,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TitleBar titleBar,
-      @NonNull ShapeTextView submitButton, @NonNull TextView emptyText) {
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewAccount,
+      @NonNull SwipeRefreshLayout srl, @NonNull TitleBar titleBar,
+      @NonNull ShapeTextView tvConfirm, @NonNull TextView tvSelectCount) {
     this.rootView = rootView;
-    this.memberRecycler = memberRecycler;
-    this.selectedRecycler = selectedRecycler;
-    this.swipeRefresh = swipeRefresh;
+    this.recyclerView = recyclerView;
+    this.recyclerViewAccount = recyclerViewAccount;
+    this.srl = srl;
     this.titleBar = titleBar;
-    this.submitButton = submitButton;
-    this.emptyText = emptyText;
+    this.tvConfirm = tvConfirm;
+    this.tvSelectCount = tvSelectCount;
   }
 
   /**
@@ -60,5 +65,69 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAddCircleMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_circle_member, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ActivityAddCircleMemberBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_account;
+      RecyclerView recyclerViewAccount = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.srl;
+      SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
+      if (srl == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_count;
+      TextView tvSelectCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectCount == null) {
+        break missingId;
+      }
+
+      return new ActivityAddCircleMemberBinding((LinearLayout) rootView, recyclerView, recyclerViewAccount, srl, titleBar, tvConfirm, tvSelectCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

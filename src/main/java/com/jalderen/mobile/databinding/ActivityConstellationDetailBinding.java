@@ -9,6 +9,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalderen.mobile.ui.state.ConstellationViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 public abstract class ActivityConstellationDetailBinding extends ViewDataBinding {
   @NonNull
@@ -42,5 +47,35 @@ public abstract class ActivityConstellationDetailBinding extends ViewDataBinding
     this.nameText = nameText;
     this.summaryText = summaryText;
     this.summaryShadowText = summaryShadowText;
+  }
+
+  @NonNull
+  public static ActivityConstellationDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityConstellationDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConstellationDetailBinding>inflateInternal(inflater, R.layout.activity_constellation_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConstellationDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityConstellationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConstellationDetailBinding>inflateInternal(inflater, R.layout.activity_constellation_detail, null, false, component);
+  }
+
+  public static ActivityConstellationDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityConstellationDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConstellationDetailBinding) bind(component, view, R.layout.activity_constellation_detail);
   }
 }

@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Abstract. The Impl subclass fills these fields from its bindings array and handles rebinding.
@@ -50,5 +55,35 @@ public abstract class ActivityEditMenteeLabelBinding extends ViewDataBinding {
     this.addMemberText = addMemberText;
     this.countText = countText;
     this.doneText = doneText;
+  }
+
+  @NonNull
+  public static ActivityEditMenteeLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityEditMenteeLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEditMenteeLabelBinding>inflateInternal(inflater, R.layout.activity_edit_mentee_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEditMenteeLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityEditMenteeLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEditMenteeLabelBinding>inflateInternal(inflater, R.layout.activity_edit_mentee_label, null, false, component);
+  }
+
+  public static ActivityEditMenteeLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityEditMenteeLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEditMenteeLabelBinding) bind(component, view, R.layout.activity_edit_mentee_label);
   }
 }

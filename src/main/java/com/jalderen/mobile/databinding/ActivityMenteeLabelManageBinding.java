@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Abstract. The Impl subclass fills these fields from its bindings array and handles rebinding.
@@ -52,5 +57,35 @@ public abstract class ActivityMenteeLabelManageBinding extends ViewDataBinding {
     this.addTagLayout = addTagLayout;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityMenteeLabelManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMenteeLabelManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMenteeLabelManageBinding>inflateInternal(inflater, R.layout.activity_mentee_label_manage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMenteeLabelManageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMenteeLabelManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMenteeLabelManageBinding>inflateInternal(inflater, R.layout.activity_mentee_label_manage, null, false, component);
+  }
+
+  public static ActivityMenteeLabelManageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMenteeLabelManageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMenteeLabelManageBinding) bind(component, view, R.layout.activity_mentee_label_manage);
   }
 }

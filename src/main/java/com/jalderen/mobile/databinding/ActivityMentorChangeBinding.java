@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * emptyBinding is a nested binding object, not a View. Reach its views through that object.
@@ -52,5 +57,64 @@ public final class ActivityMentorChangeBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMentorChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMentorChangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_mentor_change, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ActivityMentorChangeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.empty_binding;
+      View emptyBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyBindingView == null) {
+        break missingId;
+      }
+      ChangeMentorRvEmptyBinding emptyBinding = ChangeMentorRvEmptyBinding.bind(emptyBindingView);
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ShapeConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivityMentorChangeBinding((ConstraintLayout) rootView, emptyBinding, recyclerView, refreshLayout, contentLayout, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

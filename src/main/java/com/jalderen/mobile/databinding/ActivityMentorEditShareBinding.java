@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Exposes six EditTexts and two row layouts. Each field is final and set once.
@@ -51,6 +56,13 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
   @NonNull
   public final EditText titleEdit;
 
+  @NonNull
+  public final EditText etInfo;
+
+  @NonNull
+  public final TextView tvCount;
+
+
   /**
    * The EditText arguments run title, description, link, price, contact, note, then firstRow and
    * secondRow. Swapping same-typed arguments still compiles and binds the wrong view.
@@ -61,7 +73,9 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
       @NonNull EditText contactEdit, @NonNull EditText noteEdit,
       @NonNull LinearLayout firstRow, @NonNull LinearLayout secondRow,
       @NonNull TitleBar titleBar, @NonNull TextView hintText,
-      @NonNull ShapeTextView shareButton) {
+      @NonNull ShapeTextView shareButton,
+      @NonNull EditText etInfo,
+      @NonNull TextView tvCount) {
     this.rootView = rootView;
     this.contactEdit = contactEdit;
     this.descriptionEdit = descriptionEdit;
@@ -74,11 +88,119 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
     this.secondRow = secondRow;
     this.titleBar = titleBar;
     this.titleEdit = titleEdit;
+    this.etInfo = etInfo;
+    this.tvCount = tvCount;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMentorEditShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMentorEditShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_mentor_edit_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ActivityMentorEditShareBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_edit;
+      EditText titleEdit = ViewBindings.findChildViewById(rootView, id);
+      if (titleEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.description_edit;
+      EditText descriptionEdit = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.link_edit;
+      EditText linkEdit = ViewBindings.findChildViewById(rootView, id);
+      if (linkEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.price_edit;
+      EditText priceEdit = ViewBindings.findChildViewById(rootView, id);
+      if (priceEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_edit;
+      EditText contactEdit = ViewBindings.findChildViewById(rootView, id);
+      if (contactEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.note_edit;
+      EditText noteEdit = ViewBindings.findChildViewById(rootView, id);
+      if (noteEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.first_row;
+      LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
+      if (firstRow == null) {
+        break missingId;
+      }
+
+      id = R.id.second_row;
+      LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
+      if (secondRow == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.hint_text;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button;
+      ShapeTextView shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.et_info;
+      EditText etInfo = ViewBindings.findChildViewById(rootView, id);
+      if (etInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      return new ActivityMentorEditShareBinding((LinearLayout) rootView, titleEdit, descriptionEdit, linkEdit, priceEdit, contactEdit, noteEdit, firstRow, secondRow, titleBar, hintText, shareButton, etInfo, tvCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.hjq.bar.TitleBar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Abstract. The Impl subclass fills these fields from its bindings array.
@@ -43,5 +48,35 @@ public abstract class ActivityMentorListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.root = root;
     this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityMentorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMentorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMentorListBinding>inflateInternal(inflater, R.layout.activity_mentor_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMentorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMentorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMentorListBinding>inflateInternal(inflater, R.layout.activity_mentor_list, null, false, component);
+  }
+
+  public static ActivityMentorListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMentorListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMentorListBinding) bind(component, view, R.layout.activity_mentor_list);
   }
 }

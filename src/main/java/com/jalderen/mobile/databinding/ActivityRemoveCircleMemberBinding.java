@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Uses the androidx SwipeRefreshLayout, unlike the SmartRefreshLayout in
@@ -21,38 +26,38 @@ public final class ActivityRemoveCircleMemberBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewAccount;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout srl;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final ShapeTextView confirmButton;
+  public final ShapeTextView tvConfirm;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvSelectCount;
 
   /**
    * Both RecyclerViews share a type, so swapping the first and second arguments compiles but binds
    * the lists the wrong way round.
    */
   public ActivityRemoveCircleMemberBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView firstRecyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TitleBar titleBar,
-      @NonNull ShapeTextView confirmButton, @NonNull TextView hintText) {
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewAccount,
+      @NonNull SwipeRefreshLayout srl, @NonNull TitleBar titleBar,
+      @NonNull ShapeTextView tvConfirm, @NonNull TextView tvSelectCount) {
     this.rootView = rootView;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.recyclerView = recyclerView;
+    this.recyclerViewAccount = recyclerViewAccount;
+    this.srl = srl;
     this.titleBar = titleBar;
-    this.confirmButton = confirmButton;
-    this.hintText = hintText;
+    this.tvConfirm = tvConfirm;
+    this.tvSelectCount = tvSelectCount;
   }
 
   @Override
@@ -60,5 +65,69 @@ public final class ActivityRemoveCircleMemberBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the outer LinearLayout given as rootView.
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityRemoveCircleMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRemoveCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_remove_circle_member, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ActivityRemoveCircleMemberBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_account;
+      RecyclerView recyclerViewAccount = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.srl;
+      SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
+      if (srl == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_count;
+      TextView tvSelectCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectCount == null) {
+        break missingId;
+      }
+
+      return new ActivityRemoveCircleMemberBinding((LinearLayout) rootView, recyclerView, recyclerViewAccount, srl, titleBar, tvConfirm, tvSelectCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

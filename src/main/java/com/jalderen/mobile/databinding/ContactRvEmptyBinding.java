@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 public abstract class ContactRvEmptyBinding extends ViewDataBinding {
     /**
@@ -38,4 +43,34 @@ public abstract class ContactRvEmptyBinding extends ViewDataBinding {
         this.descText = descText;
         this.goButton = goButton;
     }
+
+  @NonNull
+  public static ContactRvEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContactRvEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContactRvEmptyBinding>inflateInternal(inflater, R.layout.contact_rv_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContactRvEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContactRvEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContactRvEmptyBinding>inflateInternal(inflater, R.layout.contact_rv_empty, null, false, component);
+  }
+
+  public static ContactRvEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ContactRvEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContactRvEmptyBinding) bind(component, view, R.layout.contact_rv_empty);
+  }
 }

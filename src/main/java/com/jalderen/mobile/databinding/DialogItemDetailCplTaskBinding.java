@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.jalderen.android.view.TaskStateView;
 import com.jalderen.mobile.data.bean.TaskInfo;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Base binding for the task detail item. The Impl subclass copies mTaskInfo.desc into tvDesc.
@@ -33,5 +38,35 @@ public abstract class DialogItemDetailCplTaskBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.tvDesc = tvDesc;
+  }
+
+  @NonNull
+  public static DialogItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogItemDetailCplTaskBinding>inflateInternal(inflater, R.layout.dialog_item_detail_cpl_task, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogItemDetailCplTaskBinding>inflateInternal(inflater, R.layout.dialog_item_detail_cpl_task, null, false, component);
+  }
+
+  public static DialogItemDetailCplTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogItemDetailCplTaskBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogItemDetailCplTaskBinding) bind(component, view, R.layout.dialog_item_detail_cpl_task);
   }
 }

@@ -9,6 +9,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * View binding for the affiliate picker: a close icon, a confirm button and a RecyclerView.
@@ -26,16 +33,32 @@ public final class DialogSelectAffiliateBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerList;
 
+  @NonNull
+  public final AppCompatImageView ivSelect;
+
+  @NonNull
+  public final TextView tvText;
+
+  @NonNull
+  public final View viewAffiliate;
+
+
   /**
    * Each parameter has a distinct type, so the compiler catches a misordered call.
    */
   public DialogSelectAffiliateBinding(@NonNull ShapeConstraintLayout rootView,
       @NonNull ImageView ivClose, @NonNull ShapeTextView tvConfirm,
-      @NonNull RecyclerView recyclerList) {
+      @NonNull RecyclerView recyclerList,
+      @NonNull AppCompatImageView ivSelect,
+      @NonNull TextView tvText,
+      @NonNull View viewAffiliate) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvConfirm = tvConfirm;
     this.recyclerList = recyclerList;
+    this.ivSelect = ivSelect;
+    this.tvText = tvText;
+    this.viewAffiliate = viewAffiliate;
   }
 
   @Override
@@ -44,4 +67,67 @@ public final class DialogSelectAffiliateBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DialogSelectAffiliateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSelectAffiliateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_select_affiliate, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static DialogSelectAffiliateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_list;
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerList == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_select;
+      AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_affiliate;
+      View viewAffiliate = ViewBindings.findChildViewById(rootView, id);
+      if (viewAffiliate == null) {
+        break missingId;
+      }
+
+      return new DialogSelectAffiliateBinding((ShapeConstraintLayout) rootView, ivClose, tvConfirm, recyclerList, ivSelect, tvText, viewAffiliate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -3,6 +3,12 @@ package com.jalderen.mobile.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 public abstract class DialogShareProductBinding extends ViewDataBinding {
 
@@ -10,4 +16,34 @@ public abstract class DialogShareProductBinding extends ViewDataBinding {
         // Zero local observable fields are registered for this binding.
         super(_bindingComponent, _root, 0);
     }
+
+  @NonNull
+  public static DialogShareProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogShareProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareProductBinding>inflateInternal(inflater, R.layout.dialog_share_product, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogShareProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogShareProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareProductBinding>inflateInternal(inflater, R.layout.dialog_share_product, null, false, component);
+  }
+
+  public static DialogShareProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogShareProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShareProductBinding) bind(component, view, R.layout.dialog_share_product);
+  }
 }

@@ -3,6 +3,12 @@ package com.jalderen.mobile.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 public abstract class DialogTaskTipsBinding extends ViewDataBinding {
 
@@ -10,4 +16,34 @@ public abstract class DialogTaskTipsBinding extends ViewDataBinding {
         // Zero local observable fields are registered for this binding.
         super(_bindingComponent, _root, 0);
     }
+
+  @NonNull
+  public static DialogTaskTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTaskTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTaskTipsBinding>inflateInternal(inflater, R.layout.dialog_task_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTaskTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTaskTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTaskTipsBinding>inflateInternal(inflater, R.layout.dialog_task_tips, null, false, component);
+  }
+
+  public static DialogTaskTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogTaskTipsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTaskTipsBinding) bind(component, view, R.layout.dialog_task_tips);
+  }
 }

@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * 失败文章列表
@@ -23,10 +28,10 @@ public final class FragmentFailedAuditaArticleBinding implements ViewBinding {
    * Nested binding for the included empty-state layout; its own root sits inside rootView.
    */
   @NonNull
-  public final ArticleRvEmptyBinding emptyBinding;
+  public final ArticleRvEmptyBinding emptyLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewArticle;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -36,11 +41,11 @@ public final class FragmentFailedAuditaArticleBinding implements ViewBinding {
    * inflated tree.
    */
   public FragmentFailedAuditaArticleBinding(@NonNull LinearLayout rootView,
-      @NonNull ArticleRvEmptyBinding emptyBinding, @NonNull RecyclerView recyclerView,
+      @NonNull ArticleRvEmptyBinding emptyLayout, @NonNull RecyclerView recyclerViewArticle,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.emptyBinding = emptyBinding;
-    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
+    this.recyclerViewArticle = recyclerViewArticle;
     this.refreshLayout = refreshLayout;
   }
 
@@ -48,5 +53,52 @@ public final class FragmentFailedAuditaArticleBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentFailedAuditaArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFailedAuditaArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_failed_audita_article, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static FragmentFailedAuditaArticleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.empty_layout;
+      View emptyLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayoutView == null) {
+        break missingId;
+      }
+      ArticleRvEmptyBinding emptyLayout = ArticleRvEmptyBinding.bind(emptyLayoutView);
+
+      id = R.id.recycler_view_article;
+      RecyclerView recyclerViewArticle = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewArticle == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentFailedAuditaArticleBinding((LinearLayout) rootView, emptyLayout, recyclerViewArticle, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,13 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeImageView;
+import android.widget.TextView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Binds a CardView root holding one ShapeImageView. getRoot returns the CardView, not the image.
@@ -16,12 +23,23 @@ public final class ItemAppShareActivityBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final ShapeImageView sivImg;
+  public final ShapeImageView ivActivity;
+
+  @NonNull
+  public final ShapeConstraintLayout layoutContent;
+
+  @NonNull
+  public final TextView tvEndTime;
+
 
   public ItemAppShareActivityBinding(@NonNull CardView rootView,
-      @NonNull ShapeImageView sivImg) {
+      @NonNull ShapeImageView ivActivity,
+      @NonNull ShapeConstraintLayout layoutContent,
+      @NonNull TextView tvEndTime) {
     this.rootView = rootView;
-    this.sivImg = sivImg;
+    this.ivActivity = ivActivity;
+    this.layoutContent = layoutContent;
+    this.tvEndTime = tvEndTime;
   }
 
   @Override
@@ -30,4 +48,49 @@ public final class ItemAppShareActivityBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemAppShareActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAppShareActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_app_share_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ItemAppShareActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_activity;
+      ShapeImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
+      if (ivActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      ShapeConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time;
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      return new ItemAppShareActivityBinding((CardView) rootView, ivActivity, layoutContent, tvEndTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

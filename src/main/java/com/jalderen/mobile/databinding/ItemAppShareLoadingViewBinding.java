@@ -6,6 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * The root ShapeConstraintLayout is the only bound view, and getRoot returns it.
@@ -14,8 +21,24 @@ public final class ItemAppShareLoadingViewBinding implements ViewBinding {
   @NonNull
   public final ShapeConstraintLayout rootView;
 
-  public ItemAppShareLoadingViewBinding(@NonNull ShapeConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivActivity;
+
+  @NonNull
+  public final ShapeConstraintLayout layoutContent;
+
+  @NonNull
+  public final TextView tvEndTime;
+
+
+  public ItemAppShareLoadingViewBinding(@NonNull ShapeConstraintLayout rootView,
+      @NonNull AppCompatImageView ivActivity,
+      @NonNull ShapeConstraintLayout layoutContent,
+      @NonNull TextView tvEndTime) {
     this.rootView = rootView;
+    this.ivActivity = ivActivity;
+    this.layoutContent = layoutContent;
+    this.tvEndTime = tvEndTime;
   }
 
   @Override
@@ -24,4 +47,49 @@ public final class ItemAppShareLoadingViewBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemAppShareLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAppShareLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_app_share_loading_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ItemAppShareLoadingViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_activity;
+      AppCompatImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
+      if (ivActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      ShapeConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time;
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      return new ItemAppShareLoadingViewBinding((ShapeConstraintLayout) rootView, ivActivity, layoutContent, tvEndTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

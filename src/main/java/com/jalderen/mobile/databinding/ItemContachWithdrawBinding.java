@@ -9,6 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
+import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Holds an icon, a bind button and a text line under a ConstraintLayout root.
@@ -18,25 +24,31 @@ public final class ItemContachWithdrawBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final ShapeTextView stvBind;
+  public final ShapeTextView actionButton;
 
   @NonNull
-  public final TextView tvText;
+  public final TextView titleText;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
 
   /**
-   * The ShapeTextView and the TextView are distinct types here, so mixing up stvBind and tvText
+   * The ShapeTextView and the TextView are distinct types here, so mixing up actionButton and titleText
    * would not compile.
    */
   public ItemContachWithdrawBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivIcon, @NonNull ShapeTextView stvBind,
-      @NonNull TextView tvText) {
+      @NonNull AppCompatImageView iconImage, @NonNull ShapeTextView actionButton,
+      @NonNull TextView titleText,
+      @NonNull FrameLayout rootLayout) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
-    this.stvBind = stvBind;
-    this.tvText = tvText;
+    this.iconImage = iconImage;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -45,4 +57,55 @@ public final class ItemContachWithdrawBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemContachWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemContachWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_contach_withdraw, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ItemContachWithdrawBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon_image;
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.root_layout;
+      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new ItemContachWithdrawBinding((ConstraintLayout) rootView, iconImage, actionButton, titleText, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -13,6 +13,10 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.android.view.TaskStateView;
 import com.jalderen.mobile.data.bean.TaskInfo;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Abstract base that keeps a bindable TaskInfo. The 0 passed to super means no observable local
@@ -72,4 +76,34 @@ public abstract class ItemDetailCplTaskBinding extends ViewDataBinding {
    * Accepts null. The bound texts then receive null on the next pass.
    */
   public abstract void setData(@Nullable TaskInfo data);
+
+  @NonNull
+  public static ItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDetailCplTaskBinding>inflateInternal(inflater, R.layout.item_detail_cpl_task, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDetailCplTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDetailCplTaskBinding>inflateInternal(inflater, R.layout.item_detail_cpl_task, null, false, component);
+  }
+
+  public static ItemDetailCplTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemDetailCplTaskBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDetailCplTaskBinding) bind(component, view, R.layout.item_detail_cpl_task);
+  }
 }

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Base data binding with four view references fixed at construction and no bindable variables.
@@ -34,5 +39,35 @@ public abstract class ItemOfficialBinding extends ViewDataBinding {
     this.ivIcon = ivIcon;
     this.tvContactLink = tvContactLink;
     this.tvContactName = tvContactName;
+  }
+
+  @NonNull
+  public static ItemOfficialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOfficialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOfficialBinding>inflateInternal(inflater, R.layout.item_official, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOfficialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOfficialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemOfficialBinding>inflateInternal(inflater, R.layout.item_official, null, false, component);
+  }
+
+  public static ItemOfficialBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemOfficialBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOfficialBinding) bind(component, view, R.layout.item_official);
   }
 }

@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Plain view binding. Every child is passed in by the caller and kept as given.
@@ -47,4 +52,55 @@ public final class ItemShareBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ItemShareBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_circle_share;
+      ImageView ivCircleShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivCircleShare == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_social_share;
+      TextView ivSocialShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivSocialShare == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share_text;
+      TextView tvShareText = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareText == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_share_group;
+      RelativeLayout llShareGroup = ViewBindings.findChildViewById(rootView, id);
+      if (llShareGroup == null) {
+        break missingId;
+      }
+
+      return new ItemShareBinding((ConstraintLayout) rootView, ivCircleShare, ivSocialShare, tvShareText, llShareGroup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.jalderen.android.view.TaskStateView;
 import com.jalderen.mobile.data.bean.TaskInfo;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Base data binding for the task list item. taskInfo is its only bindable variable.
@@ -54,4 +58,34 @@ public abstract class ItemTaskListBinding extends ViewDataBinding {
   }
 
   public abstract void setTaskInfo(@Nullable TaskInfo taskInfo);
+
+  @NonNull
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskListBinding>inflateInternal(inflater, R.layout.item_task_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskListBinding>inflateInternal(inflater, R.layout.item_task_list, null, false, component);
+  }
+
+  public static ItemTaskListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemTaskListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTaskListBinding) bind(component, view, R.layout.item_task_list);
+  }
 }

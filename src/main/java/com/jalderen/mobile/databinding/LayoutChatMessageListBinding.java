@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.android.chat.widget.AutoHidePanelRecyclerView;
 import com.jalderen.app.android.R;
+import android.widget.FrameLayout;
 
 /**
  * The root is itself the SwipeRefreshLayout, so rootView and swipeRefreshLayout refer to the same
@@ -27,12 +28,23 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull
+  public final FrameLayout panelRoot;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
+
   public LayoutChatMessageListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull AutoHidePanelRecyclerView recyclerMessage,
-      @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+      @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull FrameLayout panelRoot,
+      @NonNull FrameLayout rootLayout) {
     this.rootView = rootView;
     this.recyclerMessage = recyclerMessage;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.panelRoot = panelRoot;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -62,6 +74,43 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
 
       return new LayoutChatMessageListBinding(swipeRefreshLayout, recyclerMessage,
           swipeRefreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static LayoutChatMessageListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_message;
+      AutoHidePanelRecyclerView recyclerMessage = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_root;
+      FrameLayout panelRoot = ViewBindings.findChildViewById(rootView, id);
+      if (panelRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.root_layout;
+      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutChatMessageListBinding((SwipeRefreshLayout) rootView, recyclerMessage, swipeRefreshLayout, panelRoot, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.jalderen.app.android.R;
 
 /**
  * Holds the four views of a share template item. Subclasses supply bindTemplate.
@@ -36,4 +41,34 @@ public abstract class LayoutShareTaurusTemplateItemBinding extends ViewDataBindi
    }
 
    public abstract void bindTemplate();
+
+  @NonNull
+  public static LayoutShareTaurusTemplateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutShareTaurusTemplateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutShareTaurusTemplateItemBinding>inflateInternal(inflater, R.layout.layout_share_taurus_template_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutShareTaurusTemplateItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutShareTaurusTemplateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutShareTaurusTemplateItemBinding>inflateInternal(inflater, R.layout.layout_share_taurus_template_item, null, false, component);
+  }
+
+  public static LayoutShareTaurusTemplateItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutShareTaurusTemplateItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutShareTaurusTemplateItemBinding) bind(component, view, R.layout.layout_share_taurus_template_item);
+  }
 }

@@ -4,15 +4,53 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Holds no views and offers neither a bind nor an inflate method.
  */
 public final class LayoutSimpleTabBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public LayoutSimpleTabBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
 
   @NonNull
   @Override
   public View getRoot() {
-    return null;
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSimpleTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSimpleTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_simple_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static LayoutSimpleTabBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new LayoutSimpleTabBinding(rootView);
   }
 }

@@ -6,6 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Binding for a list item with a ConstraintLayout root and two text views.
@@ -34,4 +39,44 @@ public final class MentorQuestionAskListItemBinding implements ViewBinding {
    public final View getRoot() {
       return this.rootLayout;
    }
+
+  @NonNull
+  public static MentorQuestionAskListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MentorQuestionAskListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mentor_question_ask_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static MentorQuestionAskListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text_view1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      return new MentorQuestionAskListItemBinding((ConstraintLayout) rootView, textView1, textView2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

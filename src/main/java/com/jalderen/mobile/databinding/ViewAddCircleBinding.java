@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Binding for a FrameLayout root holding two edit texts and a text view.
@@ -39,4 +44,56 @@ public final class ViewAddCircleBinding implements ViewBinding {
    public final View getRoot() {
       return this.rootLayout;
    }
+
+  @NonNull
+  public static ViewAddCircleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewAddCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_add_circle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewAddCircleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit_text1;
+      AppCompatEditText editText1 = ViewBindings.findChildViewById(rootView, id);
+      if (editText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text2;
+      AppCompatEditText editText2 = ViewBindings.findChildViewById(rootView, id);
+      if (editText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.unused_text;
+      TextView unusedText = ViewBindings.findChildViewById(rootView, id);
+      if (unusedText == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      return new ViewAddCircleBinding((FrameLayout) rootView, editText1, editText2, unusedText, textView1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -105,4 +105,41 @@ public final class ViewAppShareBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewAppShareBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_share_banner;
+      Banner appShareBanner = ViewBindings.findChildViewById(rootView, id);
+      if (appShareBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.app_share_help_view;
+      AppShareHelpView appShareHelpView = ViewBindings.findChildViewById(rootView, id);
+      if (appShareHelpView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_view_more;
+      AppCompatImageView ivViewMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivViewMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_view_more;
+      TextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewMore == null) {
+        break missingId;
+      }
+
+      return new ViewAppShareBinding((ShapeConstraintLayout) rootView, appShareBanner, appShareHelpView, ivViewMore, tvViewMore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.jalderen.app.android.R;
+import android.widget.FrameLayout;
 
 /**
  * Keeps only the root. The two image views must exist but are not stored.
@@ -20,8 +21,14 @@ public final class ViewHomeAppShareHelpBinding implements ViewBinding {
     @NonNull
     public final ShapeConstraintLayout rootView;
 
-    public ViewHomeAppShareHelpBinding(@NonNull ShapeConstraintLayout rootView) {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+
+    public ViewHomeAppShareHelpBinding(@NonNull ShapeConstraintLayout rootView,
+      @NonNull FrameLayout rootLayout) {
         this.rootView = rootView;
+    this.rootLayout = rootLayout;
     }
 
     @Override
@@ -55,4 +62,23 @@ public final class ViewHomeAppShareHelpBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewHomeAppShareHelpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.root_layout;
+      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new ViewHomeAppShareHelpBinding((ShapeConstraintLayout) rootView, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -23,6 +23,8 @@ import com.jalderen.android.chat.widget.InterceptLinearLayout;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.ui.view.MentorLusterView;
 import com.jalderen.mobile.ui.view.RoundImageView;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binds the views of view_home_mentor_state, whose root must be a LinearLayout. Every field is set
@@ -114,6 +116,64 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
   @NonNull
   public final MentorLusterView viewLuster;
 
+  @NonNull
+  public final TextView applyMentorText;
+
+  @NonNull
+  public final TextView bannerHallText;
+
+  @NonNull
+  public final TextView bannerTeachingText;
+
+  @NonNull
+  public final FrameLayout hallLayout;
+
+  @NonNull
+  public final AppCompatImageView ivMentorMyMentorAvatar;
+
+  @NonNull
+  public final AppCompatImageView ivMentorMyMentorLevel;
+
+  @NonNull
+  public final FrameLayout mentorActionLayout;
+
+  @NonNull
+  public final TextView mentorActionText;
+
+  @NonNull
+  public final AppCompatImageView mentorBackground;
+
+  @NonNull
+  public final TextView mentorFirstContent;
+
+  @NonNull
+  public final TextView mentorSecondContent;
+
+  @NonNull
+  public final TextView mentorThirdContent;
+
+  @NonNull
+  public final TextView mentorTitle;
+
+  @NonNull
+  public final TextView myMentorName;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final TextView signDayText;
+
+  @NonNull
+  public final TextView signHourText;
+
+  @NonNull
+  public final TextView signMinuteText;
+
+  @NonNull
+  public final FrameLayout teachingLayout;
+
+
   /**
    * Stores the views exactly as given, without checking them. Only inflate guarantees that each
    * view is non-null and comes from the same tree.
@@ -134,7 +194,26 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       @NonNull TextView tvMentorSecondContent, @NonNull TextView tvMentorThirdContent,
       @NonNull TextView tvMentorTitle, @NonNull ShapeTextView tvSignDay,
       @NonNull ShapeTextView tvSignHour, @NonNull ShapeTextView tvSignMinute,
-      @NonNull MentorLusterView viewLuster) {
+      @NonNull MentorLusterView viewLuster,
+      @NonNull TextView applyMentorText,
+      @NonNull TextView bannerHallText,
+      @NonNull TextView bannerTeachingText,
+      @NonNull FrameLayout hallLayout,
+      @NonNull AppCompatImageView ivMentorMyMentorAvatar,
+      @NonNull AppCompatImageView ivMentorMyMentorLevel,
+      @NonNull FrameLayout mentorActionLayout,
+      @NonNull TextView mentorActionText,
+      @NonNull AppCompatImageView mentorBackground,
+      @NonNull TextView mentorFirstContent,
+      @NonNull TextView mentorSecondContent,
+      @NonNull TextView mentorThirdContent,
+      @NonNull TextView mentorTitle,
+      @NonNull TextView myMentorName,
+      @NonNull FrameLayout rootLayout,
+      @NonNull TextView signDayText,
+      @NonNull TextView signHourText,
+      @NonNull TextView signMinuteText,
+      @NonNull FrameLayout teachingLayout) {
     this.rootView = rootView;
     this.ivMentorBg = ivMentorBg;
     this.ivMyMentorAvatar = ivMyMentorAvatar;
@@ -163,6 +242,25 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
     this.tvSignHour = tvSignHour;
     this.tvSignMinute = tvSignMinute;
     this.viewLuster = viewLuster;
+    this.applyMentorText = applyMentorText;
+    this.bannerHallText = bannerHallText;
+    this.bannerTeachingText = bannerTeachingText;
+    this.hallLayout = hallLayout;
+    this.ivMentorMyMentorAvatar = ivMentorMyMentorAvatar;
+    this.ivMentorMyMentorLevel = ivMentorMyMentorLevel;
+    this.mentorActionLayout = mentorActionLayout;
+    this.mentorActionText = mentorActionText;
+    this.mentorBackground = mentorBackground;
+    this.mentorFirstContent = mentorFirstContent;
+    this.mentorSecondContent = mentorSecondContent;
+    this.mentorThirdContent = mentorThirdContent;
+    this.mentorTitle = mentorTitle;
+    this.myMentorName = myMentorName;
+    this.rootLayout = rootLayout;
+    this.signDayText = signDayText;
+    this.signHourText = signHourText;
+    this.signMinuteText = signMinuteText;
+    this.teachingLayout = teachingLayout;
   }
 
   /**
@@ -420,5 +518,294 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewHomeMentorStateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_mentor_bg;
+      RoundImageView ivMentorBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorBg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_my_mentor_avatar;
+      ImageView ivMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivMyMentorAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_my_mentor_level;
+      ImageView ivMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivMyMentorLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mentor_state;
+      ImageView ivMentorState = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorState == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_hall;
+      InterceptConstraintLayout layoutHall = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHall == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mentor_action;
+      ShapeLinearLayout layoutMentorAction = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMentorAction == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mentor_banner;
+      LinearLayout layoutMentorBanner = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMentorBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mentor_list;
+      InterceptLinearLayout layoutMentorList = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMentorList == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mentor_my_mentor;
+      ConstraintLayout layoutMentorMyMentor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMentorMyMentor == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mentor_state;
+      ShapeConstraintLayout layoutMentorState = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMentorState == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mentor_state_blank;
+      LinearLayout layoutMentorStateBlank = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMentorStateBlank == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_sop_mentor;
+      ConstraintLayout layoutSopMentor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSopMentor == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_teaching;
+      InterceptConstraintLayout layoutTeaching = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTeaching == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_times;
+      LinearLayout layoutTimes = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_apply_mentor;
+      ShapeTextView tvApplyMentor = ViewBindings.findChildViewById(rootView, id);
+      if (tvApplyMentor == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_banner_hall;
+      GradientTextView tvBannerHall = ViewBindings.findChildViewById(rootView, id);
+      if (tvBannerHall == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_banner_teaching;
+      GradientTextView tvBannerTeaching = ViewBindings.findChildViewById(rootView, id);
+      if (tvBannerTeaching == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mentor_action;
+      ShapeTextView tvMentorAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentorAction == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mentor_first_content;
+      TextView tvMentorFirstContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentorFirstContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mentor_my_mentor_name;
+      GradientTextView tvMentorMyMentorName = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentorMyMentorName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mentor_second_content;
+      TextView tvMentorSecondContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentorSecondContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mentor_third_content;
+      TextView tvMentorThirdContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentorThirdContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mentor_title;
+      TextView tvMentorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sign_day;
+      ShapeTextView tvSignDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignDay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sign_hour;
+      ShapeTextView tvSignHour = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignHour == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sign_minute;
+      ShapeTextView tvSignMinute = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignMinute == null) {
+        break missingId;
+      }
+
+      id = R.id.view_luster;
+      MentorLusterView viewLuster = ViewBindings.findChildViewById(rootView, id);
+      if (viewLuster == null) {
+        break missingId;
+      }
+
+      id = R.id.apply_mentor_text;
+      TextView applyMentorText = ViewBindings.findChildViewById(rootView, id);
+      if (applyMentorText == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_hall_text;
+      TextView bannerHallText = ViewBindings.findChildViewById(rootView, id);
+      if (bannerHallText == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_teaching_text;
+      TextView bannerTeachingText = ViewBindings.findChildViewById(rootView, id);
+      if (bannerTeachingText == null) {
+        break missingId;
+      }
+
+      id = R.id.hall_layout;
+      FrameLayout hallLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hallLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mentor_my_mentor_avatar;
+      AppCompatImageView ivMentorMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorMyMentorAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mentor_my_mentor_level;
+      AppCompatImageView ivMentorMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorMyMentorLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_action_layout;
+      FrameLayout mentorActionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mentorActionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_action_text;
+      TextView mentorActionText = ViewBindings.findChildViewById(rootView, id);
+      if (mentorActionText == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_background;
+      AppCompatImageView mentorBackground = ViewBindings.findChildViewById(rootView, id);
+      if (mentorBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_first_content;
+      TextView mentorFirstContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorFirstContent == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_second_content;
+      TextView mentorSecondContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorSecondContent == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_third_content;
+      TextView mentorThirdContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorThirdContent == null) {
+        break missingId;
+      }
+
+      id = R.id.mentor_title;
+      TextView mentorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mentorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.my_mentor_name;
+      TextView myMentorName = ViewBindings.findChildViewById(rootView, id);
+      if (myMentorName == null) {
+        break missingId;
+      }
+
+      id = R.id.root_layout;
+      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_day_text;
+      TextView signDayText = ViewBindings.findChildViewById(rootView, id);
+      if (signDayText == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_hour_text;
+      TextView signHourText = ViewBindings.findChildViewById(rootView, id);
+      if (signHourText == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_minute_text;
+      TextView signMinuteText = ViewBindings.findChildViewById(rootView, id);
+      if (signMinuteText == null) {
+        break missingId;
+      }
+
+      id = R.id.teaching_layout;
+      FrameLayout teachingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (teachingLayout == null) {
+        break missingId;
+      }
+
+      return new ViewHomeMentorStateBinding((LinearLayout) rootView, ivMentorBg, ivMyMentorAvatar, ivMyMentorLevel, ivMentorState, layoutHall, layoutMentorAction, layoutMentorBanner, layoutMentorList, layoutMentorMyMentor, layoutMentorState, layoutMentorStateBlank, layoutSopMentor, layoutTeaching, layoutTimes, tvApplyMentor, tvBannerHall, tvBannerTeaching, tvMentorAction, tvMentorFirstContent, tvMentorMyMentorName, tvMentorSecondContent, tvMentorThirdContent, tvMentorTitle, tvSignDay, tvSignHour, tvSignMinute, viewLuster, applyMentorText, bannerHallText, bannerTeachingText, hallLayout, ivMentorMyMentorAvatar, ivMentorMyMentorLevel, mentorActionLayout, mentorActionText, mentorBackground, mentorFirstContent, mentorSecondContent, mentorThirdContent, mentorTitle, myMentorName, rootLayout, signDayText, signHourText, signMinuteText, teachingLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

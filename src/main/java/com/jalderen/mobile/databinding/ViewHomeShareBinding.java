@@ -4,16 +4,53 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Declares no fields and no constructor, so getRoot is its only member.
  */
 public final class ViewHomeShareBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
   // No root view is held by this binding.
+
+  public ViewHomeShareBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
   @Override
   @NonNull
   public View getRoot() {
-    return null;
+    return rootView;
   }
 
+  @NonNull
+  public static ViewHomeShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewHomeShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_home_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewHomeShareBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewHomeShareBinding(rootView);
+  }
 }

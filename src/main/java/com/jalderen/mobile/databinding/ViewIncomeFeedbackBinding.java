@@ -7,6 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * Binding with a RelativeLayout root that exposes only the root and two image views as fields.
@@ -21,21 +27,118 @@ public final class ViewIncomeFeedbackBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView topLeftImage;
 
+  @NonNull
+  public final AppCompatImageView ivLight;
+
+  @NonNull
+  public final AppCompatImageView ivThreeCoin;
+
+  @NonNull
+  public final TextView tvIncreaseAmount;
+
+  @NonNull
+  public final TextView tvReceived;
+
+
   /**
    * Only rootView, topImage and topLeftImage are retained; titleText and topRightText are not
    * reachable through this binding.
    */
   public ViewIncomeFeedbackBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView topImage, @NonNull AppCompatImageView topLeftImage,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView topRightText) {
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView topRightText,
+      @NonNull AppCompatImageView ivLight,
+      @NonNull AppCompatImageView ivThreeCoin,
+      @NonNull TextView tvIncreaseAmount,
+      @NonNull TextView tvReceived) {
     this.rootView = rootView;
     this.topImage = topImage;
     this.topLeftImage = topLeftImage;
+    this.ivLight = ivLight;
+    this.ivThreeCoin = ivThreeCoin;
+    this.tvIncreaseAmount = tvIncreaseAmount;
+    this.tvReceived = tvReceived;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewIncomeFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewIncomeFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_income_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewIncomeFeedbackBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.top_image;
+      AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
+      if (topImage == null) {
+        break missingId;
+      }
+
+      id = R.id.top_left_image;
+      AppCompatImageView topLeftImage = ViewBindings.findChildViewById(rootView, id);
+      if (topLeftImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.top_right_text;
+      AppCompatTextView topRightText = ViewBindings.findChildViewById(rootView, id);
+      if (topRightText == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_light;
+      AppCompatImageView ivLight = ViewBindings.findChildViewById(rootView, id);
+      if (ivLight == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_three_coin;
+      AppCompatImageView ivThreeCoin = ViewBindings.findChildViewById(rootView, id);
+      if (ivThreeCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_increase_amount;
+      TextView tvIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncreaseAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_received;
+      TextView tvReceived = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceived == null) {
+        break missingId;
+      }
+
+      return new ViewIncomeFeedbackBinding((RelativeLayout) rootView, topImage, topLeftImage, titleText, topRightText, ivLight, ivThreeCoin, tvIncreaseAmount, tvReceived);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

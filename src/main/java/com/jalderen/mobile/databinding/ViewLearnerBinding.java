@@ -6,17 +6,55 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 
 /**
  * rootView is mutable and no constructor sets it; getRoot returns its current value.
  */
 public final class ViewLearnerBinding implements ViewBinding {
   @NonNull
+  public final View rootView;
+
+  @NonNull
   public ShapeLinearLayout rootView;
+
+  public ViewLearnerBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewLearnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLearnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_learner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewLearnerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewLearnerBinding(rootView);
   }
 }

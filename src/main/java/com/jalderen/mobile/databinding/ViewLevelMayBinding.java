@@ -15,6 +15,10 @@ import com.jalderen.android.view.CustomProgressView;
 import com.jalderen.android.view.MarqueeAnimalView;
 import com.jalderen.android.view.ProgressBar;
 import com.jalderen.app.android.R;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes only five child views, but inflate requires many more ids to be present in
@@ -39,19 +43,105 @@ public final class ViewLevelMayBinding implements ViewBinding {
   @NonNull
   public final TextView tvRightTop;
 
+  @NonNull
+  public final AppCompatImageView ivCoin;
+
+  @NonNull
+  public final FrameLayout layoutBalance;
+
+  @NonNull
+  public final FrameLayout layoutSecondBalance;
+
+  @NonNull
+  public final View levelNode;
+
+  @NonNull
+  public final android.widget.ProgressBar pbLeftBottom;
+
+  @NonNull
+  public final android.widget.ProgressBar pbProgress;
+
+  @NonNull
+  public final android.widget.ProgressBar pbRightBottom;
+
+  @NonNull
+  public final android.widget.ProgressBar progressLeft;
+
+  @NonNull
+  public final android.widget.ProgressBar progressRight;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvLeftBottom;
+
+  @NonNull
+  public final TextView tvMay;
+
+  @NonNull
+  public final TextView tvRightBottom;
+
+  @NonNull
+  public final TextView tvSchedule;
+
+  @NonNull
+  public final TextView tvUpgradeTips;
+
+  @NonNull
+  public final TextView tvUpgradeValue;
+
+  @NonNull
+  public final TextView viewTips;
+
+
   /**
    * pbLeftTop and pbRightTop share a type, as do tvLeftTop and tvRightTop. The argument order
    * decides which side each field refers to.
    */
   public ViewLevelMayBinding(@NonNull ShapeLinearLayout rootView,
       @NonNull CustomProgressView pbLeftTop, @NonNull CustomProgressView pbRightTop,
-      @NonNull MarqueeAnimalView tvApplyTips, @NonNull TextView tvLeftTop, @NonNull TextView tvRightTop) {
+      @NonNull MarqueeAnimalView tvApplyTips, @NonNull TextView tvLeftTop, @NonNull TextView tvRightTop,
+      @NonNull AppCompatImageView ivCoin,
+      @NonNull FrameLayout layoutBalance,
+      @NonNull FrameLayout layoutSecondBalance,
+      @NonNull View levelNode,
+      @NonNull android.widget.ProgressBar pbLeftBottom,
+      @NonNull android.widget.ProgressBar pbProgress,
+      @NonNull android.widget.ProgressBar pbRightBottom,
+      @NonNull android.widget.ProgressBar progressLeft,
+      @NonNull android.widget.ProgressBar progressRight,
+      @NonNull TextView tvBalance,
+      @NonNull TextView tvLeftBottom,
+      @NonNull TextView tvMay,
+      @NonNull TextView tvRightBottom,
+      @NonNull TextView tvSchedule,
+      @NonNull TextView tvUpgradeTips,
+      @NonNull TextView tvUpgradeValue,
+      @NonNull TextView viewTips) {
     this.rootView = rootView;
     this.pbLeftTop = pbLeftTop;
     this.pbRightTop = pbRightTop;
     this.tvApplyTips = tvApplyTips;
     this.tvLeftTop = tvLeftTop;
     this.tvRightTop = tvRightTop;
+    this.ivCoin = ivCoin;
+    this.layoutBalance = layoutBalance;
+    this.layoutSecondBalance = layoutSecondBalance;
+    this.levelNode = levelNode;
+    this.pbLeftBottom = pbLeftBottom;
+    this.pbProgress = pbProgress;
+    this.pbRightBottom = pbRightBottom;
+    this.progressLeft = progressLeft;
+    this.progressRight = progressRight;
+    this.tvBalance = tvBalance;
+    this.tvLeftBottom = tvLeftBottom;
+    this.tvMay = tvMay;
+    this.tvRightBottom = tvRightBottom;
+    this.tvSchedule = tvSchedule;
+    this.tvUpgradeTips = tvUpgradeTips;
+    this.tvUpgradeValue = tvUpgradeValue;
+    this.viewTips = viewTips;
   }
 
   @Override
@@ -243,4 +333,148 @@ public final class ViewLevelMayBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewLevelMayBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.pb_left_top;
+      CustomProgressView pbLeftTop = ViewBindings.findChildViewById(rootView, id);
+      if (pbLeftTop == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_right_top;
+      CustomProgressView pbRightTop = ViewBindings.findChildViewById(rootView, id);
+      if (pbRightTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_apply_tips;
+      MarqueeAnimalView tvApplyTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvApplyTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_left_top;
+      TextView tvLeftTop = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_top;
+      TextView tvRightTop = ViewBindings.findChildViewById(rootView, id);
+      if (tvRightTop == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_coin;
+      AppCompatImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
+      if (ivCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_balance;
+      FrameLayout layoutBalance = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_second_balance;
+      FrameLayout layoutSecondBalance = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSecondBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.level_node;
+      View levelNode = ViewBindings.findChildViewById(rootView, id);
+      if (levelNode == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_left_bottom;
+      android.widget.ProgressBar pbLeftBottom = ViewBindings.findChildViewById(rootView, id);
+      if (pbLeftBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_progress;
+      android.widget.ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
+      if (pbProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_right_bottom;
+      android.widget.ProgressBar pbRightBottom = ViewBindings.findChildViewById(rootView, id);
+      if (pbRightBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_left;
+      android.widget.ProgressBar progressLeft = ViewBindings.findChildViewById(rootView, id);
+      if (progressLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_right;
+      android.widget.ProgressBar progressRight = ViewBindings.findChildViewById(rootView, id);
+      if (progressRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_balance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_left_bottom;
+      TextView tvLeftBottom = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_may;
+      TextView tvMay = ViewBindings.findChildViewById(rootView, id);
+      if (tvMay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_bottom;
+      TextView tvRightBottom = ViewBindings.findChildViewById(rootView, id);
+      if (tvRightBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_schedule;
+      TextView tvSchedule = ViewBindings.findChildViewById(rootView, id);
+      if (tvSchedule == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_upgrade_tips;
+      TextView tvUpgradeTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpgradeTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_upgrade_value;
+      TextView tvUpgradeValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpgradeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.view_tips;
+      TextView viewTips = ViewBindings.findChildViewById(rootView, id);
+      if (viewTips == null) {
+        break missingId;
+      }
+
+      return new ViewLevelMayBinding((ShapeLinearLayout) rootView, pbLeftTop, pbRightTop, tvApplyTips, tvLeftTop, tvRightTop, ivCoin, layoutBalance, layoutSecondBalance, levelNode, pbLeftBottom, pbProgress, pbRightBottom, progressLeft, progressRight, tvBalance, tvLeftBottom, tvMay, tvRightBottom, tvSchedule, tvUpgradeTips, tvUpgradeValue, viewTips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.app.android.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class ViewMenteeBlockConfirmDialogBinding implements ViewBinding {
   @NonNull
@@ -24,12 +27,33 @@ public final class ViewMenteeBlockConfirmDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView textCancel;
+
+  @NonNull
+  public final TextView textConfirm;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView tvCancel;
+
+
   public ViewMenteeBlockConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
-      @NonNull ShapeTextView btnConfirm, @NonNull TextView tvTitle) {
+      @NonNull ShapeTextView btnConfirm, @NonNull TextView tvTitle,
+      @NonNull TextView textCancel,
+      @NonNull TextView textConfirm,
+      @NonNull TextView textTitle,
+      @NonNull TextView tvCancel) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
     this.tvTitle = tvTitle;
+    this.textCancel = textCancel;
+    this.textConfirm = textConfirm;
+    this.textTitle = textTitle;
+    this.tvCancel = tvCancel;
   }
 
   @Override
@@ -74,4 +98,18 @@ public final class ViewMenteeBlockConfirmDialogBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @NonNull
+  public static ViewMenteeBlockConfirmDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewMenteeBlockConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_mentee_block_confirm_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

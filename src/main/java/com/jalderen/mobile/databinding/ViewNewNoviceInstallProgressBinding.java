@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.android.chat.widget.GradientTextView;
 import com.jalderen.app.android.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_new_novice_install_progress: a ConstraintLayout root holding a progress image and a
@@ -65,6 +67,31 @@ public final class ViewNewNoviceInstallProgressBinding implements ViewBinding {
     }
     // getResourceName gives a name such as "<package>:id/tv_progress". A missing view therefore
     // surfaces as a NullPointerException carrying that name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewNewNoviceInstallProgressBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_progress;
+      AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_progress;
+      GradientTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      return new ViewNewNoviceInstallProgressBinding((ConstraintLayout) rootView, ivProgress, tvProgress);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.app.android.R;
+import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_new_novice_virtual_users: a LinearLayout root with an avatar row and a count label.
@@ -24,11 +27,17 @@ public final class ViewNewNoviceVirtualUsersBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView countText;
 
+  @NonNull
+  public final FrameLayout rootLayout;
+
+
   public ViewNewNoviceVirtualUsersBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout avatarLayout, @NonNull AppCompatTextView countText) {
+      @NonNull LinearLayout avatarLayout, @NonNull AppCompatTextView countText,
+      @NonNull FrameLayout rootLayout) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.countText = countText;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -59,6 +68,37 @@ public final class ViewNewNoviceVirtualUsersBinding implements ViewBinding {
 
       // The layout root must itself be a LinearLayout, or this cast throws ClassCastException.
       return new ViewNewNoviceVirtualUsersBinding((LinearLayout) rootView, avatarLayout, countText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewNewNoviceVirtualUsersBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar_layout;
+      LinearLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (avatarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.count_text;
+      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = R.id.root_layout;
+      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new ViewNewNoviceVirtualUsersBinding((LinearLayout) rootView, avatarLayout, countText, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import com.jalderen.android.chat.widget.GradientTextView;
 import com.jalderen.app.android.R;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a merge layout: it has no root of its own, so the supplied parent serves as the root
@@ -96,6 +97,43 @@ public final class ViewTopMentorAminBinding implements ViewBinding {
     }
     // Turns the numeric ID into its resource name so the exception names the missing view.
     String missingId = parent.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewTopMentorAminBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_four;
+      AppCompatTextView tvFour = ViewBindings.findChildViewById(rootView, id);
+      if (tvFour == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_one;
+      AppCompatTextView tvOne = ViewBindings.findChildViewById(rootView, id);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_three;
+      AppCompatTextView tvThree = ViewBindings.findChildViewById(rootView, id);
+      if (tvThree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_two;
+      AppCompatTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTwo == null) {
+        break missingId;
+      }
+
+      return new ViewTopMentorAminBinding(rootView, tvFour, tvOne, tvThree, tvTwo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,6 +14,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.app.android.R;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a merge layout; rootView is the parent the layout was inflated into, not a view from
@@ -109,6 +110,43 @@ public final class ViewTutorItemBinding implements ViewBinding {
     // A missing view fails inflation with an exception naming the resource, so a partial binding
     // is never returned.
     String missingId = parent.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Looks up each view by id; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ViewTutorItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_level;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tutor_avatar;
+      ImageView ivTutorAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivTutorAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_m_value;
+      TextView tvMValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvMValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_name;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      return new ViewTutorItemBinding(rootView, ivLevel, ivTutorAvatar, tvMValue, tvUserName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

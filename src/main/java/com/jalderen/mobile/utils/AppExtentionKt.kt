@@ -52,22 +52,22 @@ val appService = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 // Plays the gif a single time
 val loopOnceGifListener: RequestListener<FrameSequenceDrawable> = object : RequestListener<FrameSequenceDrawable> {
     override fun onResourceReady(
-        resource: FrameSequenceDrawable?,
-        model: Any?,
+        resource: FrameSequenceDrawable,
+        model: Any,
         target: Target<FrameSequenceDrawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // This throws if Glide delivers a null resource. Returning false lets Glide go on and set
         // the drawable on the target.
-        resource!!.setLoopBehavior(1)
+        resource.setLoopBehavior(1)
         return false
     }
 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<FrameSequenceDrawable>?,
+        target: Target<FrameSequenceDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false leaves failure handling to the target and any error drawable.
@@ -77,10 +77,10 @@ val loopOnceGifListener: RequestListener<FrameSequenceDrawable> = object : Reque
 
 val plainGifListener: RequestListener<FrameSequenceDrawable> = object : RequestListener<FrameSequenceDrawable> {
     override fun onResourceReady(
-        resource: FrameSequenceDrawable?,
-        model: Any?,
+        resource: FrameSequenceDrawable,
+        model: Any,
         target: Target<FrameSequenceDrawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         return false
@@ -89,7 +89,7 @@ val plainGifListener: RequestListener<FrameSequenceDrawable> = object : RequestL
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<FrameSequenceDrawable>?,
+        target: Target<FrameSequenceDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false
@@ -399,6 +399,29 @@ fun logTagged(str: String, tag: String) {
 
 fun logTaggedError(str: String, tag: String) {
     Logger2.tag(tag).error(str)
+}
+
+fun logInfo(str: String) {
+    logInfoDefault(str)
+}
+
+fun logDebug(str: String) {
+    logDebugDefault(str)
+}
+
+/** Plays the gif once in this view. */
+fun ImageView.loadGif(gifUrl: String) {
+    loadGif(this, gifUrl)
+}
+
+@JvmName("logInfoSelf")
+fun String.logInfo(tag: String) {
+    logInfo(this, tag)
+}
+
+@JvmName("logDebugDefaultSelf")
+fun String.logDebugDefault() {
+    logDebugDefault(this)
 }
 
 fun logD(str: String, tag: String) {

@@ -59,7 +59,6 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         return ActivityMessageAssistantBinding.inflate(layoutInflater)
     }
 
-    private val userViewModel by applicationViewModels<UserViewModel>()
     private val conversationsViewModel by applicationViewModels<ConversationsViewModel>()
 
     private val messageListener: DataCallback<Any?> = NoOpMessageListener()

@@ -45,7 +45,7 @@ import session.UserSession
  */
 class GlobalViewModel : BaseViewModel() {
 
-    suspend fun requestBundledAppAttribution(): Boolean {
+    suspend fun checkBundledAppAttribution(): Boolean {
         // Builds without a bundled target package skip the attribution check
         if (TextUtils.isEmpty("com.eejws.fj.asz") || !TextUtils.equals("00005a", "00005a")) {
             return false

@@ -118,8 +118,8 @@ class UserViewModel: BaseViewModel() {
 
     fun fetchUserInfo(requestType: String = "") = viewModelScope.launch {
         if(TextUtils.equals(loginType, LoginTypeEnum.MOBILE.value) || TextUtils.equals(loginType, LoginTypeEnum.GUEST.value)){
-            // The loading indicator is shown only for mobile logins.
-            CommonRepository.instance.fetchUserInfo(showloading = loginType == LoginTypeEnum.MOBILE.value)
+            // Mobile logins read the user info, guests the guest user info.
+            CommonRepository.instance.fetchUserInfo(hasLogin = loginType == LoginTypeEnum.MOBILE.value)
                 .onEach {
                     // A HOME_TYPE refresh keeps existing balances unless both are still 0.0; any
                     // other request type always overwrites them. For example, with realBalance

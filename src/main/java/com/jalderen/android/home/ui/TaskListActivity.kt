@@ -121,7 +121,6 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     private val viewModel: TaskListViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
-    private val userViewModel: UserViewModel = obtainViewModel(UserViewModel::class.java)
     private val chatViewModel: ChatViewModel by viewModels()
 
     private var currentPosition = -1

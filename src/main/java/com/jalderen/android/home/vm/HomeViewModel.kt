@@ -69,6 +69,10 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     private val _affiliateData by lazy { UnPeekLiveData<Affiliate>() }
 
+    /** The affiliate summary; null after a failed request. */
+    val affiliateData: UnPeekLiveData<Affiliate>
+        get() = _affiliateData
+
     //邀请QA列表
     val affiliateQaList = UnPeekLiveData<List<AffiliateQA>>()
 
@@ -88,20 +92,20 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     var selectedIndex = 0
 
     /** 推荐赚钱的订单列表 */
-    private val recommendTasks = ArrayList<Task>()
+    val recommendTasks = ArrayList<Task>()
 
     /** 活动任务列表 */
-    private val earningTasks = ArrayList<Task>()
+    val earningTasks = ArrayList<Task>()
 
     var lastIndex = -1
     /** 任务列表是否加载完成 LiveData */
-    val earnListLoaded = UnPeekLiveData<Boolean>()
+    val taskListChanged = UnPeekLiveData<Boolean>()
 
     //任务与分享模版
-    val taskShareTemplate = UnPeekLiveData<Pair<Task, ShareTemplate>>()
+    val shareTemplateResult = UnPeekLiveData<Pair<Task?, ShareTemplate>>()
 
     //APP分享列表
-    val appShareList = UnPeekLiveData<AppShareResponseBean>()
+    val appShareResponse = UnPeekLiveData<AppShareResponseBean>()
 
     /**
      * 请求游戏收益列表
@@ -115,8 +119,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         viewModelScope.launch {
             val userCode: String = userViewModel.getUserCode()
             homeRepository.getGameEarningList(userCode)
-                .onEach { gameEarningItem(this@HomeViewModel, it) }
-                .catch { gameEarningError(it) }
+                .onEach { onGameEarningLoaded(it) }
+                .catch { onGameEarningError(it) }
                 .collect()
         }
     }
@@ -131,7 +135,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         else {
             viewModelScope.launch {
                 homeRepository.requestAppShareHelp()
-                    .catch { appShareHelpError(this@HomeViewModel, it) }
+                    .catch { onAppShareHelpError(it) }
                     .collect(AppShareHelpCollector(this@HomeViewModel))
             }
         }
@@ -142,8 +146,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
      * 上报设备信息
      */
     suspend fun sendDeviceInfo() {
-        // Reporting stops as soon as this stored flag is true. This method only reads the flag and
-        // never sets it.
+        // Reporting stops as soon as this stored flag is true; it is set once the server accepts
+        // the report.
         val deviceReported = PreferenceStore.getInstance().getBoolean("KEY_DEVICE_INFO_REPORT", false)
         if (deviceReported) {
             return
@@ -173,7 +177,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         val country = PreferenceStore.getInstance().getString("KEY_DEFAULT_COUNTRY")
         deviceInfo.country = country
         deviceInfo.product = Build.PRODUCT
-        deviceInfo.resolution = DynamicManager.getScreenSize(BaseApplication.g)
+        deviceInfo.resolution = "${displayMetrics.widthPixels}x${displayMetrics.heightPixels}"
         deviceInfo.os = "Android"
         deviceInfo.deviceId = UserSession.getDeviceId()
         // The stored emulator flag is sent as the string "1" or "0", not as a boolean.
@@ -186,8 +190,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         val appConfigDataBean = AppConfigDataBean("DEVICE_INFO", dataString)
 
         LoginRepository.sendAppConfigData(appConfigDataBean)
-            .catch { deviceInfoError(it) }
-            .collect(DeviceInfoReporter)
+            .catch { sendDeviceInfoError(it) }
+            .collect { if (it) PreferenceStore.getInstance().putBoolean("KEY_DEVICE_INFO_REPORT", true) }
     }
 
     //上报推荐人数据
@@ -203,7 +207,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
             if (pCode.isNotEmpty()) {
                 println("pCode is not null")
                 viewModelScope.launch {
-                    sendReferrer(pCode)
+                    ReferrerUploader(pCode).upload()
                 }
             }
         }
@@ -213,9 +217,9 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         viewModelScope.launch {
             // Both requests run concurrently. The list below is only rebuilt after both have
             // finished, whichever finishes first.
-            val earningDeferred = async { fetchEarningData(this@HomeViewModel) }
+            val earningDeferred = async { requestEarningList() }
 
-            val bannerDeferred = async { fetchBannerData(this@HomeViewModel) }
+            val bannerDeferred = async { requestBannerList() }
 
             val earnResult = earningDeferred.await()
             val bannerResult = bannerDeferred.await()
@@ -273,14 +277,14 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
             }
 
             // Posted once the list is built, whether or not either request succeeded.
-            earnListLoaded.postValue(true)
+            taskListChanged.postValue(true)
 
             // The launch-page config is only fetched while launchAdvertiseRequested is false. This
             // block does not set the flag.
             if (!launchAdvertiseRequested) {
                 CommonRepository.fetchResConfig("LAUNCH_PAGE")
-                    .catch { launchAdvertiseError(it) }
-                    .collect(LaunchAdvertiseCollector(this@HomeViewModel))
+                    .catch { LaunchAdvertiseListOnError()(it) }
+                    .collect(LaunchAdvertiseCollector<Any>(this@HomeViewModel))
             }
         }
     }
@@ -288,8 +292,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun getGuideTask() {
         viewModelScope.launch {
             homeRepository.getGuideTask()
-                .onEach { guideTaskItem(this@HomeViewModel, it) }
-                .catch { guideTaskError(it) }
+                .onEach { onGuideTaskLoaded(it) }
+                .catch { onGuideTaskError(it) }
                 .collect()
         }
     }
@@ -297,8 +301,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun getMsgMax() {
         viewModelScope.launch {
             circleRepository.getMsgMax()
-                .onEach { msgMaxItem(it) }
-                .catch { msgMaxError(it) }
+                .onEach { if (it != null) MsgMaxOnCollect()(it) }
+                .catch { MsgMaxOnError()(it) }
                 .collect()
         }
     }
@@ -306,8 +310,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun getUserUpgradeNode() {
         viewModelScope.launch {
             homeRepository.requestUserLevelNode()
-                .onEach { userUpgradeNodeItem(this@HomeViewModel, it) }
-                .catch { userUpgradeNodeError(it) }
+                .onEach { applyUserLevelNode(it) }
+                .catch { it.logUserLevelNodeError() }
                 .collect()
         }
     }
@@ -315,8 +319,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun receiveGuideReward() {
         viewModelScope.launch {
             homeRepository.receiveGuideReward()
-                .onEach { receiveGuideRewardItem(this@HomeViewModel, it) }
-                .catch { receiveGuideRewardError(it) }
+                .onEach { refreshUserAfterGuideReward() }
+                .catch { it.logGuideRewardError() }
                 .collect()
         }
     }
@@ -327,15 +331,15 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun receiveTaskReward(recordId:String,callback: (Double)-> Unit) {
         viewModelScope.launch {
             homeRepository.receiveTaskReward(recordId)
-                .onEach { receiveTaskRewardItem(callback,it) }
-                .catch { receiveTaskRewardError(callback,it) }
+                .onEach { onTaskRewardResponse(it, callback) }
+                .catch { TaskRewardErrorHandler(callback).handle(it) }
                 .collect()
         }
     }
 
     fun recordExitTime() {
         viewModelScope.launch {
-            recordExitTimeTask()
+            RecordExitTimeRequest.run()
         }
     }
 
@@ -343,7 +347,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun requestAffiliate() {
         viewModelScope.launch {
             homeRepository.requestAffiliate()
-                .catch { affiliateError(this@HomeViewModel, it) }
+                .catch { onAffiliateError(it) }
                 .collect(AffiliateCollector(this@HomeViewModel))
         }
     }
@@ -353,7 +357,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         val params = AffiliateDetailParams(pageNum, pageSize, subLevel, sortType)
         viewModelScope.launch {
             homeRepository.requestAffiliateDetail(params)
-                .catch { affiliateDetailError(this@HomeViewModel, it) }
+                .catch { onAffiliateDetailError(it) }
                 .collect(AffiliateDetailCollector(this@HomeViewModel))
         }
     }
@@ -362,7 +366,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun requestAffiliateQA() {
         viewModelScope.launch {
             homeRepository.requestAffiliateQA()
-                .catch { affiliateQAError(it) }
+                .catch { onAffiliateQAError(it) }
                 .collect(AffiliateQACollector(this@HomeViewModel))
         }
     }
@@ -389,15 +393,14 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         if (shareTemplateCode != null) {
             val obj: ShareTemplateExt?
             if (taskId != null && taskId.isNotEmpty()) {
-                // A null webSite is sent as an empty string, while the other fields are passed
-                // through as given.
-                obj = ShareTemplateExt(budgetType, taskId, webSite ?: "", shareText, subType)
+                // Null fields are sent as empty strings.
+                obj = ShareTemplateExt(budgetType ?: "", taskId, webSite ?: "", shareText ?: "", subType ?: "")
             } else {
                 obj = null
             }
             val extString = if (obj == null) "" else Gson().toJson(obj)
             val request = ShareTemplateRequestParam(shareTemplateCode, extString)
-            return homeRepository.requestShareTemplate(request)
+            return homeRepository.homeApi.getShareTemplateInfo(request)
         }
         else {
             return null
@@ -435,15 +438,15 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     val dialogConfig = UnPeekLiveData<DialogConfigResp>()
 
-    private val guideClickIds = ArrayList<String>()
+    internal val guideClickIds = ArrayList<String>()
 
     fun requestTaskGuideClick(taskId: String) {
         viewModelScope.launch {
             // The request body carries the current guideClickIds. taskId is only handed to the
             // collector.
             val params = GuideClickParams(guideClickIds)
-            homeRepository.clickTaskGuide(params)
-                .catch { taskGuideClickError(it) }
+            homeRepository.getTaskGuideClick(params)
+                .catch { TaskGuideClickErrorHandler().handleError(it) }
                 .collect(TaskGuideClickCollector(taskId, this@HomeViewModel))
         }
     }
@@ -455,13 +458,13 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         fun requestAppShare(viewModel: HomeViewModel) {
             viewModel.viewModelScope.launch {
                 // Only the first page is fetched, 10 items of type "APP".
-                requestAppShareData(viewModel, 1, 10, "APP")
+                viewModel.requestAppShare(1, 10, "APP")
             }
         }
         @JvmStatic
         fun requestDialogConfig(viewModel: HomeViewModel, showLoading: Boolean, isOpenTask: Boolean = false, taskType: String = "", taskId: String = "") {
             viewModel.viewModelScope.launch {
-                requestDialogConfigData(showLoading, isOpenTask, taskType, taskId, viewModel)
+                DialogConfigRequest(showLoading, isOpenTask, taskType, taskId, viewModel, false).run()
             }
         }
         @JvmStatic
@@ -471,7 +474,7 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 viewModel.viewModelScope.launch {
                     // Always requests with the "cpaorderfission" scene and the SHARE_ORDER type,
                     // whatever the task.
-                    requestShareTemplateData(taskId, "cpaorderfission", task, TypeShareOrder, viewModel, it)
+                    ShareTemplateFetcher(taskId, "cpaorderfission", task, TypeShareOrder, viewModel, it).fetch()
                 }
             }
         }
@@ -483,8 +486,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun fetchTodoTaskList(orderId: String) {
         viewModelScope.launch {
             homeRepository.requestTaskListInfo(orderId)
-                .onEach { todoTaskItem(it) }
-                .catch { todoTaskError(it) }
+                .onEach { FetchTodoTaskListOnSuccess()(it) }
+                .catch { FetchTodoTaskListOnError()(it) }
                 .collect()
         }
     }

@@ -30,7 +30,6 @@ import prefs.PreferenceStore
 class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
 
     val viewModel: SetUpViewModel by viewModels()
-    private val userViewModel: UserViewModel = obtainViewModel(UserViewModel::class.java)
 
     override fun createBinding() = ActivitySetUpBinding.inflate(layoutInflater)
 

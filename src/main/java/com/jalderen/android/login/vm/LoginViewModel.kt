@@ -42,7 +42,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     private val loginRepository: LoginRepository = LoginRepository
 
-    private val pushTokenManager = app.reporting.RegistrationApi
+    private val pushTokenManager = app.reporting.RegistrationApi.instance
 
     //是否可以获取otp倒计时
     var isOptAvailable = true

@@ -1,5 +1,7 @@
 package com.jalderen.android.referral.vm
 
+import com.jalderen.mobile.data.bean.ReferralGuide
+
 import androidx.lifecycle.viewModelScope
 import com.jalderen.android.common.repository.CommonRepository
 import com.jalderen.mobile.data.bean.EstimateInfo
@@ -29,6 +31,11 @@ class ReferralGuideVm : BaseViewModel() {
                 cancelResult.postValue(true)
             }
         }
+    }
+
+    /** Sends the platform and follower count picked in the grids; nothing picked sends "" and 0. */
+    fun submitReferral(platform: ReferralGuide?, follower: ReferralGuide?) {
+        requestReferralInfo(platform?.platform ?: "", follower?.followerNumber ?: 0L)
     }
 
     fun requestReferralInfo(platform: String, followerNum: Long) {

@@ -67,14 +67,14 @@ class ArticleListActivity : TaurusBaseKtActivity<ViewBinding>() {
                 articles.clear()
                 it?.list?.let { list ->
                     articles.addAll(list)
-                    articleListAdapter.A(articles)
+                    articleListAdapter.setList(articles)
                 }
             } else {
                 // Later pages add to the items already loaded. A null result leaves them
                 // unchanged.
                 it?.list?.let { list ->
                     articles.addAll(list)
-                    articleListAdapter.A(articles)
+                    articleListAdapter.setList(articles)
                 }
             }
             (binding!! as ActivityArticleListBinding).emptyLayout.root.visibility =

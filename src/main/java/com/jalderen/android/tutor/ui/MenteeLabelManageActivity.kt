@@ -58,10 +58,10 @@ class MenteeLabelManageActivity : TaurusBaseKtActivity<ActivityMenteeLabelManage
         // The empty state stays hidden until the first label load decides what to show.
         binding.clNoData.visibility = View.GONE
         binding.tvAddLabel.setOnClickListener {
-            LabelAddActivity.start(this)
+            MenteeLabelEditActivity.start(this, -1)
         }
         binding.tvEmptyAddLabel.setOnClickListener {
-            LabelAddActivity.start(this)
+            MenteeLabelEditActivity.start(this, -1)
         }
         binding.labelRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter.labelActionListener = object : MenteeLabelListAdapter.LabelActionListener {

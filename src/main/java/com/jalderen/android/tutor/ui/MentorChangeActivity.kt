@@ -62,12 +62,12 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
             }
             response?.page?.list?.let {
                 mentorList.addAll(it)
-                mentorChangeAdapter.A(mentorList)
+                mentorChangeAdapter.setList(mentorList)
             }
             // With a null response on page 1 the list stays empty after the clear above, so the
             // empty view below is shown.
             if (response == null) {
-                mentorChangeAdapter.A(mentorList)
+                mentorChangeAdapter.setList(mentorList)
             }
 
             ImageLoader.log("showEmptyOrContent list isEmpty:" + mentorList.isEmpty(), TAG)

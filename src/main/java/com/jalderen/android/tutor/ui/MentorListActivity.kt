@@ -260,7 +260,7 @@ class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
                 moveAppliedToTop(it)
                 addHeaderView()
                 addFooterView()
-                mentorListAdapter.A(items)
+                mentorListAdapter.setList(items)
                 layoutRefresh.visibility = View.GONE
             }
             updateLayoutVisibility()
@@ -535,7 +535,7 @@ class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
     private fun appendItems(newItems: List<MentorInfo>) {
         items.addAll(newItems)
         moveAppliedToTop(viewModel.currentApplyInfo.value)
-        mentorListAdapter.A(items)
+        mentorListAdapter.setList(items)
     }
 
     override fun initData() {

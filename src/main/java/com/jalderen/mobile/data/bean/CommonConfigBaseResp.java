@@ -25,4 +25,8 @@ public class CommonConfigBaseResp {
     public TradplusConfig tradplusConfig;
     @Nullable
     public AdjustConfigResp adjustConfig;
+    @Nullable
+    public MentorConfig mentorConfig;
+    @Nullable
+    public SeoOrderConfig seoOrderConfig;
 }

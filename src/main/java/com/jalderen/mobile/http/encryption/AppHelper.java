@@ -256,19 +256,11 @@ public final class AppHelper {
         ContextUtils.register(context);
         initViewStyle();
         NetworkMonitor.INSTANCE.registerNetworkCallbacks();
-        t8.g_2.a_2 builder = new t8.g_2.a_2(context);
-        builder.e = new z8.b_2();
-        t8.g_2 downloader = builder.a();
-        // the download singleton may only be set once
-        if (t8.g_2.j != null) {
-            throw new IllegalArgumentException("OkDownload must be null.");
-        }
-        synchronized (t8.g_2.class) {
-            if (t8.g_2.j != null) {
-                throw new IllegalArgumentException("OkDownload must be null.");
-            }
-            t8.g_2.j = downloader;
-        }
+        com.liulishuo.okdownload.OkDownload.Builder builder = new com.liulishuo.okdownload.OkDownload.Builder(context);
+        builder.connectionFactory(new com.liulishuo.okdownload.core.connection.DownloadUrlConnection.Factory());
+        com.liulishuo.okdownload.OkDownload downloader = builder.build();
+        // the download singleton may only be set once (else "OkDownload must be null.")
+        com.liulishuo.okdownload.OkDownload.setSingletonInstance(downloader);
         /////////////////// Offline resource
         OfflineResourceManager.preload(context, "splash");
 

@@ -51,7 +51,7 @@ class ArticleApprovedViewFragment :
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Index DEFAULT_INDEX (0) is passed to the adapter. The failed-audit list passes 2 here
         // instead.
-        adapter = ArticleListAdapter(index = DEFAULT_INDEX, dataList = items, this)
+        adapter = ArticleListAdapter(status = DEFAULT_INDEX, list = items, this)
         adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
             override fun onItemClick(data: ArticleInfo) {
                 // status=2 in the URL and the 2 passed to WebActivity.open below must stay the

@@ -45,7 +45,7 @@ class ArticleFailedAuditViewFragment :
         mBinding.recyclerViewArticle.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Index 2 is passed to the adapter, where the approved list passes 0.
-        adapter = ArticleListAdapter(index = 2, dataList = items, this)
+        adapter = ArticleListAdapter(status = 2, list = items, this)
         adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
             override fun onItemClick(data: ArticleInfo) {
                 // status=3 in the URL and the 3 passed to WebActivity.open below must stay the
