@@ -85,6 +85,7 @@ for aar in $MAIN_AARS; do
   [ -d "$d/assets" ] && ASSET_ARGS+=(-A "$d/assets")
 done
 
+python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
 touch "$T/classes/.aar-classes"
 
 for aar in $TEST_AARS; do

@@ -16,7 +16,7 @@ import session.UserSession;
 import be.ResultCallback;
 import prefs.PreferenceStore;
 import kotlin.collections.CollectionsKt;
-import zb.OfflineConfig;
+import model.OfflineConfig;
 
 import com.jalderen.android.common.vm.UserViewModel;
 import com.jalderen.android.web.offline.OffLineWebViewManager;

@@ -454,7 +454,7 @@ public final class JsBridge {
         if (template != null) {
           ShareChannel channel = ShareChannel.WHATSAPP;
           // falls back to the generic share sheet when WhatsApp is not installed
-          if (com.bumptech.glide.e_2.b(activity, channel.getPackageName())) {
+          if (app.support.AppLauncher.isPackageInstalled(activity, channel.getPackageName())) {
             EventTracker.track("00029", PageEnum.MAY);
           } else {
             EventTracker.track("00031", PageEnum.MAY);

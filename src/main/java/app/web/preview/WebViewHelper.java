@@ -20,7 +20,7 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 
 import config.AppConfig;
-import offline.OfflineConfig;
+import model.OfflineConfig;
 import prefs.PreferenceStore;
 import validation.Validator;
 

@@ -17,14 +17,8 @@ public class ScaleAlphaAnimator extends PopupAnimator {
     public void initAnimator() {
         targetView.setScaleX(START_SCALE);
         targetView.setScaleY(START_SCALE);
+        // The default pivot is the view's centre.
         targetView.setAlpha(0f);
-        targetView.post(new Runnable() {
-            @Override
-            public void run() {
-                targetView.setPivotX(targetView.getMeasuredWidth() / 2f);
-                targetView.setPivotY(targetView.getMeasuredHeight() / 2f);
-            }
-        });
     }
 
     @Override

@@ -91,9 +91,6 @@ abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
 
     open fun initStatusBar() {}
 
-    /** True draws the screen under a transparent status bar. */
-    open fun isImmersive(): Boolean = false
-
     open fun parseIntent() {}
 
     open fun setListeners() {}
@@ -144,9 +141,6 @@ abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
         super.onCreate(savedInstanceState)
         initWindow()
         initStatusBar()
-        if (isImmersive()) {
-            com.blankj.utilcode.util.BarUtils.transparentStatusBar(this)
-        }
         // Parameters are read first, and listeners are attached before initView runs.
         initParams()
         parseIntent()

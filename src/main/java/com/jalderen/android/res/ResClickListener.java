@@ -113,7 +113,7 @@ public final class ResClickListener implements View.OnClickListener {
             // A full refresh, because any row's selection may have changed.
             adapter.notifyDataSetChanged();
             // The share listener is called only after the selection has been updated.
-            adapter.listener.onShare(shareList, textValue);
+            adapter.listener.onSelect(shareList, textValue);
             KtUtils.trackEvent("01001031");
             return;
          }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Base64
-import com.bumptech.glide.e_2
+import app.support.AppLauncher
 import com.jalderen.android.base.TabConfigEnum
 import com.jalderen.android.common.page.WebActivity
 import com.jalderen.android.common.vm.GlobalViewModel
@@ -94,7 +94,7 @@ object KingKongManager {
                                         // only the first installed app is launched
                                         for (item in launchConfig) {
                                             if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.pkg)) {
-                                                e_2.x(
+                                                AppLauncher.launchActivity(
                                                     fromContext,
                                                     item.pkg,
                                                     item.launchUrl
@@ -136,7 +136,7 @@ object KingKongManager {
 
                         if (TextUtils.equals(jumpSource, "media")) return@launch
 
-                        e_2.k(
+                        AppLauncher.launchApp(
                             fromContext,
                             validOrderInfo.pkg,
                             validOrderInfo.appLink,

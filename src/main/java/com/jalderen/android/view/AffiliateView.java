@@ -13,7 +13,7 @@ import com.jalderen.mobile.data.bean.Affiliate;
 import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
-import clicks.DataClickDispatcher;
+import app.ui2.ClickDispatcher;
 
 import nullchecks.Intrinsics;
 
@@ -99,6 +99,6 @@ public final class AffiliateView extends ConstraintLayout {
         // Tracked every time the totals are bound, not when the card is tapped.
         EventTracker.track("00001", PageEnum.CPA_LIST);
         // Replaces any earlier listener, so a tap always acts on the bean from the latest call.
-        actionLayout.setOnClickListener(new DataClickDispatcher(this, bean, 1));
+        actionLayout.setOnClickListener(new ClickDispatcher(this, bean, 1));
     }
 }

@@ -43,7 +43,7 @@ import cb.BannerPageChangeListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.analytics.EventTracker
-import zb.dip2px
+import app.analytics.dip2px
 
 import org.json.JSONObject
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Full-screen popup that flies coins from startPoint to endPoint. endPoint may be null.
  */
 @SuppressLint("ViewConstructor")
-public final class CollectGoldCoinsPopupView extends FullScreenPopupView implements BalanceListener {
+public final class CollectGoldCoinsPopupView extends FullScreenPopupView implements CollectGoldCoinsView.AnimationCallback {
 
     public final double goldAmount;
     public final PointF startPoint;

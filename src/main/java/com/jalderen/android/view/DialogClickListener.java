@@ -198,9 +198,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newUserShareTaskGuideView, "this$0");
                 b0_2.c.A("00003", newUserShareTaskGuideView.taskItem, "1");
                 // Only item types 1 and 2 navigate. Any other type still sends the 00003 event and
-                // calls i().
+                // calls launchTask.
                 if (newUserShareTaskGuideView.taskItem.getItemType() == 1) {
-                    com.bumptech.glide.e_2.i(newUserShareTaskGuideView.getContext(), newUserShareTaskGuideView.taskItem);
+                    app.support.AppLauncher.launchTask(newUserShareTaskGuideView.getContext(), newUserShareTaskGuideView.taskItem);
                 } else if (newUserShareTaskGuideView.taskItem.getItemType() == 2) {
                     TaskListActivity.Companion taskListCompanion = TaskListActivity.Companion;
                     Context taskContext = newUserShareTaskGuideView.getContext();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PlayTimeFormatter
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalderen.android.animator.Render
 import com.jalderen.app.android.R
@@ -57,7 +57,7 @@ class MayGuideDialog(
         // 总奖励
         view.tvTotalReward.text = "₹" + formatNumber(task.receivedRewards)
         // 总时长
-        view.tvTotalTime.text = e_2.d(task.playTs)
+        view.tvTotalTime.text = PlayTimeFormatter.format(task.playTs)
         // 总任务
         view.tvTaskNumber.text = "${task.receivedTaskCount}/${task.totalTaskCount}"
 

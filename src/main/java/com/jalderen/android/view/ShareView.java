@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.analytics.DensityUtils;
 import app.analytics.EventTracker;
 import app.listeners.ViewClickListener;
-import share.OnTemplateSelectListener;
+import share.ShareListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
@@ -181,14 +181,14 @@ public final class ShareView extends BottomPopupView {
                                                         // selected flags set above are on the objects it
                                                         // gets.
                                                         ShareViewAdapter adapter = new ShareViewAdapter(this.templateGroups,
-                                                                new OnTemplateSelectListener() {
+                                                                new ShareListener() {
                                                             // Called with the group the user picked. An empty
                                                             // list is ignored, keeping the previous cover,
                                                             // description and selection. Scenes 1 and 2 report
                                                             // different events; any other scene reports nothing
                                                             // but still updates the cover.
                                                             @Override
-                                                            public final void onTemplateSelected(List<? extends ShareTemplate> templates,
+                                                            public final void onSelect(List<? extends ShareTemplate> templates,
                                                                     String extra) {
                                                                 if (!templates.isEmpty()) {
                                                                     ShareTemplate shareTemplate = templates.get(0);

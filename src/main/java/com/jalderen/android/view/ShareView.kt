@@ -18,7 +18,7 @@ import share.ShareListener
 import com.bumptech.glide.load.MultiTransformation
 import request.GlideRequestOptions
 import app.analytics.EventTracker
-import util.dpToPx
+import app.analytics.dpToPx
 
 /**
  * Bottom popup for picking a share template group. Each inner list of templates is one group, and

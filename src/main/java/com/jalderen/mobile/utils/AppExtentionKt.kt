@@ -424,6 +424,42 @@ fun String.logDebugDefault() {
     logDebugDefault(this)
 }
 
+// Receiver forms of the helpers above, as many callers write them.
+
+@JvmName("formatNumberSelf")
+fun Double.formatNumber(): String = formatNumber(this)
+
+@JvmName("loadPlaceholderImageSelf")
+fun ImageView.loadPlaceholderImage(url: String?) {
+    loadPlaceholderImage(this, url)
+}
+
+@JvmName("loadRoundedImageSelf")
+fun ImageView.loadRoundedImage(url: String?) {
+    loadRoundedImage(this, url)
+}
+
+@JvmName("loadAvatarSelf")
+fun ImageView.loadAvatar(url: String?) {
+    loadAvatar(this, url)
+}
+
+@JvmName("getStringOrEmptySelf")
+fun Int.getStringOrEmpty(context: Context?): String = getStringOrEmpty(this, context)
+
+@JvmName("obtainViewModelSelf")
+fun <T : ViewModel> Class<T>.obtainViewModel(): T = obtainViewModel(this)
+
+@JvmName("showToastSelf")
+fun String?.showToast() {
+    showToast(this)
+}
+
+@JvmName("setTitleBarLeftClickSelf")
+fun TitleBar.setTitleBarLeftClick() {
+    setTitleBarLeftClick(this)
+}
+
 fun logD(str: String, tag: String) {
     logDebug(str, tag)
 }

@@ -50,31 +50,28 @@ class TaskRepository {
 
   /**
    * These flows are cold: each request runs only when collected, runs again on every collect, and
-   * any exception from taskService goes to the collector.
+   * any exception from taskService goes to the collector. Each emits the response's data; a
+   * non-zero code or no data throws TaurusException.
    */
-  fun requestTaskListInfo(orderId: String):
-    Flow<BaseDataResponse<TaskListResponse>> =
-    flow { emit(taskService.queryTask(orderId)) }
+  fun requestTaskListInfo(orderId: String): Flow<TaskListResponse> =
+    flow { emit(taskService.queryTask(orderId)) }.map(::dataOf)
 
-  fun receiveReward(data: TaskRewardParams):
-    Flow<BaseDataResponse<RewardReceiveResponse>> =
-    flow { emit(taskService.reviewTaskReward(data)) }
+  fun receiveReward(data: TaskRewardParams): Flow<RewardReceiveResponse> =
+    flow { emit(taskService.reviewTaskReward(data)) }.map(::dataOf)
 
-  fun updateReward(request: UpdateRewardRequest): Flow<BaseDataResponse<SmsTaskCheckOutResponse>> =
-    flow { emit(taskService.updateTaskReward(request)) }
+  fun updateReward(request: UpdateRewardRequest): Flow<SmsTaskCheckOutResponse> =
+    flow { emit(taskService.updateTaskReward(request)) }.map(::dataOf)
 
-  fun requestTaskRewardProcess(request: RewardProcessRequest):
-    Flow<BaseDataResponse<RewardProcessResponse>> =
-    flow { emit(taskService.getRewardProcess(request)) }
+  fun requestTaskRewardProcess(request: RewardProcessRequest): Flow<RewardProcessResponse> =
+    flow { emit(taskService.getRewardProcess(request)) }.map(::dataOf)
 
-  fun reportSmsTaskProgress(request: SmsTaskCheckOutRequest):
-    Flow<BaseDataResponse<SmsTaskCheckOutResponse>> =
-    flow { emit(taskService.reportSmsTaskProgress(request)) }
+  fun reportSmsTaskProgress(request: SmsTaskCheckOutRequest): Flow<SmsTaskCheckOutResponse> =
+    flow { emit(taskService.reportSmsTaskProgress(request)) }.map(::dataOf)
 
 
-  fun sendPageStartTime(request: SeoTimeRecordRequest): Flow<BaseDataResponse<SeoTimeRecord>> =
-    flow { emit(taskService.startSeoAccess(request)) }
+  fun sendPageStartTime(request: SeoTimeRecordRequest): Flow<SeoTimeRecord> =
+    flow { emit(taskService.startSeoAccess(request)) }.map(::dataOf)
 
-  fun sendPageEndTime(request: SeoTimeRecordWithIdRequest): Flow<BaseDataResponse<SeoTimeRecord>> =
-    flow { emit(taskService.finishSeoAccess(request)) }
+  fun sendPageEndTime(request: SeoTimeRecordWithIdRequest): Flow<SeoTimeRecord> =
+    flow { emit(taskService.finishSeoAccess(request)) }.map(::dataOf)
 }

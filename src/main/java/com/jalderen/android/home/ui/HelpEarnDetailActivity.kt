@@ -190,7 +190,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
                 // The page number is raised before the request, so the next page after page 1 is
                 // page 2.
                 page++
-                homeViewModel.affiliateList(page, pageSize, classLevel, selectedType)
+                homeViewModel.requestAffiliateDetail(page, pageSize, classLevel, selectedType)
             }.autoRefresh()
         }
 
@@ -225,7 +225,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
             finish()
         }
         mBinding.ivQa.setOnClickListener {
-            homeViewModel.getAffiliateQASetting()
+            homeViewModel.requestAffiliateQA()
         }
     }
 
@@ -240,7 +240,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
         // Capture the size before clearing so the adapter is told exactly how many rows went away
         // and holds no stale positions.
         bindingAdapter.notifyItemRangeRemoved(0, oldSize)
-        homeViewModel.affiliateList(page, pageSize, classLevel, selectedType)
+        homeViewModel.requestAffiliateDetail(page, pageSize, classLevel, selectedType)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -112,15 +112,15 @@ import java.util.Calendar
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
-    private val userViewModel: UserViewModel by applicationViewModels()
+    val userViewModel: UserViewModel by applicationViewModels()
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private val mentorViewModel: MentorViewModel by viewModels()
 
     private val globalViewModel: GlobalViewModel by applicationViewModels()
 
-    private val earnOrderAdapter = HomeEarnOrderAdapter()
+    val earnOrderAdapter = HomeEarnOrderAdapter()
 
     private val recommendOrderAdapter = HomeRecommendOrderAdapter()
 
@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
      * This follows the same rules as newNoviceTaskPopup: built on first use, full screen width,
      * with no dismissal by back or outside taps.
      */
-    private val recommendTaskMaskPopup by lazy {
+    val recommendTaskMaskPopup by lazy {
         context
         val config = PopupConfig().apply {
             this.isDismissOnBackPressed = false
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
      * This is the last popup shown through showTaurusDialog, the balance dialogs or the reward
      * animation. Its n() result blocks new popups.
      */
-    private var currentPopup: BasePopupView? = null
+    var currentPopup: BasePopupView? = null
 
     class ScrollListener(private val minDistance: Int, frag: HomeFragment) :
         CustomNestedScrollView.ScrollViewListener {
@@ -1209,7 +1209,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 }
 
                 override fun onRefresh() {
-                    homeViewModel.loadEarningOrders()
+                    homeViewModel.getEarnList()
                 }
 
             }
@@ -1433,24 +1433,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
     private val eventListener = NetworkConnectListener()
 
-    private var coinPoint = PointF()
+    var coinPoint = PointF()
 
     fun refreshAll(refreshGlobal: Boolean) {
         userViewModel.requestUserInfo("HOME_TYPE")
-        homeViewModel.loadEarningOrders()
+        homeViewModel.getEarnList()
         // The guide task is loaded only at exactly level 1.
         if (userViewModel.getUserLevel() == 1) {
-            homeViewModel.loadGuideTask()
+            homeViewModel.getGuideTask()
         }
         userViewModel.refreshBalance()
-        homeViewModel.loadBanners()
+        homeViewModel.getGameEarningList()
         homeViewModel.loadRecommendOrders()
         // The global config is fetched only when asked. Pull-to-refresh and popup callbacks pass
         // false.
         if (refreshGlobal) {
-            globalViewModel.requestGlobalConfig()
+            globalViewModel.requestProjectCommonConfig()
         }
-        homeViewModel.loadAppShare()
+        HomeViewModel.requestAppShare(homeViewModel)
     }
 
     private fun handleTaskClick(

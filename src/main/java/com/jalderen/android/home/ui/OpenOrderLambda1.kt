@@ -5,7 +5,7 @@ class OpenOrderLambda1(private val activity: TaskListActivity): () -> Unit {
         // When there is no order, nothing happens, and beforeOpenOrder is skipped too.
         activity.taskViewModel().taskListOrder?.let { order ->
             activity.beforeOpenOrder()
-            com.bumptech.glide.e_2.j(activity, order, false)
+            app.support.AppLauncher.launchTaskOrder(activity, order, false)
         }
     }
 }

@@ -5,7 +5,7 @@ class OpenOrderLambda2(private val activity: TaskListActivity): () -> Unit {
         // With a null order this does nothing, and beforeOpenOrder does not run.
         activity.taskViewModel().taskListOrder?.let { order ->
             activity.beforeOpenOrder()
-            com.bumptech.glide.e_2.j(activity, order, false)
+            app.support.AppLauncher.launchTaskOrder(activity, order, false)
         }
     }
 }

@@ -51,7 +51,7 @@ internal class ReceivedTaskPopupCallback(
 
             // Uses the row one past the selected index; if that row is not laid out, no dialog is
             // shown.
-            val firstView = layoutManager?.findViewByPosition(fragment.homeViewModel.getSelectedIndex() + 1)
+            val firstView = layoutManager?.findViewByPosition(fragment.homeViewModel.selectedIndex + 1)
             recyclerView?.let {
                 if (firstView == null) {
                     return

@@ -42,7 +42,7 @@ class TaskClickListener(private val activity: TaskListActivity, private val orde
             val webViewParam = WebViewParam(order.appLink, "", false, crownBoxConfig, false)
             WebActivity.start(activity, webViewParam)
         } else {
-            com.bumptech.glide.e_2.j(activity, order, false)
+            app.support.AppLauncher.launchTaskOrder(activity, order, false)
         }
     }
 }

@@ -112,16 +112,23 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
     var rewardResponse: RewardProcessResponse? = null
 
     private var recommendOrder = false
-    private lateinit var mAdapter: TaskListAdapter
+    lateinit var mAdapter: TaskListAdapter
     /**
      * -1.0 marks that no retention popup has stored a reward yet; the rewardProcess observer
      * checks for a positive value.
      */
     var superRewardLimit = -1.0
 
-    private val viewModel: TaskListViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val chatViewModel: ChatViewModel by viewModels()
+    val viewModel: TaskListViewModel by viewModels()
+
+    /** The names the joined second part and the helpers use for [viewModel]. */
+    val mTaskListViewModel: TaskListViewModel
+        get() = viewModel
+    val taskListViewModel: TaskListViewModel
+        get() = viewModel
+    fun taskViewModel(): TaskListViewModel = viewModel
+    val homeViewModel: HomeViewModel by viewModels()
+    val chatViewModel: ChatViewModel by viewModels()
 
     private var currentPosition = -1
 
@@ -131,6 +138,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
     override fun createObserve() {
         viewModel.pageData.observe(this) {
         }
+        viewModel.loadingLiveData.observe(this) { TaskListObserver(mBinding, this)(it) }
 
         // The error dialog cannot be dismissed by back or by touching outside. Its confirm button
         // is the only exit, and it also finishes this screen.
@@ -432,6 +440,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         recommendOrder = intent?.getBooleanExtra("TASK_RECOMMEND_ORDER", false) ?: false
         viewModel.taskId = intent?.getStringExtra("TASK_ID") ?: ""
         viewModel.inspireOrder = intent?.getStringExtra("TASK_INSPIRE_ORDER") ?: ""
+        viewModel.source = intent?.getStringExtra("TASK_JUMP_SOURCE") ?: ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -918,7 +927,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         }
     }
 
-    private fun showInviteEntrance() {
+    fun showInviteEntrance() {
         // This returns when no share info has arrived yet. The entrance stays hidden when the
         // share list is null or empty.
         val info = chatViewModel.shareInfo.value ?: return
@@ -933,7 +942,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         }
     }
 
-    private fun shareToSms(info: AppShareInfo) {
+    fun shareToSms(info: AppShareInfo) {
         ShareDialogUtils.showShareDialogWithInfo(
             this,
             this.packageName,
@@ -944,7 +953,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         )
     }
 
-    private fun containsSmsTask(activity: TaskListActivity, taskList: List<TaskInfo>): Boolean {
+    fun containsSmsTask(activity: TaskListActivity, taskList: List<TaskInfo>): Boolean {
         // Type 5 is the type the click handler treats as an SMS task and opens the SIM selection
         // dialog for.
         val hasSmsTask = taskList.any { it.taskType == 5 }

@@ -14,8 +14,7 @@ internal class TaurusDialogConfigAction(
     HomeViewModel.requestDialogConfig(
       homeFragment.homeViewModel,
       AppUtils.areNotificationsEnabled(homeFragment.requireContext()),
-      homeFragment.userViewModel.userFlag,
-      12
+      homeFragment.userViewModel.userFlag
     )
   }
 }

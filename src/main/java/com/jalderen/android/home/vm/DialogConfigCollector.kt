@@ -16,7 +16,7 @@ class DialogConfigCollector(
 ) : FlowCollector<DialogConfigResp> {
 
     override suspend fun emit(value: DialogConfigResp) {
-        viewModel.dialogConfigResp.value = value
+        viewModel.dialogConfig.value = value
         // The shown flag is written only after a response arrives, and only when the caller asked
         // for it.
         if (setRecommendShow) PreferenceStore.getInstance()

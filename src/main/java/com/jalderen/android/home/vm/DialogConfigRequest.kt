@@ -18,7 +18,7 @@ class DialogConfigRequest(
     private val setRecommendShow: Boolean,
 ) {
     suspend fun run() {
-        val params = DialogConfig(pushPermission = pushPermission)
+        val params = DialogConfig(pushPermission)
         params.login = startupStatus
         // An empty code or task id leaves that field at its default instead of sending it.
         if (!TextUtils.isEmpty(dialogCode)) {
@@ -30,7 +30,7 @@ class DialogConfigRequest(
         // On failure the error is logged, and neither the dialog response nor the shown flag is
         // set.
         viewModel.homeRepository.requestDialogConfig(params)
-            .catch(DialogConfigErrorHandler::handle)//Error handling
+            .catch { DialogConfigErrorHandler.handle(it) }//Error handling
             .collect(DialogConfigCollector(viewModel, setRecommendShow))
     }
 }

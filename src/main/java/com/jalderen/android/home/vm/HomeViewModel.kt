@@ -40,6 +40,8 @@ import com.jalderen.mobile.data.bean.HomeAppShareHelp
 import com.jalderen.mobile.data.bean.LevelNode
 import com.jalderen.mobile.data.bean.ShareTemplate
 import com.jalderen.mobile.data.bean.Task
+import com.jalderen.mobile.data.bean.VideoDoTaskDetail
+import com.jalderen.mobile.data.bean.VideoTaskDataItem
 import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
 import com.jalderen.mobile.utils.obtainViewModel
@@ -479,6 +481,87 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
             }
         }
     }
+
+    /** The earning orders of the home list (the list [earningTasks] itself). */
+    val tasks: ArrayList<Task>
+        get() = earningTasks
+
+    val orders: ArrayList<Task>
+        get() = earningTasks
+
+    fun getLatestEarnList(): ArrayList<Task> = earningTasks
+
+    /** Sorts the earning orders again as getEarnList does: share orders first, then later expiry. */
+    fun sortEarnList() {
+        earningTasks.sortWith(ExpireTimeComparator(ShareOrderComparator()))
+    }
+
+    val gameEarningList: UnPeekLiveData<List<BannerBean>>
+        get() = banners
+
+    val userUpgradeNode: UnPeekLiveData<LevelNode>
+        get() = levelNode
+
+    val videoTaskList = UnPeekLiveData<List<VideoTaskDataItem>>()
+
+    val videoDoTaskDetail = UnPeekLiveData<VideoDoTaskDetail>()
+
+    fun currentToken(): String = userViewModel.getToken()
+
+    /** Requests the home dialog config; the instance form of the companion function. */
+    fun requestDialogConfig(pushPermission: Boolean, startupStatus: Boolean = false) =
+        Companion.requestDialogConfig(this, pushPermission, startupStatus)
+
+    /** The first load of the home page; the order lists are loaded by HomeFragment.refreshAll. */
+    fun requestHomeData() {
+        getMsgMax()
+        requestAffiliate()
+        requestAppShareHelp()
+    }
+
+    /**
+     * Refreshes the sections shown with the recommended orders (affiliate summary, app share
+     * help); the recommended orders themselves come with getEarnList.
+     */
+    fun loadRecommendOrders() {
+        requestAffiliate()
+        requestAppShareHelp()
+    }
+
+    /** Reports the locally cached task-app installs that are still pending (handleAppInstallInfo). */
+    suspend fun loadLocalCache() {
+        handleAppInstallInfo()
+    }
+
+    /** A click on a home order: a guide order's click is reported to the task guide. */
+    fun recordOrderClick(orderId: String?) {
+        if (!orderId.isNullOrEmpty() && guideClickIds.contains(orderId)) {
+            requestTaskGuideClick(orderId)
+        }
+    }
+
+    /** The guide task chosen in the guide view. */
+    fun selectTask(taskId: String) = requestTaskGuideClick(taskId)
+
+    /** Fetches the order's share template for [shareMedia]; the result goes to shareTemplateResult. */
+    fun requestShareOrderTemplate(shareTemplateName: String?, shareMedia: String?, task: Task?) {
+        shareTemplateName ?: return
+        viewModelScope.launch {
+            ShareTemplateFetcher(shareMedia, "cpaorderfission", task, TypeShareOrder, this@HomeViewModel, shareTemplateName).fetch()
+        }
+    }
+
+    /** Records on the server that the user has had the dialog [dialogCode]. */
+    fun dismissDialog(dialogCode: String?) {
+        if (dialogCode.isNullOrEmpty()) return
+        viewModelScope.launch { saveUserDialogRecord(dialogCode) }
+    }
+
+    /** The current dialog config is being shown: it is recorded as had. */
+    fun onDialogShown() = dismissDialog(dialogConfig.value?.dialogCode)
+
+    /** Reloads the affiliate summary (help-earn page). */
+    fun refresh() = requestAffiliate()
 
     /**
      * 任务详情

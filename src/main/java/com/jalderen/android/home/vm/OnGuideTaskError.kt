@@ -5,7 +5,7 @@ import app.logging.Logger2
 /**
  * 处理引导任务加载失败
  */
-private suspend fun onGuideTaskError(it: Throwable) {
+internal suspend fun onGuideTaskError(it: Throwable) {
     // Only logs; guideTask and guideClickIds keep their previous contents.
     Logger2.error("getGuideTask Interface error" + it)
 }

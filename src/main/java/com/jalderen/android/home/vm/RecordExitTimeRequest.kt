@@ -12,7 +12,7 @@ object RecordExitTimeRequest {
 
         // Upstream errors are logged by catch, so run returns without throwing.
         LoginRepository.sendAppConfigData(config)
-            .catch(ExitTimeErrorHandler::handle)
+            .catch { ExitTimeErrorHandler.handle(it) }
             .collect(ExitTimeCollector)
     }
 }

@@ -7,5 +7,5 @@ import com.jalderen.android.common.vm.UserViewModel
  */
 fun HomeViewModel.refreshUserAfterGuideReward() {
     // Refreshes the userViewModel held by this view model.
-    UserViewModel.fetchDefaultUserInfo(userViewModel) //刷新用户信息
+    userViewModel.fetchDefaultUserInfo() //刷新用户信息
 }

@@ -23,6 +23,6 @@ suspend fun HomeViewModel.requestDialogConfig(
 	}
 	val fakeFlow = homeRepository.requestDialogConfig(dialogConfig)
 	fakeFlow.catch { e ->
-		onDialogConfigError(e)
-	}.collect(DialogConfigCollector(this))
+		DialogConfigErrorHandler.handle(e)
+	}.collect(DialogConfigCollector(this, false))
 }

@@ -22,7 +22,7 @@ suspend fun sendReferrerData(pCode: String) {
     )
 
     // Upstream failures are logged, not rethrown; suspends until the flow completes.
-    LoginRepository.instance.updateAppConfig(configDataBean)
+    LoginRepository.instance.sendAppConfigData(configDataBean)
         .catch {
             e -> Logger2.log("sendReferrerData Interface error" + e)
         }

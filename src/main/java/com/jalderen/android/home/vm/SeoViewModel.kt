@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class SeoViewModel : BaseViewModel() {
     private val seoRepository = TaskRepository.instance
-    private val homeRepository = HomeRepository.instance
+    private val homeRepository = HomeRepository
 
     var authCode = ""
     /**
@@ -49,8 +49,8 @@ class SeoViewModel : BaseViewModel() {
             // recordId is read when this coroutine starts, so if the start-time response has not
             // arrived yet, 0 is sent.
             val request = SeoTimeRecordWithIdRequest(
-                domain = domain, recordId = recordId,
-                action = "", captchaId = captchaToken,
+                domain = domain, id = recordId,
+                refer = "", captchaToken = captchaToken,
             )
             seoRepository.sendPageEndTime(request)
                 .onEach {
@@ -68,11 +68,11 @@ class SeoViewModel : BaseViewModel() {
      */
     fun sendPageStartTime(domain: String) {
         viewModelScope.launch {
-            // The start request always sends the fixed captchaId "ANTI_FLUSH". Only the end
-            // request uses a caller-supplied token.
+            // The start request always sends the fixed purpose "ANTI_FLUSH". Only the end
+            // request uses a caller-supplied captcha token.
             val recordRequest = SeoTimeRecordRequest(
-                domain = domain, captchaId = "ANTI_FLUSH",
-                action = ""
+                domain = domain, purpose = "ANTI_FLUSH",
+                refer = ""
             )
             seoRepository.sendPageStartTime(recordRequest)
                 .onEach {

@@ -1,17 +1,17 @@
 package com.jalderen.android.home.vm
 
-import com.jalderen.mobile.data.bean.Order
+import com.jalderen.mobile.data.bean.Task
 import com.jalderen.mobile.data.bean.ShareTemplate
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShareTemplateCollector(
     private val model: HomeViewModel,
-    private val order: Order?,
+    private val order: Task?,
 ) : FlowCollector<ShareTemplate> {
     /**
      * Each template is posted with its order; postValue allows emitting off the main thread.
      */
     override suspend fun emit(value: ShareTemplate) {
-        model.shareTemplateData.postValue(Pair(order,value))
+        model.shareTemplateResult.postValue(Pair(order,value))
     }
 }

@@ -17,10 +17,10 @@ class ShareTemplateFetcher(
         // Without share media there is no ext payload; missing order or task ids become empty
         // strings.
         val shareTemplateExt = if (shareMedia.isNullOrEmpty()) null
-        else ShareTemplateExt(entry, shareMedia, data?.orderId ?: "", data?.task?.id ?: "", shareFrom)
+        else ShareTemplateExt(entry ?: "", shareMedia, data?.orderId ?: "", data?.task?.id ?: "", shareFrom ?: "")
         // ext is always sent as a string, empty when there is no payload.
         val ext = shareTemplateExt?.let { Gson().toJson(it) } ?: ""
-        val param = com.jalderen.android.bean.ShareTemplateRequestParam(templateName, ext)
+        val param = com.jalderen.android.bean.ShareTemplateRequestParam(templateName ?: "", ext)
         // catch handles only request failures; the handler then posts a fallback result.
         homeViewModel.homeRepository.requestShareTemplate(param).catch { cause ->
             val handler = ShareTemplateErrorHandler(homeViewModel, data)

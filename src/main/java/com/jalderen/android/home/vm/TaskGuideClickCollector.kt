@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 
-private class TaskGuideClickCollector(
+internal class TaskGuideClickCollector(
     private val taskId: String?,
     private val model: HomeViewModel,
 ) : FlowCollector<String> {

@@ -16,6 +16,7 @@ import com.jalderen.mobile.data.bean.RewardProcessRequest
 import com.jalderen.mobile.data.bean.RewardProcessResponse
 import com.jalderen.mobile.data.bean.TaskInfo
 import com.jalderen.mobile.data.bean.TaskListOrder
+import com.jalderen.mobile.data.bean.TaskListResponse
 import com.jalderen.mobile.data.bean.TaskRewardParams
 import com.jalderen.mobile.data.bean.UpdateRewardRequest
 import com.jalderen.mobile.http.TaurusException
@@ -30,38 +31,42 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
-    val taskRepository = TaskRepository
+    val taskRepository = TaskRepository.instance
     val homeRepository = HomeRepository
-    var userId = ""
+    /** The order whose tasks this screen shows (the TASK_ID extra). */
+    var taskId = ""
+    var inspireOrder = ""
     var lastOrderId = ""
 
     var timerCallbackHolder: TaskTimerCallback? = null
     var countDownTimer: TaskCountDownTimer? = null
-    var orderList: TaskListOrder? = null
+    var taskOrder: TaskListOrder? = null
     var topping: TaskInfo? = null
 
     val taskList = arrayListOf<TaskInfo>()
     val taskRewardedLiveData = UnPeekLiveData<TaskInfo>()
     val loadingLiveData = UnPeekLiveData<Boolean>()
     val loginExpiredLiveData = UnPeekLiveData<Boolean>()
-    val updateRewardLiveData = UnPeekLiveData<Boolean>()
+    /** Posted after a super reward choice is reported; the screen reloads its tasks. */
+    val refreshEvent = UnPeekLiveData<Boolean>()
     var receivedTaskCount = 0
+    var finishedCount = 0
     var totalReward = 0.0
     var totalTaskReceivedRewards = 0.0
     var totalTaskCount = 0
     var bannerImg = ""
 
-    val extraRewardDialogLiveData = UnPeekLiveData<DialogConfigResp>()
-    val rewardProcessLiveData = UnPeekLiveData<RewardProcessResponse>()
+    val dialogConfig = UnPeekLiveData<DialogConfigResp>()
+    val rewardProcess = UnPeekLiveData<RewardProcessResponse>()
 
     val sendBatchSizeLiveData = UnPeekLiveData(0)
     val timeoutSecondLiveData = UnPeekLiveData(0)
     val countdownLiveData = UnPeekLiveData<Long>()
     val serverTimeLiveData = UnPeekLiveData<Long>()
 
-    fun fetchTodoTaskList() {
+    fun loadTaskList() {
         viewModelScope.launch {
-            taskRepository.requestTaskListInfo(userId)
+            taskRepository.requestTaskListInfo(taskId)
                 .onEach {
                     // Each emission replaces the whole list. The sort below reorders the
                     // response's own list in place before copying it.
@@ -70,15 +75,16 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     it.taskList.sortWith(compareByDescending<TaskInfo> { it.shareOrderTask == "Y" }.thenByDescending { it.expireTs })
                     taskList.addAll(it.taskList)
                     if (it.orderList != null) {
-                        orderList = it.orderList
+                        taskOrder = it.orderList
                         receivedTaskCount = it.orderList.receivedTaskCount
-                        val finishedTaskCount = it.orderList.finishedTaskCount
+                        finishedCount = it.orderList.finishedTaskCount
                         totalReward = it.orderList.totalReward
                         totalTaskReceivedRewards = it.orderList.totalTaskReceivedRewards
                         totalTaskCount = it.orderList.totalTaskCount
-                        bannerImg = it.orderList.bannerImg
+                        bannerImg = it.orderList.bannerImg ?: ""
                     } else {
                         receivedTaskCount = 0
+                        finishedCount = 0
                         totalReward = 0.0
                         totalTaskReceivedRewards = 0.0
                         totalTaskCount = 0
@@ -91,6 +97,8 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
                         null
                     }
                     loadingLiveData.value = false
+                    pageData.value = it
+                    it.orderList?.let { order -> headerData.value = order }
                     if (it.orderList != null) {
                         sendBatchSizeLiveData.value = it.orderList.sendBatchSize
                         // A non-positive timeoutSecond falls back to 7 seconds. The timeout is
@@ -117,15 +125,19 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     // list and log.
                     if (it is TaurusException && it.code == 100) {
                         loginExpiredLiveData.value = true
+                    } else if (it is TaurusException) {
+                        // The server refused the order (expired or unknown); the screen says so
+                        // and closes.
+                        orderError.value = true
                     }
                 }.collect()
         }
     }
 
-    fun receiveReward(taskInfo: TaskInfo, callback: (value: Double) -> Unit) {
+    fun claimReward(taskInfo: TaskInfo, callback: (value: Double) -> Unit) {
         // Nothing happens, and the callback is never invoked, until a fetch has supplied an
         // orderList.
-        orderList?.let {
+        taskOrder?.let {
             viewModelScope.launch {
                 val params = TaskRewardParams(UserSession.getUserId(), taskInfo.recordId)
                 taskRepository.receiveReward(params)
@@ -156,7 +168,7 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 .catch {
                     Logger2.error("requestDialogConfig API error: $it")
                 }.collect {
-                    extraRewardDialogLiveData.value = it
+                    dialogConfig.value = it
                 }
         }
     }
@@ -165,27 +177,70 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
         viewModelScope.launch {
             taskRepository.requestTaskRewardProcess(RewardProcessRequest(orderId))
                 .onEach {
-                    rewardProcessLiveData.postValue(it)
+                    rewardProcess.postValue(it)
                 }.catch {
                     // On failure observers still get a response, with -1 numbers and empty
                     // strings, so they can tell it apart from a real result.
-                    rewardProcessLiveData.postValue(RewardProcessResponse("", -1, -1, -1, -1.0, "", -1.0))
+                    rewardProcess.postValue(RewardProcessResponse("", -1, -1, -1, -1.0, "", -1.0))
                     Logger2.error("requestTaskRewardProcess Interface error$it")
                 }.collect()
         }
 
-    fun updateReward(orderId: String, rewardType: String, tag: String) {
+    fun reportSuperReward(orderId: String, rewardType: String, tag: String) {
         viewModelScope.launch {
             taskRepository.updateReward(UpdateRewardRequest(orderId, rewardType, tag))
                 .catch {
                     // A failed call is reported the same way as a response whose succ is false.
-                    updateRewardLiveData.postValue(false)
+                    refreshEvent.postValue(false)
                     Logger2.error("updateReward Interface error" + it)
                 }.collect {
-                    updateRewardLiveData.postValue(it.succ)
+                    refreshEvent.postValue(it.succ)
                 }
         }
     }
+
+    /** The whole task list response, the order summary, and a refused order. */
+    val pageData = UnPeekLiveData<TaskListResponse>()
+    val headerData = UnPeekLiveData<TaskListOrder>()
+    val progressData: UnPeekLiveData<RewardProcessResponse>
+        get() = rewardProcess
+    val orderError = UnPeekLiveData<Boolean>()
+
+    /** The forms the screen's helpers use for [taskList] and [taskOrder]. */
+    val tasks: ArrayList<TaskInfo>
+        get() = taskList
+    val order: TaskListOrder?
+        get() = taskOrder
+
+    /** SMS tasks: how many messages one batch may send, and the seconds to wait for each. */
+    val maxSmsCount: UnPeekLiveData<Int>
+        get() = sendBatchSizeLiveData
+    val smsDelay: UnPeekLiveData<Int>
+        get() = timeoutSecondLiveData
+
+    /** The forms TaskListObserver and the order views use. */
+    val currentOrder: TaskListOrder?
+        get() = taskOrder
+    val inspireFlag: String
+        get() = inspireOrder
+    val totalCount: Int
+        get() = totalTaskCount
+    val currentReward: Double
+        get() = totalTaskReceivedRewards
+    val seoBannerUrl: String?
+        get() = bannerImg
+
+    /** Where the screen was opened from (the TASK_JUMP_SOURCE extra). */
+    var source = ""
+
+    /** An inspire order asks for its extra reward dialog and reward process. */
+    fun reportInspireOrder(pushPermission: Boolean, orderId: String) =
+        requestTaskExtraRewardDialogConfig(pushPermission, orderId)
+
+    fun checkInspireOrder(orderId: String) = requestTaskRewardProcess(orderId)
+
+    /** A task's extra reward is paid with its reward claim. */
+    fun claimExtraReward(taskInfo: TaskInfo, callback: (value: Double) -> Unit) = claimReward(taskInfo, callback)
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import animation.WebUrls
 import app.im.callback.StateCallback
+import com.jalderen.android.bean.ImLoginResponse
 import app.login.LoginCountDownTimer
 import app.logging.Logger2
 import codec.JsonCodec
@@ -195,8 +196,8 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
                             }
                         } else {
                             if (!imMsgManager.connected) {
-                                val votingState = object : StateCallback<Any?> {
-                                    override fun onSuccess(obj: Any?) {
+                                val votingState = object : StateCallback<ImLoginResponse> {
+                                    override fun onSuccess(obj: ImLoginResponse?) {
                                         obtainViewModel(ConversationsViewModel::class.java).isLoading.postValue(true)
                                     }
                                     override fun onComplete() {}
@@ -205,7 +206,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
                                 // With no user code, no IM login is sent and the callback is not
                                 // installed.
                                 if (!TextUtils.isEmpty(userCode)) {
-                                    imMsgManager.isLoggingIn = true
+                                    imMsgManager.loginPending = true
                                     imMsgManager.loginCallback = votingState
                                     val loginJson = Gson().toJson(ImLoginUser(userCode, "android"))
                                     Logger2.error("IM login socket data\uff1a$loginJson")

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalderen.android.tutor.bean.MentorInfo
 import com.jalderen.android.tutor.bean.MentorProfile
 import com.jalderen.app.android.R
-import nd.dp2px
+import app.analytics.dp2px
 import com.jalderen.mobile.utils.loadImage
 import com.jalderen.mobile.utils.toColor
 

@@ -7,8 +7,8 @@ import java.util.List;
  */
 public class TaskListResponse {
     private TaskListOrder orderList;
-    private List<Task> taskList;
-    private List<Task> topping;
+    private List<TaskInfo> taskList;
+    private List<TaskInfo> topping;
 
     public TaskListOrder getOrderList() {
         return orderList;
@@ -18,19 +18,19 @@ public class TaskListResponse {
         this.orderList = orderList;
     }
 
-    public List<Task> getTaskList() {
+    public List<TaskInfo> getTaskList() {
         return taskList;
     }
 
-    public void setTaskList(List<Task> taskList) {
+    public void setTaskList(List<TaskInfo> taskList) {
         this.taskList = taskList;
     }
 
-    public List<Task> getTopping() {
+    public List<TaskInfo> getTopping() {
         return topping;
     }
 
-    public void setTopping(List<Task> topping) {
+    public void setTopping(List<TaskInfo> topping) {
         this.topping = topping;
     }
 }

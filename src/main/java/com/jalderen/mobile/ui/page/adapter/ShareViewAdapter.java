@@ -25,7 +25,7 @@ import java.util.Locale;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import listeners.ShareItemListener;
+import share.ShareListener;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -38,10 +38,10 @@ import app.analytics.DensityUtils;
 public final class ShareViewAdapter extends RecyclerView.Adapter<ShareViewAdapter.ShareViewHolder> {
     public final List<List<ShareTemplate>> templates;
 
-    public final ShareItemListener listener;
+    public final ShareListener listener;
 
     @SuppressWarnings("unchecked")
-    public ShareViewAdapter(List<? extends List<? extends ShareTemplate>> shareInfo, ShareItemListener listener) {
+    public ShareViewAdapter(List<? extends List<? extends ShareTemplate>> shareInfo, ShareListener listener) {
         super();
         // The cast keeps the caller's list object, so later changes to it show here and need a
         // notify call.

@@ -13,10 +13,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jalderen.app.android.R
-import com.jalderen.android.res.ShareItemClick
+import com.jalderen.android.res.ResClickListener
 import com.jalderen.mobile.data.bean.ShareTemplate
 import com.jalderen.mobile.databinding.ItemShareBinding
-import click.ClickListenerWrapper
+import click.OnClickListener2
 import share.ShareListener
 import app.analytics.DensityUtils as DensityUtil
 import java.util.Locale
@@ -78,7 +78,7 @@ class ShareViewAdapter(val shareInfo: List<List<ShareTemplate>>, val listener: S
             }
 
 
-            viewHolder.binding.root.setOnClickListener(ClickListenerWrapper(ShareItemClick(this,shareLists,positionStr,shareInfo)))
+            viewHolder.binding.root.setOnClickListener(OnClickListener2(ResClickListener(this,shareLists,positionStr,shareInfo)))
         }
     }
 
