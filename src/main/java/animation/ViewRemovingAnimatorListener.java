@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ResultCallback;
 

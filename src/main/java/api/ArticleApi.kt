@@ -1,6 +1,8 @@
 package api
 
+import com.jalderen.android.bean.ArticleDraftListParams
 import com.jalderen.android.tutor.bean.ArticleCreateRequestParams
+import com.jalderen.android.tutor.bean.ArticleListResponse
 import com.jalderen.android.tutor.bean.ArticleDraftBean
 import com.jalderen.android.tutor.bean.ArticleUpdateRequestParams
 import com.jalderen.mobile.data.bean.BaseDataResponse
@@ -33,4 +35,8 @@ interface ArticleApi {
 
     @POST("/user/tutorial/delete")
     suspend fun deleteArticle(@Query("id") id: Long): BaseDataResponse<Any>
+
+    /** One page of the user's articles in one applyStatus (1 in review, 2 published, 3 refused). */
+    @POST("/user/tutorial/list")
+    suspend fun articleList(@Body params: ArticleDraftListParams): BaseDataResponse<ArticleListResponse>
 }

@@ -46,8 +46,8 @@ public final class LaunchActivitySwitcher {
                     // The preference holds seconds: the default of 30 becomes 30000 ms. The first
                     // upload runs after 5 s, and the count interval defaults to 30.
                     int interval = PreferenceStore.getInstance().getInt("KEY_EVENT_INTERVAL", 30) * 1000;
-                    eventManager2.countInterval = PreferenceStore.getInstance().getInt("KEY_EVENT_COUNT_INTERVAL", 30);
-                    (eventManager2.timer = new Timer()).schedule(new UploadTimerTask(), 5000L, interval);
+                    eventManager2.retryCount = PreferenceStore.getInstance().getInt("KEY_EVENT_COUNT_INTERVAL", 30);
+                    (eventManager2.timer = new Timer()).schedule(new EventFlushTask(), 5000L, interval);
                 }
                 launchActivitySwitcher.firstStart = false;
             }

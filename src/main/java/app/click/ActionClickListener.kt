@@ -84,7 +84,7 @@ class ActionClickListener(
                 // Clicks on holders with no adapter position are dropped, so onItemClick never
                 // receives -1.
                 if (position != -1) {
-                    adapter.d?.onItemClick(v, position - 0)
+                    adapter.getOnItemClickListener()?.onItemClick(adapter, v, position - 0)
                 }
             }
             2 -> {

@@ -68,7 +68,7 @@ class ClickDispatcher(
                 // -1 means the holder no longer maps to an adapter item, for example just after
                 // removal. The click is dropped instead of reporting a stale index.
                 if (position != -1) {
-                    adapter.c?.onItemClick(adapter, v, position)
+                    adapter.getOnItemClickListener()?.onItemClick(adapter, v, position)
                 }
             }
             1 -> {

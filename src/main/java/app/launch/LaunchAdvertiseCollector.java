@@ -12,11 +12,11 @@ import com.jalderen.mobile.data.bean.LaunchAdvertise;
 
 import app.callbacks.ExceptionUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ class OldUserLoginCollector<T>(
             ref.element = true
             PreferenceStore.getInstance()
                 .putBoolean(
-                    viewModel.deviceKey.value,
+                    viewModel.deviceKey,
                     true,
                 )
         } else {

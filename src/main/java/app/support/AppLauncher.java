@@ -51,7 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.ResponseBody;
 
 import prefs.PreferenceStore;
-import runtime.Unit;
+import kotlin.Unit;
 import state.NamedState;
 import text.TextChecks;
 

@@ -17,7 +17,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.obtainViewModel
 import h5.h6_2
 import h5.j6_2
-import i1.g_2
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.File
 import java.net.URL
 import java.security.KeyFactory
@@ -134,15 +134,17 @@ class TaskTracker : SuccessContinuation<Any?, Any?>, SubsamplingScaleImageView.h
         @JvmStatic
         fun getCachedImageFile(mContext: Context, url: String?): File? {
             return try {
-                val cacheKey = k.a_2(g_2(url))
-                val safeKey = k.b_2(0).a(cacheKey)
+                // Glide's data cache key for a URL hashes the same bytes as the URL key itself,
+                // because the empty signature adds nothing.
+                val cacheKey = GlideUrl(url)
+                val safeKey = com.bumptech.glide.load.engine.cache.SafeKeyGenerator().getSafeKey(cacheKey)
                 Log.d("ImageLoader", "safeKey = $safeKey")
                 val cacheDir = File(mContext.cacheDir, "image_manager_disk_cache")
                 // The cache size limit is 250 * 1024 * 1024 = 262,144,000 bytes.
-                val diskCache = x0.a_2.o(cacheDir, 250 * 1024 * 1024)
+                val diskCache = com.bumptech.glide.disklrucache.DiskLruCache.open(cacheDir, 1, 1, 250L * 1024 * 1024)
                 // This gives null when no entry exists for the key. Any exception above also
                 // yields null.
-                diskCache.l(safeKey)?.let { it.a[0] }
+                diskCache.get(safeKey)?.getFile(0)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

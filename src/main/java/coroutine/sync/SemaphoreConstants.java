@@ -15,12 +15,12 @@ public final class SemaphoreConstants {
     static {
         // MAX_SPIN_CYCLES and SEGMENT_SIZE come from systemProp under the named property keys, passed
         // 100 and 16.
-        MAX_SPIN_CYCLES = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12, null);
+        MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
         // These markers are stored in segment slots. onCancellation writes CANCELLED.
         PERMIT = new Symbol("PERMIT", 5);
         TAKEN = new Symbol("TAKEN", 5);
         BROKEN = new Symbol("BROKEN", 5);
         CANCELLED = new Symbol("CANCELLED", 5);
-        SEGMENT_SIZE = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12, null);
+        SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

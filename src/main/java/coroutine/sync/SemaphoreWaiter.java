@@ -1,6 +1,6 @@
 package coroutine.sync;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A party that waits on awaitPermit and is later completed with a token.

@@ -49,7 +49,7 @@ object NetworkMonitor {
      * @param networkWorkStr 连接的网络
      */
     interface NetworkListener {
-        fun onNetworkChanged(isConnected: Boolean, networkWorkStr: NetworkStatus?)
+        fun onNetworkChanged(isConnected: Boolean, networkWorkStr: NetworkStatus)
     }
 
     class NetworkChangeCallback : ConnectivityManager.NetworkCallback() {

@@ -87,7 +87,7 @@ class ClickDispatcher(
         if (position == RecyclerView.NO_POSITION) return
         // Subtracting 0 passes the adapter position through unchanged.
         val viewType = 0
-        adapter.onItemClickListener?.apply {
+        adapter.getOnItemClickListener()?.apply {
           onItemClick(adapter, v, position - viewType)
         }
       }

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
@@ -67,7 +67,7 @@ public final class FileDownloadListener extends DownloadListener1 {
                 }
                 ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
                 ToastUtils.showShort(str);
-                Result.constructor_impl(Unit.a);
+                Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 Result.constructor_impl(Exceptions.i(th));
             }

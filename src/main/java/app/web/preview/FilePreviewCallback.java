@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.activity.c_2;
 import androidx.core.widget.a_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callback.ChatViewCallback;
 
@@ -64,7 +64,7 @@ public final class FilePreviewCallback extends ChatViewCallback {
 
             ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
             ToastUtils.showShort(str);
-            Result.constructor_impl(Unit.a);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.constructor_impl(Exceptions.i(th));
         }

@@ -83,7 +83,7 @@ import tabs.TabVisibilityTask;
 
 import app.analytics.EventTracker;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class JsBridge {
   

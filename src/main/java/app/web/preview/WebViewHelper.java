@@ -39,7 +39,7 @@ public final class WebViewHelper {
         Validator.check(link);
         String localVersion;
         synchronized (webViewManager) {
-            OfflineConfig offlineConfig = OffLineWebViewManager.offlineConfig;
+            OfflineConfig offlineConfig = OffLineWebViewManager.config;
             // 版本号每 300 秒变化一次
             long seconds = System.currentTimeMillis() / 1000;
             long period = 300;
@@ -93,9 +93,9 @@ public final class WebViewHelper {
 
             String fragAnchor = (String) fragmentPair.component1();
             List fragParams = (List) fragmentPair.component2();
-            String paramStr = kotlin.collections.CollectionsKt.joinToString$default(
+            String paramStr = kotlin.collections.CollectionsKt.joinToString(
                     kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(baseParams, _history), fragParams),
-                    "&", null, null, 0, null, null, 62, null);
+                    "&", "", "", -1, "...", null);
             String baseUrl = kotlin.text.StringsKt.substringBefore(beforeHash, "?", beforeHash);
 
             StringBuilder builder = new StringBuilder().append(baseUrl).append('?').append(paramStr);
@@ -106,7 +106,7 @@ public final class WebViewHelper {
             StringBuilder builder = new StringBuilder().append(link);
             String separator = kotlin.text.StringsKt.contains(link, "?", false) ? "&" : "?";
             builder.append(separator);
-            String paramStr = kotlin.collections.CollectionsKt.joinToString$default(_history, "&", null, null, 0, null, null, 62, null);
+            String paramStr = kotlin.collections.CollectionsKt.joinToString(_history, "&", "", "", -1, "...", null);
             url = builder.append(paramStr).toString();
         }
         return url;
@@ -118,7 +118,7 @@ public final class WebViewHelper {
 
         Validator.check(url);
         OffLineWebViewManager webViewManager = OffLineWebViewManager.INSTANCE;
-        OfflineConfig offlineConfig = OffLineWebViewManager.offlineConfig;
+        OfflineConfig offlineConfig = OffLineWebViewManager.config;
         AppExtentionKt.logDebug("getWebViewAssetLoader not is offline", "WebView");
 
         webView.setWebViewClient(new CustomWebViewClient(activity, commitVisibleCallback, pageFinishedCallback));

@@ -31,6 +31,11 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
         void onFinished(FrameSequenceDrawable drawable);
     }
 
+    /** Told at each drawn frame how far one pass has got, in ms of its duration. */
+    public interface OnProgressListener {
+        void onProgress(int elapsedMs, int durationMs);
+    }
+
     /** Play one pass, then stay on the last frame. */
     public static final int LOOP_ONCE = 1;
     /** Play again and again until stopped. */
@@ -54,6 +59,7 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
     private long startTime;
     private int lastFrameTime;
     private OnFinishedListener onFinishedListener;
+    private OnProgressListener onProgressListener;
 
     public FrameSequenceDrawable(GifDecoder decoder, BitmapProvider bitmapProvider, int sampleSize) {
         this.decoder = decoder;
@@ -72,6 +78,10 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
 
     public void setOnFinishedListener(OnFinishedListener listener) {
         this.onFinishedListener = listener;
+    }
+
+    public void setOnProgressListener(OnProgressListener listener) {
+        this.onProgressListener = listener;
     }
 
     private void renderFrame(int timeMs) {
@@ -107,6 +117,9 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
             }
             if (time != lastFrameTime) {
                 renderFrame(time);
+                if (onProgressListener != null) {
+                    onProgressListener.onProgress(time, duration);
+                }
             }
         }
         canvas.drawBitmap(frame, srcRect, getBounds(), paint);

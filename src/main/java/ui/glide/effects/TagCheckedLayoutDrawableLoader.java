@@ -32,7 +32,7 @@ public final class TagCheckedLayoutDrawableLoader implements View.OnLayoutChange
                 .override(view.getMeasuredWidth(), view.getMeasuredHeight());
         builder.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
-                    public final void e(@NonNull Object result) {
+                    public final void onResourceReady(@NonNull Drawable result, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // The tag under action_container is read as a String when the result
                         // arrives. If the tag has changed since the request, this result is
                         // dropped.

@@ -63,7 +63,7 @@ import java.util.zip.GZIPOutputStream
 import n5.d_2
 import n5.e_2
 import n5.g_2
-import navigation.UserNavigator
+import app.chat.ChatNavigator as UserNavigator
 import netutils.NetworkUtil
 import org.json.JSONObject
 import app.logging.Logger2 as LogTracker
@@ -371,7 +371,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
                         }
                     }
                 }
-                UserNavigator.open(chat.context, imMessage.senderUserId, true, false)
+                UserNavigator.openUserPage(chat.context, imMessage.senderUserId, true, false)
             }
             // Only chatType 1 messages with at least one reader respond. The tapped view is stored
             // even while a request is in flight, but only one request is made until

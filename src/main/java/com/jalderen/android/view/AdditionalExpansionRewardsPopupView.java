@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import runtime.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Full-screen popup that animates a reward card, counts a number up and shows completeNum

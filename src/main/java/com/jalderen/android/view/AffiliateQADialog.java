@@ -41,7 +41,7 @@ public final class AffiliateQADialog extends CenterPopupView {
         }
 
         @Override
-        public final void i(BaseViewHolder baseViewHolder, Object obj) {
+        public final void convert(BaseViewHolder baseViewHolder, Object obj) {
             AffiliateQuestionAskItemViewHolder holder = (AffiliateQuestionAskItemViewHolder) baseViewHolder;
             AffiliateQA item = (AffiliateQA) obj;
             Intrinsics.checkNotNullParameter(holder, "holder");
@@ -81,7 +81,7 @@ public final class AffiliateQADialog extends CenterPopupView {
         }
 
         @Override
-        public final BaseViewHolder s_3(ViewGroup parent, int viewType) {
+        public final BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             return onCreateDefViewHolder(parent);
         }
     }

@@ -39,7 +39,7 @@ import com.youth.banner.util.BannerUtils
 import bb.ShareConfig
 import cb.BadgeShowRunnable
 import app.animation2.BannerShareClickListener
-import cb.BannerPageChangeListener
+import app.animation2.AppShareBannerPageListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.analytics.EventTracker
@@ -184,7 +184,7 @@ class AppShareView : LinearLayout {
             // Only the first item is reported from here. An empty list reports nothing.
             reportExposure(dataList[0])
         }
-        mBinding.appShareBanner.addOnPageChangeListener(BannerPageChangeListener(this, dataList))
+        mBinding.appShareBanner.addOnPageChangeListener(AppShareBannerPageListener(this, dataList))
         setBannerStyle(dataList.size)
         mBinding.appShareBanner.isAutoLoop(false).setAdapter(object : BannerAdapter<AppShareBean, ViewHolder>(dataList) {
             // 4: 占位加载 2: 活动 3: 新品 1: 普通分享

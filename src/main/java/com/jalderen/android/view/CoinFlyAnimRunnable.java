@@ -55,6 +55,6 @@ public final class CoinFlyAnimRunnable implements Runnable {
         PointF controlPoint = new PointF((endPoint.x - startPoint.x) / 2.0f + startPoint.x, endPoint.y - ((float) DensityUtils.dp2px(userAvatarView.getContext(), 30.0f)));
         Context context = userAvatarView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        TaskAnimUtils.INSTANCE.addGoldCoinsAnim(context, viewGroup, startPoint, endPoint, controlPoint, 6, 15f, new UserAvatarView$coinAnimator$1$1$1(userAvatarView, dialogDetailResp));
+        TaskAnimUtils.INSTANCE.addGoldCoinsAnim(context, viewGroup, startPoint, endPoint, controlPoint, 6, 15f, () -> { userAvatarView.onCoinsArrived(dialogDetailResp); return kotlin.Unit.INSTANCE; });
     }
 }

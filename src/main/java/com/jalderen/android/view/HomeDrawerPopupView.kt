@@ -335,7 +335,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
         accountItems.clear()
         accountItems.addAll(config)
 
-        adapter.b = config
+        adapter.setNewInstance(config)
         // Dispatch is by icon resource, not position, so conditional items can come and go without
         // shifting handlers. Each entry therefore needs a distinct icon.
         adapter.setOnItemClickListener { _, _, i ->

@@ -82,7 +82,7 @@ public final class MentorQuestionAskDialog extends CenterPopupView {
         }
 
         @Override
-        public final void i(MentorQuestionAskItemViewHolder holder, Pair<Integer, Integer> item) {
+        public final void convert(MentorQuestionAskItemViewHolder holder, Pair<Integer, Integer> item) {
             MentorQuestionAskListItemBinding binding = holder.binding;
             // The Integer unboxes to setText(int), so it is taken as a resource id; a null first
             // or second throws NullPointerException.
@@ -113,7 +113,7 @@ public final class MentorQuestionAskDialog extends CenterPopupView {
          * createItemViewHolder.
          */
         @Override
-        public final MentorQuestionAskItemViewHolder x_3(ViewGroup parent, int viewType) {
+        public final MentorQuestionAskItemViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             return this.createItemViewHolder(parent);
         }
 

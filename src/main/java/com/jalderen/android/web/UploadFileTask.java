@@ -50,7 +50,7 @@ public final class UploadFileTask implements Runnable {
             }
             UploadFileSelector uploadFileSelector = new UploadFileSelector(bridge.activity, limit, new UploadFileSelectorCallback(bridge, callback));
             ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
-            uploadFileSelector.fileType = fileType;
+            uploadFileSelector.mimeType = fileType;
             ActivityResultCallback resultCallback;
             Intent createIntent;
             ActivityLauncher<Intent, ActivityResult> activityLauncher;
@@ -65,7 +65,7 @@ public final class UploadFileTask implements Runnable {
                 // API 33 and above grant image access through READ_MEDIA_IMAGES. Older releases
                 // need READ_EXTERNAL_STORAGE.
                 createIntent = requestPermission.createIntent(uploadFileSelector.activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
-                resultCallback = new q2.PermissionResultCallback(requestPermission, uploadFileSelector, 3);
+                resultCallback = new app.task.MultiTask(requestPermission, uploadFileSelector);
             } else {
                 ActivityResultContracts.OpenDocument openDocument = new ActivityResultContracts.OpenDocument();
                 activityLauncher = uploadFileSelector.launcher;
@@ -73,7 +73,7 @@ public final class UploadFileTask implements Runnable {
                     return;
                 }
                 ComponentActivity componentActivity = uploadFileSelector.activity;
-                String[] mimeTypes = {uploadFileSelector.fileType};
+                String[] mimeTypes = {uploadFileSelector.mimeType};
                 createIntent = openDocument.createIntent(componentActivity, mimeTypes);
                 resultCallback = new DocumentResultCallback(openDocument, uploadFileSelector, 4);
             }

@@ -24,22 +24,22 @@ public final class ActivityBusinessCoopBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout primaryConstraintLayout;
+  public final ConstraintLayout layoutAccount;
 
   @NonNull
-  public final ConstraintLayout secondaryConstraintLayout;
+  public final ConstraintLayout layoutBusiness;
 
   @NonNull
-  public final ConstraintLayout tertiaryConstraintLayout;
+  public final ConstraintLayout layoutCommunity;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerViewAccount;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewBusiness;
 
   @NonNull
-  public final RecyclerView thirdRecyclerView;
+  public final RecyclerView recyclerViewCommunity;
 
   @NonNull
   public final TitleBar titleBar;
@@ -49,18 +49,18 @@ public final class ActivityBusinessCoopBinding implements ViewBinding {
    * order still compiles but binds the wrong views.
    */
   public ActivityBusinessCoopBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout primaryConstraintLayout,
-      @NonNull ConstraintLayout secondaryConstraintLayout,
-      @NonNull ConstraintLayout tertiaryConstraintLayout,
-      @NonNull RecyclerView firstRecyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull RecyclerView thirdRecyclerView, @NonNull TitleBar titleBar) {
+      @NonNull ConstraintLayout layoutAccount,
+      @NonNull ConstraintLayout layoutBusiness,
+      @NonNull ConstraintLayout layoutCommunity,
+      @NonNull RecyclerView recyclerViewAccount, @NonNull RecyclerView recyclerViewBusiness,
+      @NonNull RecyclerView recyclerViewCommunity, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.primaryConstraintLayout = primaryConstraintLayout;
-    this.secondaryConstraintLayout = secondaryConstraintLayout;
-    this.tertiaryConstraintLayout = tertiaryConstraintLayout;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.thirdRecyclerView = thirdRecyclerView;
+    this.layoutAccount = layoutAccount;
+    this.layoutBusiness = layoutBusiness;
+    this.layoutCommunity = layoutCommunity;
+    this.recyclerViewAccount = recyclerViewAccount;
+    this.recyclerViewBusiness = recyclerViewBusiness;
+    this.recyclerViewCommunity = recyclerViewCommunity;
     this.titleBar = titleBar;
   }
 
@@ -92,39 +92,39 @@ public final class ActivityBusinessCoopBinding implements ViewBinding {
   public static ActivityBusinessCoopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.primary_constraint_layout;
-      ConstraintLayout primaryConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (primaryConstraintLayout == null) {
+      id = R.id.layout_account;
+      ConstraintLayout layoutAccount = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAccount == null) {
         break missingId;
       }
 
-      id = R.id.secondary_constraint_layout;
-      ConstraintLayout secondaryConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryConstraintLayout == null) {
+      id = R.id.layout_business;
+      ConstraintLayout layoutBusiness = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBusiness == null) {
         break missingId;
       }
 
-      id = R.id.tertiary_constraint_layout;
-      ConstraintLayout tertiaryConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tertiaryConstraintLayout == null) {
+      id = R.id.layout_community;
+      ConstraintLayout layoutCommunity = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCommunity == null) {
         break missingId;
       }
 
-      id = R.id.first_recycler_view;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (firstRecyclerView == null) {
+      id = R.id.recycler_view_account;
+      RecyclerView recyclerViewAccount = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewAccount == null) {
         break missingId;
       }
 
-      id = R.id.second_recycler_view;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (secondRecyclerView == null) {
+      id = R.id.recycler_view_business;
+      RecyclerView recyclerViewBusiness = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewBusiness == null) {
         break missingId;
       }
 
-      id = R.id.third_recycler_view;
-      RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdRecyclerView == null) {
+      id = R.id.recycler_view_community;
+      RecyclerView recyclerViewCommunity = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewCommunity == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class ActivityBusinessCoopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBusinessCoopBinding((LinearLayout) rootView, primaryConstraintLayout, secondaryConstraintLayout, tertiaryConstraintLayout, firstRecyclerView, secondRecyclerView, thirdRecyclerView, titleBar);
+      return new ActivityBusinessCoopBinding((LinearLayout) rootView, layoutAccount, layoutBusiness, layoutCommunity, recyclerViewAccount, recyclerViewBusiness, recyclerViewCommunity, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

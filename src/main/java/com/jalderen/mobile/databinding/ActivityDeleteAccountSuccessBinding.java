@@ -21,12 +21,12 @@ public final class ActivityDeleteAccountSuccessBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvOk;
 
   public ActivityDeleteAccountSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView tvOk) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvOk = tvOk;
   }
 
   @Override
@@ -57,13 +57,13 @@ public final class ActivityDeleteAccountSuccessBinding implements ViewBinding {
   public static ActivityDeleteAccountSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.text_view;
-      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.tv_ok;
+      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
         break missingId;
       }
 
-      return new ActivityDeleteAccountSuccessBinding((LinearLayout) rootView, textView);
+      return new ActivityDeleteAccountSuccessBinding((LinearLayout) rootView, tvOk);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,13 +26,13 @@ public final class ActivityDeleteAccountTipsBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvNextStep;
 
   public ActivityDeleteAccountTipsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TitleBar titleBar, @NonNull AppCompatTextView textView) {
+      @NonNull TitleBar titleBar, @NonNull AppCompatTextView tvNextStep) {
     this.rootView = rootView;
     this.titleBar = titleBar;
-    this.textView = textView;
+    this.tvNextStep = tvNextStep;
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class ActivityDeleteAccountTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_view;
-      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.tv_next_step;
+      AppCompatTextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvNextStep == null) {
         break missingId;
       }
 
-      return new ActivityDeleteAccountTipsBinding((ConstraintLayout) rootView, titleBar, textView);
+      return new ActivityDeleteAccountTipsBinding((ConstraintLayout) rootView, titleBar, tvNextStep);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

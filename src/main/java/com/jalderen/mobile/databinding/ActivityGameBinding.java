@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * contentLayout and rootView are both ConstraintLayout but are separate fields. Only rootView is
+ * rootLayout and rootView are both ConstraintLayout but are separate fields. Only rootView is
  * returned by getRoot as the top of the tree.
  */
 public final class ActivityGameBinding implements ViewBinding {
@@ -22,22 +21,16 @@ public final class ActivityGameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull
-  public final FrameLayout rootLayout;
-
-
   public ActivityGameBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView recyclerView,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -68,11 +61,7 @@ public final class ActivityGameBinding implements ViewBinding {
   public static ActivityGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +69,7 @@ public final class ActivityGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ActivityGameBinding((ConstraintLayout) rootView, contentLayout, recyclerView, rootLayout);
+      return new ActivityGameBinding((ConstraintLayout) rootView, rootLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

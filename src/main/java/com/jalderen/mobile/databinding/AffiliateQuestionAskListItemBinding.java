@@ -21,19 +21,19 @@ public final class AffiliateQuestionAskListItemBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvTitle;
 
   /**
    * No lookup happens here, so callers must pass views from the same inflated item.
    */
   public AffiliateQuestionAskListItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvTitle, @NonNull TextView tvContent) {
+      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootLayout = rootView;
-    this.tvTitle = tvTitle;
     this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -64,19 +64,19 @@ public final class AffiliateQuestionAskListItemBinding implements ViewBinding {
   public static AffiliateQuestionAskListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      return new AffiliateQuestionAskListItemBinding((ConstraintLayout) rootView, tvTitle, tvContent);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new AffiliateQuestionAskListItemBinding((ConstraintLayout) rootView, tvContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,6 +28,24 @@ public final class ConversationChatHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout notifyLayout;
 
+  @NonNull
+  public final AppCompatImageView ivPush;
+
+  @NonNull
+  public final ShapeTextView layoutDoTask;
+
+  @NonNull
+  public final LinearLayout layoutLevel;
+
+  @NonNull
+  public final LinearLayout layoutNotify;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvPushTitle;
+
   public ConversationChatHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView ivPush, @NonNull ShapeTextView layoutDoTask,
       @NonNull LinearLayout layoutLevel, @NonNull LinearLayout layoutNotify,
@@ -36,6 +54,12 @@ public final class ConversationChatHeaderBinding implements ViewBinding {
     this.doTaskView = layoutDoTask;
     this.levelLayout = layoutLevel;
     this.notifyLayout = layoutNotify;
+    this.ivPush = ivPush;
+    this.layoutDoTask = layoutDoTask;
+    this.layoutLevel = layoutLevel;
+    this.layoutNotify = layoutNotify;
+    this.tvContent = tvContent;
+    this.tvPushTitle = tvPushTitle;
   }
 
   @Override

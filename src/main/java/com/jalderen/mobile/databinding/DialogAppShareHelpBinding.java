@@ -26,17 +26,31 @@ public final class DialogAppShareHelpBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final View friendHelpView;
+  public final ConstraintLayout clayoutGoCheck;
 
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ProgressBar pbProgress;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvSumAmount;
 
   public DialogAppShareHelpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout backLayout, @NonNull ImageView backView,
-      @NonNull ProgressBar progressView, @NonNull TextView tipsText,
-      @NonNull TextView tvTitle, @NonNull TextView tipsText2,
-      @NonNull View friendHelpView) {
+      @NonNull ConstraintLayout clayoutGoCheck, @NonNull ImageView ivClose,
+      @NonNull ProgressBar pbProgress, @NonNull TextView tvAmount,
+      @NonNull TextView tvTitle, @NonNull TextView tvSumAmount) {
     this.rootLayout = rootView;
     this.tvTitle = tvTitle;
-    this.friendHelpView = friendHelpView;
+    this.clayoutGoCheck = clayoutGoCheck;
+    this.ivClose = ivClose;
+    this.pbProgress = pbProgress;
+    this.tvAmount = tvAmount;
+    this.tvSumAmount = tvSumAmount;
   }
 
   @Override
@@ -67,27 +81,27 @@ public final class DialogAppShareHelpBinding implements ViewBinding {
   public static DialogAppShareHelpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.back_layout;
-      ConstraintLayout backLayout = ViewBindings.findChildViewById(rootView, id);
-      if (backLayout == null) {
+      id = R.id.clayout_go_check;
+      ConstraintLayout clayoutGoCheck = ViewBindings.findChildViewById(rootView, id);
+      if (clayoutGoCheck == null) {
         break missingId;
       }
 
-      id = R.id.back_view;
-      ImageView backView = ViewBindings.findChildViewById(rootView, id);
-      if (backView == null) {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.progress_view;
-      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
-      if (progressView == null) {
+      id = R.id.pb_progress;
+      ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
+      if (pbProgress == null) {
         break missingId;
       }
 
-      id = R.id.tips_text;
-      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
+      id = R.id.tv_amount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
         break missingId;
       }
 
@@ -97,19 +111,13 @@ public final class DialogAppShareHelpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tips_text2;
-      TextView tipsText2 = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText2 == null) {
+      id = R.id.tv_sum_amount;
+      TextView tvSumAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.id.friend_help_view;
-      View friendHelpView = ViewBindings.findChildViewById(rootView, id);
-      if (friendHelpView == null) {
-        break missingId;
-      }
-
-      return new DialogAppShareHelpBinding((ConstraintLayout) rootView, backLayout, backView, progressView, tipsText, tvTitle, tipsText2, friendHelpView);
+      return new DialogAppShareHelpBinding((ConstraintLayout) rootView, clayoutGoCheck, ivClose, pbProgress, tvAmount, tvTitle, tvSumAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

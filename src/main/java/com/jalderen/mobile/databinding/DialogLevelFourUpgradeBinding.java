@@ -61,6 +61,24 @@ public final class DialogLevelFourUpgradeBinding implements ViewBinding {
   public final TextView tvText;
 
 
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  @NonNull
+  public final ShapeRelativeLayout shapeContainer;
+
+  @NonNull
+  public final ShapeRelativeLayout secondShapeContainer;
+
+  @NonNull
+  public final GradientTextView thirdGradientText;
+
   public DialogLevelFourUpgradeBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
       @NonNull ImageView thirdImage, @NonNull ShapeRelativeLayout shapeContainer,
@@ -89,6 +107,12 @@ public final class DialogLevelFourUpgradeBinding implements ViewBinding {
     this.tvRebate1 = tvRebate1;
     this.tvRebate2 = tvRebate2;
     this.tvText = tvText;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.shapeContainer = shapeContainer;
+    this.secondShapeContainer = secondShapeContainer;
+    this.thirdGradientText = thirdGradientText;
   }
 
   @Override

@@ -103,6 +103,12 @@ public final class DialogLevelUpgradeBinding implements ViewBinding {
   public final TextView tvTextThird;
 
 
+  @NonNull
+  public final ImageView ivProgressStart;
+
+  @NonNull
+  public final ImageView ivProgressEnd;
+
   /**
    * Most parameters are ImageViews in sequence. The compiler cannot catch a swap, so the argument
    * order must follow the layout exactly.
@@ -152,6 +158,8 @@ public final class DialogLevelUpgradeBinding implements ViewBinding {
     this.tvTextFirst = tvTextFirst;
     this.tvTextSecond = tvTextSecond;
     this.tvTextThird = tvTextThird;
+    this.ivProgressStart = ivProgressStart;
+    this.ivProgressEnd = ivProgressEnd;
   }
 
   @Override

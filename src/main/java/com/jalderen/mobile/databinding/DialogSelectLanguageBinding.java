@@ -65,6 +65,15 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
   public final TextView tvLanguageHindi;
 
 
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final RelativeLayout layoutLanguage;
+
+  @NonNull
+  public final RelativeLayout layoutSubtitle;
+
   /**
    * ivIcon, ivSelected and ivCheck share a type, as do the two RelativeLayouts and the two
    * TextViews. Argument order alone decides which view each field holds.
@@ -97,6 +106,9 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
     this.tvConfirm = tvConfirm;
     this.tvLanguageEnglish = tvLanguageEnglish;
     this.tvLanguageHindi = tvLanguageHindi;
+    this.ivIcon = ivIcon;
+    this.layoutLanguage = layoutLanguage;
+    this.layoutSubtitle = layoutSubtitle;
   }
 
   @Override

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -32,23 +31,22 @@ public final class ItemContachWithdrawBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  @NonNull
-  public final FrameLayout rootLayout;
-
-
   /**
    * The ShapeTextView and the TextView are distinct types here, so mixing up actionButton and titleText
    * would not compile.
    */
+  /** The root view itself, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public ItemContachWithdrawBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView iconImage, @NonNull ShapeTextView actionButton,
-      @NonNull TextView titleText,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull TextView titleText) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.actionButton = actionButton;
     this.titleText = titleText;
-    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -97,13 +95,7 @@ public final class ItemContachWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ItemContachWithdrawBinding((ConstraintLayout) rootView, iconImage, actionButton, titleText, rootLayout);
+      return new ItemContachWithdrawBinding((ConstraintLayout) rootView, iconImage, actionButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,19 +20,19 @@ public final class ItemGameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgGame;
+  public final ImageView ivBanner;
 
   /**
    * Typed only as View, so any view can fill this slot. getRoot returns the ConstraintLayout.
    */
   @NonNull
-  public final View line;
+  public final View viewSpace;
 
-  public ItemGameBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgGame,
-      @NonNull View line) {
+  public ItemGameBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBanner,
+      @NonNull View viewSpace) {
     this.rootView = rootView;
-    this.imgGame = imgGame;
-    this.line = line;
+    this.ivBanner = ivBanner;
+    this.viewSpace = viewSpace;
   }
 
   @Override
@@ -63,19 +63,19 @@ public final class ItemGameBinding implements ViewBinding {
   public static ItemGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.img_game;
-      ImageView imgGame = ViewBindings.findChildViewById(rootView, id);
-      if (imgGame == null) {
+      id = R.id.iv_banner;
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
-      if (line == null) {
+      id = R.id.view_space;
+      View viewSpace = ViewBindings.findChildViewById(rootView, id);
+      if (viewSpace == null) {
         break missingId;
       }
 
-      return new ItemGameBinding((ConstraintLayout) rootView, imgGame, line);
+      return new ItemGameBinding((ConstraintLayout) rootView, ivBanner, viewSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

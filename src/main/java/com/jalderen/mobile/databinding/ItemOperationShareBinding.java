@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -21,14 +20,17 @@ public final class ItemOperationShareBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final ImageView ivOperationShare;
 
+  /** The root view itself, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   public ItemOperationShareBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivCircleShare,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull ImageView ivOperationShare) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
+    this.ivOperationShare = ivOperationShare;
   }
 
   @Override
@@ -59,19 +61,13 @@ public final class ItemOperationShareBinding implements ViewBinding {
   public static ItemOperationShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_circle_share;
-      ImageView ivCircleShare = ViewBindings.findChildViewById(rootView, id);
-      if (ivCircleShare == null) {
+      id = R.id.iv_operation_share;
+      ImageView ivOperationShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivOperationShare == null) {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ItemOperationShareBinding((ConstraintLayout) rootView, ivCircleShare, rootLayout);
+      return new ItemOperationShareBinding((ConstraintLayout) rootView, ivOperationShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -24,15 +23,29 @@ public final class ItemProductShareBinding implements ViewBinding {
   public final ShapeConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final ImageView ivProductLogo;
 
+  @NonNull
+  public final ShapeConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView tvProductDesc;
+
+  @NonNull
+  public final TextView tvProductInviteReward;
+
+  @NonNull
+  public final TextView tvProductName;
 
   public ItemProductShareBinding(@NonNull ShapeConstraintLayout rootView,
-      @NonNull ImageView ivCircleShare, @NonNull ShapeConstraintLayout rootLayout,
-      @NonNull TextView tvContent, @NonNull TextView tvOrderName, @NonNull TextView tvShareTopDesc,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull ImageView ivProductLogo, @NonNull ShapeConstraintLayout rootLayout,
+      @NonNull TextView tvProductDesc, @NonNull TextView tvProductInviteReward, @NonNull TextView tvProductName) {
     this.rootView = rootView;
+    this.ivProductLogo = ivProductLogo;
     this.rootLayout = rootLayout;
+    this.tvProductDesc = tvProductDesc;
+    this.tvProductInviteReward = tvProductInviteReward;
+    this.tvProductName = tvProductName;
   }
 
   @Override
@@ -63,43 +76,33 @@ public final class ItemProductShareBinding implements ViewBinding {
   public static ItemProductShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_circle_share;
-      ImageView ivCircleShare = ViewBindings.findChildViewById(rootView, id);
-      if (ivCircleShare == null) {
+      id = R.id.iv_product_logo;
+      ImageView ivProductLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivProductLogo == null) {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      ShapeConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
+      ShapeConstraintLayout rootLayout = (ShapeConstraintLayout) rootView;
+
+      id = R.id.tv_product_desc;
+      TextView tvProductDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductDesc == null) {
         break missingId;
       }
 
-      id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      id = R.id.tv_product_invite_reward;
+      TextView tvProductInviteReward = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductInviteReward == null) {
         break missingId;
       }
 
-      id = R.id.tv_order_name;
-      TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
-      if (tvOrderName == null) {
+      id = R.id.tv_product_name;
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id.tv_share_top_desc;
-      TextView tvShareTopDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvShareTopDesc == null) {
-        break missingId;
-      }
-
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ItemProductShareBinding((ShapeConstraintLayout) rootView, ivCircleShare, rootLayout, tvContent, tvOrderName, tvShareTopDesc, rootLayout);
+      return new ItemProductShareBinding((ShapeConstraintLayout) rootView, ivProductLogo, rootLayout, tvProductDesc, tvProductInviteReward, tvProductName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

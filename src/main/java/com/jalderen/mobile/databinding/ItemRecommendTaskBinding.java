@@ -18,6 +18,24 @@ public final class ItemRecommendTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ShapeConstraintLayout accountLayout;
+
+  @NonNull
+  public final TextView accountBottomText;
+
+  @NonNull
+  public final TextView accountTopText;
+
+  @NonNull
+  public final TextView taskText;
+
+  @NonNull
+  public final TextView settingText;
+
+  @NonNull
+  public final View dividerView;
+
   /**
    * Only rootView is stored; the account, task and setting views and the divider are accepted but
    * not kept.
@@ -27,6 +45,12 @@ public final class ItemRecommendTaskBinding implements ViewBinding {
       @NonNull TextView accountTopText, @NonNull TextView taskText,
       @NonNull TextView settingText, @NonNull View dividerView) {
     this.rootView = rootView;
+    this.accountLayout = accountLayout;
+    this.accountBottomText = accountBottomText;
+    this.accountTopText = accountTopText;
+    this.taskText = taskText;
+    this.settingText = settingText;
+    this.dividerView = dividerView;
   }
 
   @Override

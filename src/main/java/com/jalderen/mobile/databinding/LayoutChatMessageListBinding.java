@@ -31,20 +31,20 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout panelRoot;
 
-  @NonNull
-  public final FrameLayout rootLayout;
 
+  /** The root view itself, under the name callers use. */
+  @NonNull
+  public final SwipeRefreshLayout rootLayout;
 
   public LayoutChatMessageListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull AutoHidePanelRecyclerView recyclerMessage,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull FrameLayout panelRoot,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull FrameLayout panelRoot) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
     this.recyclerMessage = recyclerMessage;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.panelRoot = panelRoot;
-    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -104,13 +104,7 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new LayoutChatMessageListBinding((SwipeRefreshLayout) rootView, recyclerMessage, swipeRefreshLayout, panelRoot, rootLayout);
+      return new LayoutChatMessageListBinding((SwipeRefreshLayout) rootView, recyclerMessage, swipeRefreshLayout, panelRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

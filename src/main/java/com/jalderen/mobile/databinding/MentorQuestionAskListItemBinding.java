@@ -20,18 +20,18 @@ public final class MentorQuestionAskListItemBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootLayout;
    @NonNull
-   public final TextView textView1;
+   public final TextView tvContent;
    @NonNull
-   public final TextView textView2;
+   public final TextView tvTitle;
 
 
    /**
     * getRoot returns the rootLayout passed in here.
     */
-   public MentorQuestionAskListItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull TextView textView2) {
+   public MentorQuestionAskListItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
       this.rootLayout = rootLayout;
-      this.textView1 = textView1;
-      this.textView2 = textView2;
+      this.tvContent = tvContent;
+      this.tvTitle = tvTitle;
    }
 
    @Override
@@ -62,19 +62,19 @@ public final class MentorQuestionAskListItemBinding implements ViewBinding {
   public static MentorQuestionAskListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.text_view1;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.text_view2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new MentorQuestionAskListItemBinding((ConstraintLayout) rootView, textView1, textView2);
+      return new MentorQuestionAskListItemBinding((ConstraintLayout) rootView, tvContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,29 +14,31 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * Binding for a FrameLayout root holding two edit texts and a text view.
+ * Binding for a FrameLayout root holding two edit texts and two text views.
  */
 public final class ViewAddCircleBinding implements ViewBinding {
 
    @NonNull
    public final FrameLayout rootLayout;
    @NonNull
-   public final AppCompatEditText editText1;
+   public final AppCompatEditText etCircleContent;
    @NonNull
-   public final AppCompatEditText editText2;
+   public final AppCompatEditText etCircleName;
    @NonNull
-   public final TextView textView1;
+   public final TextView tvConfirm;
+   @NonNull
+   public final TextView tvCancel;
 
 
    /**
-    * Takes five views but keeps four. The fourth argument is not stored, so textView1 is the fifth
-    * argument.
+    * Takes the root and four views, in the order of their ids.
     */
-   public ViewAddCircleBinding(@NonNull FrameLayout rootLayout, @NonNull AppCompatEditText editText1, @NonNull AppCompatEditText editText2, @NonNull TextView unusedText, @NonNull TextView textView1) {
+   public ViewAddCircleBinding(@NonNull FrameLayout rootLayout, @NonNull AppCompatEditText etCircleContent, @NonNull AppCompatEditText etCircleName, @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
       this.rootLayout = rootLayout;
-      this.editText1 = editText1;
-      this.editText2 = editText2;
-      this.textView1 = textView1;
+      this.etCircleContent = etCircleContent;
+      this.etCircleName = etCircleName;
+      this.tvCancel = tvCancel;
+      this.tvConfirm = tvConfirm;
    }
 
    @Override
@@ -67,31 +69,31 @@ public final class ViewAddCircleBinding implements ViewBinding {
   public static ViewAddCircleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.edit_text1;
-      AppCompatEditText editText1 = ViewBindings.findChildViewById(rootView, id);
-      if (editText1 == null) {
+      id = R.id.et_circle_content;
+      AppCompatEditText etCircleContent = ViewBindings.findChildViewById(rootView, id);
+      if (etCircleContent == null) {
         break missingId;
       }
 
-      id = R.id.edit_text2;
-      AppCompatEditText editText2 = ViewBindings.findChildViewById(rootView, id);
-      if (editText2 == null) {
+      id = R.id.et_circle_name;
+      AppCompatEditText etCircleName = ViewBindings.findChildViewById(rootView, id);
+      if (etCircleName == null) {
         break missingId;
       }
 
-      id = R.id.unused_text;
-      TextView unusedText = ViewBindings.findChildViewById(rootView, id);
-      if (unusedText == null) {
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.text_view1;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
-      return new ViewAddCircleBinding((FrameLayout) rootView, editText1, editText2, unusedText, textView1);
+      return new ViewAddCircleBinding((FrameLayout) rootView, etCircleContent, etCircleName, tvCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

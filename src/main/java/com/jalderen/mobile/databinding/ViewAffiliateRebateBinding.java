@@ -70,7 +70,10 @@ public final class ViewAffiliateRebateBinding implements ViewBinding {
 
 
 
-   /**
+   @NonNull
+  public final AppCompatTextView unusedText;
+
+  /**
     * Arguments come in the order shape views, image views, then texts. The eleventh, unusedText,
     * is not stored, so textView2 is the twelfth argument, not the eleventh.
     */
@@ -100,6 +103,7 @@ public final class ViewAffiliateRebateBinding implements ViewBinding {
     this.ivThreeCoin = ivThreeCoin;
     this.tvBefore = tvBefore;
     this.tvRebateMoney = tvRebateMoney;
+    this.unusedText = unusedText;
    }
 
    @Override

@@ -18,27 +18,27 @@ public final class ViewConvertedBalanceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View animationView;
+  public final View tvConvertedAmount;
 
   @NonNull
-  public final AppCompatImageView ivBalance;
+  public final AppCompatImageView ivThreeCoin;
 
   @NonNull
-  public final AppCompatImageView ivLight;
+  public final AppCompatImageView tvConvertedAmount;
 
   @NonNull
-  public final View targetView;
+  public final View tvReceived;
 
   public ViewConvertedBalanceBinding(@NonNull LinearLayout rootView,
-      @NonNull View animationView,
-      @NonNull AppCompatImageView ivBalance,
-      @NonNull AppCompatImageView ivLight,
-      @NonNull View targetView) {
+      @NonNull View tvConvertedAmount,
+      @NonNull AppCompatImageView ivThreeCoin,
+      @NonNull AppCompatImageView tvConvertedAmount,
+      @NonNull View tvReceived) {
     this.rootView = rootView;
-    this.animationView = animationView;
-    this.ivBalance = ivBalance;
-    this.ivLight = ivLight;
-    this.targetView = targetView;
+    this.tvConvertedAmount = tvConvertedAmount;
+    this.ivThreeCoin = ivThreeCoin;
+    this.tvConvertedAmount = tvConvertedAmount;
+    this.tvReceived = tvReceived;
   }
 
   @Override
@@ -70,30 +70,30 @@ public final class ViewConvertedBalanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      View animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
+      View tvConvertedAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvConvertedAmount == null) {
         break missingId;
       }
 
       id = R.id.iv_balance;
-      AppCompatImageView ivBalance = ViewBindings.findChildViewById(rootView, id);
-      if (ivBalance == null) {
+      AppCompatImageView ivThreeCoin = ViewBindings.findChildViewById(rootView, id);
+      if (ivThreeCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_light;
-      AppCompatImageView ivLight = ViewBindings.findChildViewById(rootView, id);
-      if (ivLight == null) {
+      AppCompatImageView tvConvertedAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvConvertedAmount == null) {
         break missingId;
       }
 
       id = R.id.target_view;
-      View targetView = ViewBindings.findChildViewById(rootView, id);
-      if (targetView == null) {
+      View tvReceived = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceived == null) {
         break missingId;
       }
 
-      return new ViewConvertedBalanceBinding((LinearLayout) rootView, animationView, ivBalance, ivLight, targetView);
+      return new ViewConvertedBalanceBinding((LinearLayout) rootView, tvConvertedAmount, ivThreeCoin, tvConvertedAmount, tvReceived);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.jalderen.app.android.R;
-import android.widget.FrameLayout;
 
 /**
  * Keeps only the root. The two image views must exist but are not stored.
@@ -21,14 +20,13 @@ public final class ViewHomeAppShareHelpBinding implements ViewBinding {
     @NonNull
     public final ShapeConstraintLayout rootView;
 
+    /** The root view itself, under the name callers use. */
   @NonNull
-  public final FrameLayout rootLayout;
+  public final ShapeConstraintLayout rootLayout;
 
-
-    public ViewHomeAppShareHelpBinding(@NonNull ShapeConstraintLayout rootView,
-      @NonNull FrameLayout rootLayout) {
+  public ViewHomeAppShareHelpBinding(@NonNull ShapeConstraintLayout rootView) {
+    this.rootLayout = rootView;
         this.rootView = rootView;
-    this.rootLayout = rootLayout;
     }
 
     @Override
@@ -68,17 +66,9 @@ public final class ViewHomeAppShareHelpBinding implements ViewBinding {
    */
   @NonNull
   public static ViewHomeAppShareHelpBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ViewHomeAppShareHelpBinding((ShapeConstraintLayout) rootView, rootLayout);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ViewHomeAppShareHelpBinding((ShapeConstraintLayout) rootView);
   }
 }

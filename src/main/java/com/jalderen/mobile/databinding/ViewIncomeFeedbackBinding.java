@@ -40,6 +40,12 @@ public final class ViewIncomeFeedbackBinding implements ViewBinding {
   public final TextView tvReceived;
 
 
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView topRightText;
+
   /**
    * Only rootView, topImage and topLeftImage are retained; titleText and topRightText are not
    * reachable through this binding.
@@ -58,6 +64,8 @@ public final class ViewIncomeFeedbackBinding implements ViewBinding {
     this.ivThreeCoin = ivThreeCoin;
     this.tvIncreaseAmount = tvIncreaseAmount;
     this.tvReceived = tvReceived;
+    this.titleText = titleText;
+    this.topRightText = topRightText;
   }
 
   @Override

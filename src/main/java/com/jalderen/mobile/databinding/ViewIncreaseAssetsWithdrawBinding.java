@@ -220,6 +220,15 @@ public final class ViewIncreaseAssetsWithdrawBinding implements ViewBinding {
   @NonNull
   public final View walletAnchor;
 
+  @NonNull
+  public final GradientTextView extraGradientTextView1;
+
+  @NonNull
+  public final AppCompatTextView extraTextView;
+
+  @NonNull
+  public final GradientTextView extraGradientTextView2;
+
   public ViewIncreaseAssetsWithdrawBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView imageView3,
       @NonNull AppCompatImageView imageView4, @NonNull AppCompatImageView imageView5,
@@ -348,6 +357,9 @@ public final class ViewIncreaseAssetsWithdrawBinding implements ViewBinding {
     this.tvWithdrawn = tvWithdrawn;
     this.wallet = wallet;
     this.walletAnchor = walletAnchor;
+    this.extraGradientTextView1 = extraGradientTextView1;
+    this.extraTextView = extraTextView;
+    this.extraGradientTextView2 = extraGradientTextView2;
   }
 
   /**

@@ -77,6 +77,21 @@ public final class ViewMissionRewardsBinding implements ViewBinding {
   public final TextView tvIncreaseAmount;
 
 
+  @NonNull
+  public final ImageView bottomLeftImage;
+
+  @NonNull
+  public final AppCompatImageView bottomBackImage;
+
+  @NonNull
+  public final ShapeTextView topRightText;
+
+  @NonNull
+  public final ShapeTextView bottomRightText;
+
+  @NonNull
+  public final AppCompatTextView bottomTitleText;
+
   /**
    * Of the twelve arguments, only the root and six image views are stored. bottomLeftImage,
    * bottomBackImage and the three text views are not retained.
@@ -117,6 +132,11 @@ public final class ViewMissionRewardsBinding implements ViewBinding {
     this.tvConfirm = tvConfirm;
     this.tvContentTip = tvContentTip;
     this.tvIncreaseAmount = tvIncreaseAmount;
+    this.bottomLeftImage = bottomLeftImage;
+    this.bottomBackImage = bottomBackImage;
+    this.topRightText = topRightText;
+    this.bottomRightText = bottomRightText;
+    this.bottomTitleText = bottomTitleText;
   }
 
   @Override

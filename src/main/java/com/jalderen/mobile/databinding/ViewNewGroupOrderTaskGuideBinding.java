@@ -71,6 +71,9 @@ public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalBalance;
 
+  @NonNull
+  public final AppCompatImageView extraImageView;
+
   public ViewNewGroupOrderTaskGuideBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull AppCompatImageView extraImageView,
       @NonNull ShadowLayout shadowLayout, @NonNull ShapeTextView shapeTextView, @NonNull TextView textView1,
@@ -101,6 +104,7 @@ public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
     this.tvContent = tvContent;
     this.tvOrderName = tvOrderName;
     this.tvTotalBalance = tvTotalBalance;
+    this.extraImageView = extraImageView;
   }
 
   @Override

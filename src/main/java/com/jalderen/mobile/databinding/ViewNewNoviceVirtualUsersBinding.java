@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.app.android.R;
-import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
@@ -27,17 +26,16 @@ public final class ViewNewNoviceVirtualUsersBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView countText;
 
+  /** The root view itself, under the name callers use. */
   @NonNull
-  public final FrameLayout rootLayout;
-
+  public final LinearLayout rootLayout;
 
   public ViewNewNoviceVirtualUsersBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout avatarLayout, @NonNull AppCompatTextView countText,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull LinearLayout avatarLayout, @NonNull AppCompatTextView countText) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.countText = countText;
-    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -92,13 +90,7 @@ public final class ViewNewNoviceVirtualUsersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ViewNewNoviceVirtualUsersBinding((LinearLayout) rootView, avatarLayout, countText, rootLayout);
+      return new ViewNewNoviceVirtualUsersBinding((LinearLayout) rootView, avatarLayout, countText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,6 +69,30 @@ public final class ViewOnGuideMayBinding implements ViewBinding {
   public final View viewLuster;
 
 
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final LinearLayout layoutGuide;
+
+  @NonNull
+  public final AppCompatTextView tvGuide;
+
+  @NonNull
+  public final TextView tvGuideDes;
+
+  @NonNull
+  public final GradientTextView tvGuideMay;
+
+  @NonNull
+  public final GradientTextView tvProgress;
+
+  @NonNull
+  public final GradientTextView tvProgressValue;
+
+  @NonNull
+  public final MentorLusterView view;
+
   public ViewOnGuideMayBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull AppCompatImageView ivClose,
       @NonNull ShapeConstraintLayout shapeLayout, @NonNull LinearLayout layoutGuide,
@@ -100,6 +124,14 @@ public final class ViewOnGuideMayBinding implements ViewBinding {
     this.tvTotalReward = tvTotalReward;
     this.tvTotalTime = tvTotalTime;
     this.viewLuster = viewLuster;
+    this.ivClose = ivClose;
+    this.layoutGuide = layoutGuide;
+    this.tvGuide = tvGuide;
+    this.tvGuideDes = tvGuideDes;
+    this.tvGuideMay = tvGuideMay;
+    this.tvProgress = tvProgress;
+    this.tvProgressValue = tvProgressValue;
+    this.view = view;
   }
 
   @Override

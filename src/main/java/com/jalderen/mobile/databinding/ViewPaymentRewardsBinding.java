@@ -125,6 +125,18 @@ public final class ViewPaymentRewardsBinding implements ViewBinding {
   public final TextView tvTotalReceived;
 
 
+  @NonNull
+  public final GradientTextView amountText;
+
+  @NonNull
+  public final TextView leftText;
+
+  @NonNull
+  public final TextView rightText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * Arguments are positional and many share a type, so a swap still compiles. bottomText comes
    * before bottomIcon, and topText is the last of the five TextView arguments.
@@ -194,6 +206,10 @@ public final class ViewPaymentRewardsBinding implements ViewBinding {
     this.tvRewardsDescription = tvRewardsDescription;
     this.tvTaskReward = tvTaskReward;
     this.tvTotalReceived = tvTotalReceived;
+    this.amountText = amountText;
+    this.leftText = leftText;
+    this.rightText = rightText;
+    this.titleText = titleText;
   }
 
   @Override

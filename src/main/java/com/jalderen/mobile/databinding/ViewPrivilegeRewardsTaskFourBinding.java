@@ -87,6 +87,24 @@ public final class ViewPrivilegeRewardsTaskFourBinding implements ViewBinding {
   public final TextView tvTime;
 
 
+  @NonNull
+  public final AppCompatImageView icon1;
+
+  @NonNull
+  public final AppCompatImageView icon2;
+
+  @NonNull
+  public final AppCompatImageView icon3;
+
+  @NonNull
+  public final AppCompatImageView icon4;
+
+  @NonNull
+  public final GradientTextView level1;
+
+  @NonNull
+  public final GradientTextView level2;
+
   /**
    * Six image views arrive in a row, so position alone picks the field: iconLeft is the second and
    * iconRight the fifth. rewardText is the third GradientTextView, after level1 and level2.
@@ -133,6 +151,12 @@ public final class ViewPrivilegeRewardsTaskFourBinding implements ViewBinding {
     this.tvPrivilegeFinishTaskSuffix = tvPrivilegeFinishTaskSuffix;
     this.tvPrivilegeUpgrade = tvPrivilegeUpgrade;
     this.tvTime = tvTime;
+    this.icon1 = icon1;
+    this.icon2 = icon2;
+    this.icon3 = icon3;
+    this.icon4 = icon4;
+    this.level1 = level1;
+    this.level2 = level2;
   }
 
   @Override

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -21,14 +20,13 @@ public final class ViewRecommendBlankBinding implements ViewBinding {
   @NonNull
   public final ShapeConstraintLayout rootView;
 
+  /** The root view itself, under the name callers use. */
   @NonNull
-  public final FrameLayout rootLayout;
+  public final ShapeConstraintLayout rootLayout;
 
-
-  public ViewRecommendBlankBinding(@NonNull ShapeConstraintLayout rootView,
-      @NonNull FrameLayout rootLayout) {
+  public ViewRecommendBlankBinding(@NonNull ShapeConstraintLayout rootView) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -57,17 +55,9 @@ public final class ViewRecommendBlankBinding implements ViewBinding {
    */
   @NonNull
   public static ViewRecommendBlankBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new ViewRecommendBlankBinding((ShapeConstraintLayout) rootView, rootLayout);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ViewRecommendBlankBinding((ShapeConstraintLayout) rootView);
   }
 }

@@ -109,6 +109,12 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
   public final TextView tvStillLeave;
 
 
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final TextView rightText;
+
   /**
    * Nine image views arrive in a row and share a type, so a swap still compiles. imageView sits
    * between icon3 and icon4, which makes icon4 the fifth. leftCard precedes rightCard, and
@@ -166,6 +172,8 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
     this.layoutIntro = layoutIntro;
     this.tvBtnStay = tvBtnStay;
     this.tvStillLeave = tvStillLeave;
+    this.imageView = imageView;
+    this.rightText = rightText;
   }
 
   @Override

@@ -38,6 +38,9 @@ public final class ViewSeoGuideBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final AppCompatImageView icon;
+
   /**
    * Arguments are positional. icon comes before actionButton, and shadowLayout sits between
    * actionButton and the three TextViews message, retryText and title.
@@ -52,6 +55,7 @@ public final class ViewSeoGuideBinding implements ViewBinding {
     this.retryText = retryText;
     this.shadowLayout = shadowLayout;
     this.title = title;
+    this.icon = icon;
   }
 
   @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalderen.mobile.ui.view.ClickImageView;
-import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -26,43 +25,25 @@ public final class ViewShareBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ClickImageView cardIconImageView;
+  public final ClickImageView ivShareFirst;
 
   @NonNull
-  public final ImageView closeImageView;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ClickImageView copyivtionImageView;
+  public final ClickImageView ivShareFourth;
 
   @NonNull
-  public final ClickImageView copyivtionImageView2;
+  public final ClickImageView ivShareSecond;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ClickImageView useridImageView;
+  public final ClickImageView ivShareThird;
 
   @NonNull
-  public final TextView yaoqingmaText;
-
-  @NonNull
-  public final AppCompatImageView ivCover;
-
-  @NonNull
-  public final AppCompatImageView ivShareFirst;
-
-  @NonNull
-  public final AppCompatImageView ivShareFourth;
-
-  @NonNull
-  public final AppCompatImageView ivShareSecond;
-
-  @NonNull
-  public final AppCompatImageView ivShareThird;
-
-  @NonNull
-  public final TextView tvDescription;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvShareFirst;
@@ -73,49 +54,28 @@ public final class ViewShareBinding implements ViewBinding {
   @NonNull
   public final TextView tvShareThird;
 
-  @NonNull
-  public final TextView tvTitle;
-
-
   /**
-   * closeImageView comes first, then four ClickImageViews in a row. copyivtionImageView must
-   * precede copyivtionImageView2, because a swap still compiles. yaoqingmaText is the last of the
+   * ivCover comes first, then four ClickImageViews in a row. ivShareFourth must
+   * precede ivShareSecond, because a swap still compiles. tvTitle is the last of the
    * four TextView arguments.
    */
   public ViewShareBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView closeImageView, @NonNull ClickImageView cardIconImageView,
-      @NonNull ClickImageView copyivtionImageView, @NonNull ClickImageView copyivtionImageView2,
-      @NonNull ClickImageView useridImageView, @NonNull RecyclerView recyclerView,
-      @NonNull TextView copyText, @NonNull TextView titleText, @NonNull TextView userinfoText,
-      @NonNull TextView yaoqingmaText,
-      @NonNull AppCompatImageView ivCover,
-      @NonNull AppCompatImageView ivShareFirst,
-      @NonNull AppCompatImageView ivShareFourth,
-      @NonNull AppCompatImageView ivShareSecond,
-      @NonNull AppCompatImageView ivShareThird,
-      @NonNull TextView tvDescription,
-      @NonNull TextView tvShareFirst,
-      @NonNull TextView tvShareSecond,
-      @NonNull TextView tvShareThird,
+      @NonNull ImageView ivCover, @NonNull ClickImageView ivShareFirst,
+      @NonNull ClickImageView ivShareFourth, @NonNull ClickImageView ivShareSecond,
+      @NonNull ClickImageView ivShareThird, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvShareFirst, @NonNull TextView tvShareSecond, @NonNull TextView tvShareThird,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.closeImageView = closeImageView;
-    this.cardIconImageView = cardIconImageView;
-    this.copyivtionImageView = copyivtionImageView;
-    this.copyivtionImageView2 = copyivtionImageView2;
-    this.useridImageView = useridImageView;
-    this.recyclerView = recyclerView;
-    this.yaoqingmaText = yaoqingmaText;
     this.ivCover = ivCover;
     this.ivShareFirst = ivShareFirst;
     this.ivShareFourth = ivShareFourth;
     this.ivShareSecond = ivShareSecond;
     this.ivShareThird = ivShareThird;
-    this.tvDescription = tvDescription;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
     this.tvShareFirst = tvShareFirst;
     this.tvShareSecond = tvShareSecond;
     this.tvShareThird = tvShareThird;
-    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -146,99 +106,39 @@ public final class ViewShareBinding implements ViewBinding {
   public static ViewShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.close_image_view;
-      ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
-      if (closeImageView == null) {
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id.card_icon_image_view;
-      ClickImageView cardIconImageView = ViewBindings.findChildViewById(rootView, id);
-      if (cardIconImageView == null) {
+      id = R.id.iv_share_first;
+      ClickImageView ivShareFirst = ViewBindings.findChildViewById(rootView, id);
+      if (ivShareFirst == null) {
         break missingId;
       }
 
-      id = R.id.copyivtion_image_view;
-      ClickImageView copyivtionImageView = ViewBindings.findChildViewById(rootView, id);
-      if (copyivtionImageView == null) {
+      id = R.id.iv_share_fourth;
+      ClickImageView ivShareFourth = ViewBindings.findChildViewById(rootView, id);
+      if (ivShareFourth == null) {
         break missingId;
       }
 
-      id = R.id.copyivtion_image_view2;
-      ClickImageView copyivtionImageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (copyivtionImageView2 == null) {
+      id = R.id.iv_share_second;
+      ClickImageView ivShareSecond = ViewBindings.findChildViewById(rootView, id);
+      if (ivShareSecond == null) {
         break missingId;
       }
 
-      id = R.id.userid_image_view;
-      ClickImageView useridImageView = ViewBindings.findChildViewById(rootView, id);
-      if (useridImageView == null) {
+      id = R.id.iv_share_third;
+      ClickImageView ivShareThird = ViewBindings.findChildViewById(rootView, id);
+      if (ivShareThird == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.copy_text;
-      TextView copyText = ViewBindings.findChildViewById(rootView, id);
-      if (copyText == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.userinfo_text;
-      TextView userinfoText = ViewBindings.findChildViewById(rootView, id);
-      if (userinfoText == null) {
-        break missingId;
-      }
-
-      id = R.id.yaoqingma_text;
-      TextView yaoqingmaText = ViewBindings.findChildViewById(rootView, id);
-      if (yaoqingmaText == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_cover;
-      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
-      if (ivCover == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_share_first;
-      AppCompatImageView ivShareFirst = ViewBindings.findChildViewById(rootView, id);
-      if (ivShareFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_share_fourth;
-      AppCompatImageView ivShareFourth = ViewBindings.findChildViewById(rootView, id);
-      if (ivShareFourth == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_share_second;
-      AppCompatImageView ivShareSecond = ViewBindings.findChildViewById(rootView, id);
-      if (ivShareSecond == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_share_third;
-      AppCompatImageView ivShareThird = ViewBindings.findChildViewById(rootView, id);
-      if (ivShareThird == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_description;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvDescription == null) {
         break missingId;
       }
 
@@ -266,7 +166,7 @@ public final class ViewShareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewShareBinding((RelativeLayout) rootView, closeImageView, cardIconImageView, copyivtionImageView, copyivtionImageView2, useridImageView, recyclerView, copyText, titleText, userinfoText, yaoqingmaText, ivCover, ivShareFirst, ivShareFourth, ivShareSecond, ivShareThird, tvDescription, tvShareFirst, tvShareSecond, tvShareThird, tvTitle);
+      return new ViewShareBinding((RelativeLayout) rootView, ivCover, ivShareFirst, ivShareFourth, ivShareSecond, ivShareThird, recyclerView, tvShareFirst, tvShareSecond, tvShareThird, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,16 +18,24 @@ public final class ViewSopApplyBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivHand;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvSopButton;
 
   /**
-   * Only rootView and iconImage are stored; ivSop and titleText are not retained.
+   * Only rootView and ivHand are stored; ivClose and tvSopButton are not retained.
    */
   public ViewSopApplyBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView ivSop, @NonNull ImageView iconImage,
-      @NonNull TextView titleText) {
+      @NonNull ImageView ivClose, @NonNull ImageView ivHand,
+      @NonNull TextView tvSopButton) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.ivHand = ivHand;
+    this.ivClose = ivClose;
+    this.tvSopButton = tvSopButton;
   }
 
   @Override
@@ -58,25 +66,25 @@ public final class ViewSopApplyBinding implements ViewBinding {
   public static ViewSopApplyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_sop;
-      ImageView ivSop = ViewBindings.findChildViewById(rootView, id);
-      if (ivSop == null) {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.icon_image;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.iv_hand;
+      ImageView ivHand = ViewBindings.findChildViewById(rootView, id);
+      if (ivHand == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.tv_sop_button;
+      TextView tvSopButton = ViewBindings.findChildViewById(rootView, id);
+      if (tvSopButton == null) {
         break missingId;
       }
 
-      return new ViewSopApplyBinding((RelativeLayout) rootView, ivSop, iconImage, titleText);
+      return new ViewSopApplyBinding((RelativeLayout) rootView, ivClose, ivHand, tvSopButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

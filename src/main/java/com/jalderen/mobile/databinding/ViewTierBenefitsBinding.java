@@ -34,6 +34,15 @@ public final class ViewTierBenefitsBinding implements ViewBinding {
   public final TextView tvConfirm;
 
 
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView topRightText;
+
   /**
    * Only rootView and topImage are stored; textView, titleText and topRightText are not retained.
    */
@@ -50,6 +59,9 @@ public final class ViewTierBenefitsBinding implements ViewBinding {
     this.tvAmount = tvAmount;
     this.tvAmountTips = tvAmountTips;
     this.tvConfirm = tvConfirm;
+    this.textView = textView;
+    this.titleText = titleText;
+    this.topRightText = topRightText;
   }
 
   @Override

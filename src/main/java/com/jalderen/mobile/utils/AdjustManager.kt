@@ -66,7 +66,7 @@ object AdjustManager {
             notifier.notifier = VibrationHelper(Utils.getApp())
             IMMessageManager.getInstance().addListener(notifier.listener)
             // 加载离线配置
-            OffLineWebViewManager.loadOfflineConfig()
+            OffLineWebViewManager.getOfflineH5Config()
 
             //检查trackerToken如果为空请求新token
             checkExtraInfo(taa)

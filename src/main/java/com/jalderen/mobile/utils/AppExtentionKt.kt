@@ -409,9 +409,9 @@ fun logDebug(str: String) {
     logDebugDefault(str)
 }
 
-/** Plays the gif once in this view. */
-fun ImageView.loadGif(gifUrl: String) {
-    loadGif(this, gifUrl)
+/** Plays the gif once in this view; onFinish runs when it ends. */
+fun ImageView.loadGif(gifUrl: String, onFinish: () -> Unit = onGifFinish) {
+    loadGif(this, gifUrl, onFinish = onFinish)
 }
 
 @JvmName("logInfoSelf")

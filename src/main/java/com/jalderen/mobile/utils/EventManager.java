@@ -18,6 +18,7 @@ public final class EventManager {
     }
 
     public static final EventManager instance = new EventManager();
+    public static final EventManager INSTANCE = instance;
     public static volatile EVENT_STATUS eventStatus = EVENT_STATUS.IDLE;
     public Timer timer;
     public int retryCount;
@@ -54,6 +55,21 @@ public final class EventManager {
                 || "H00300098".equals(eventId)
                 || "H00300099".equals(eventId)
                 || "I00100006".equals(eventId);
+    }
+
+    /** Special events are sent at once rather than waiting for a full batch. */
+    public final boolean shouldFlush(Event event) {
+        return isSpecialEvent(event);
+    }
+
+    /** How many stored events make a batch worth sending. */
+    public final int getBatchSize() {
+        return retryCount;
+    }
+
+    /** Sends every stored event now. */
+    public final void flush() {
+        sendEvent(-1);
     }
 
     public final void stopTimer() {

@@ -148,7 +148,7 @@ class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
                                 // Each URL match gets its own clickable span over exactly the
                                 // matched range.
                                 spannableString.setSpan(
-                                    ChatMessageUtils.ChatMessageParser.WebUrlClickableSpan(content, url),
+                                    com.jalderen.android.im.WebUrlClickableSpan(content, url),
                                     start,
                                     end,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -155,7 +155,7 @@ class MessageAdapter(data: MutableList<ImChatEntity>) :
                                     // Each matched URL gets its own clickable span over exactly
                                     // the matched range.
                                     spannableString.setSpan(
-                                        ChatMessageUtils.ChatMessageParser.WebUrlClickableSpan(
+                                        com.jalderen.android.im.WebUrlClickableSpan(
                                             tvContent,
                                             url
                                         ),
@@ -369,7 +369,7 @@ class MessageAdapter(data: MutableList<ImChatEntity>) :
                                     val end = matcher.end()
                                     val url = matcher.group()
                                     spannableString.setSpan(
-                                        ChatMessageUtils.ChatMessageParser.WebUrlClickableSpan(
+                                        com.jalderen.android.im.WebUrlClickableSpan(
                                             tvContent,
                                             url
                                         ),

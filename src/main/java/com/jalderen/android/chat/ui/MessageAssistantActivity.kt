@@ -66,7 +66,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
     override fun initParams() {
         NetworkMonitor.addListener(networkListener)
         IMMessageManager.getInstance().addListener(imMessageListener)
-        IMMessageManager.getInstance().socket?.on(
+        IMMessageManager.getInstance().getSocket()?.on(
             "msgReadResult",
             msgReadListener
         )
@@ -262,7 +262,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         // Removes the listeners added in initParams; the shared managers outlive this page.
         NetworkMonitor.removeListener(networkListener)
         IMMessageManager.getInstance().removeListener(imMessageListener)
-        IMMessageManager.getInstance().socket?.off(
+        IMMessageManager.getInstance().getSocket()?.off(
             "msgReadResult",
             msgReadListener
         )

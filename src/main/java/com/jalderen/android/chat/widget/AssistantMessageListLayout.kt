@@ -51,7 +51,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
      * Set on every scroll event. It becomes true once the list cannot scroll any further down.
      */
     var atBottom = false
-    private lateinit var messageAdapter: AssistantMessageAdapter
+    lateinit var messageAdapter: AssistantMessageAdapter
     var chatInfo: ChatInfo? = null
         set(value) {
             field = value
@@ -71,7 +71,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
      * Property initializers run before the secondary constructor bodies, so the binding already
      * exists when initLister runs.
      */
-    private val binding: LayoutChatMessageListBinding =
+    val binding: LayoutChatMessageListBinding =
         LayoutChatMessageListBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context) : super(context) {

@@ -48,7 +48,7 @@ class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
      */
     var readListPending = false
     var atBottom = false
-    private lateinit var messageAdapter: MessageAdapter
+    lateinit var messageAdapter: MessageAdapter
     var chatInfo: ChatInfo? = null
         set(value) {
             field = value

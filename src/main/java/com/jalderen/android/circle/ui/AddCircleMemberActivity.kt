@@ -1,5 +1,7 @@
 package com.jalderen.android.circle.ui
 
+import android.content.Context
+import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -41,6 +43,20 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
     private val circleMemberViewModel by viewModels<CircleMemberViewModel>()
 
     companion object {
+        /**
+         * Opens the mentee picker for circle groupId; selectMember holds the codes already in the
+         * circle and maxSelectNum the free places.
+         */
+        fun start(context: Context?, groupId: String, mentorCode: String?, selectMember: ArrayList<String>, maxSelectNum: Int) {
+            context ?: return
+            val intent = Intent(context, AddCircleMemberActivity::class.java)
+            intent.putExtra("GROUP_ID", groupId)
+            intent.putExtra("MENTOR_CODE", mentorCode)
+            intent.putStringArrayListExtra("SELECT_MEMBER", selectMember)
+            intent.putExtra("MAX_SELECT_NUM", maxSelectNum)
+            context.startActivity(intent)
+        }
+
         fun updateSelectCount(activity: AddCircleMemberActivity) {
             val mSelect = activity.getString(R.string.selected) + " " + activity.selectedMembers.size
             val mSelectTips = activity.selectedMembers.size.toString()
@@ -61,7 +77,7 @@ class AddCircleMemberActivity : TaurusBaseKtActivity<ActivityAddCircleMemberBind
     }
 
     override fun createObserve() {
-        mentorViewModel.mentees.observe(this) {
+        mentorViewModel.menteeList.observe(this) {
             mBinding.srl.isRefreshing = false
             // Page 1 replaces the whole list, while later pages are appended. Pull-to-refresh sets
             // pageNum back to 1 first.

@@ -192,7 +192,7 @@ class CircleDetailActivity : TaurusBaseKtActivity<ActivityCircleDetailBinding>()
                     activity.overridePendingTransition(0, 0)
                 }
             }
-            ImageLoader.getAppViewModel(ConversationsViewModel::class.java).refreshConversations()
+            ImageLoader.getAppViewModel(ConversationsViewModel::class.java).loadLocalConversationList()
             finish()
         }
 
@@ -273,21 +273,21 @@ class CircleDetailActivity : TaurusBaseKtActivity<ActivityCircleDetailBinding>()
                 // Sends the opposite of the current state; muteState 0 means on, any other value
                 // sends 0.
                 if (muteState == 0) {
-                    viewModel.groupDisturb(1)
+                    viewModel.groupDisturb(viewModel.circleId, 1)
                 } else {
-                    viewModel.groupDisturb(0)
+                    viewModel.groupDisturb(viewModel.circleId, 0)
                 }
             }
             layoutExit.setOnClickListener {
                 showExitDialog(this@CircleDetailActivity)
             }
             tvShowAll.setOnClickListener {
-                ShowCircleMemberActivity.start(
+                ShowCircleMemberActivity.launch(
                     this@CircleDetailActivity,
                     viewModel.circleId, groupType == 2)
             }
             recyclerView.setOnClickListener {
-                ShowCircleMemberActivity.start(
+                ShowCircleMemberActivity.launch(
                     this@CircleDetailActivity,
                     viewModel.circleId, groupType == 2)
             }
@@ -326,7 +326,7 @@ class CircleDetailActivity : TaurusBaseKtActivity<ActivityCircleDetailBinding>()
                     }
                     else -> {
                         val isPost = groupType == 2
-                        ShowCircleMemberActivity.start(this@CircleDetailActivity,
+                        ShowCircleMemberActivity.launch(this@CircleDetailActivity,
                             viewModel.circleId, isPost)
                     }
                 }
@@ -437,7 +437,7 @@ class CircleDetailActivity : TaurusBaseKtActivity<ActivityCircleDetailBinding>()
                             EventEnum.CIRCLE_ID,
                             activity.viewModel.circleId
                         )
-                        activity.viewModel.dissolveCircle()
+                        activity.viewModel.dissolutionCircle()
                     }.apply {
                         setCancelListener {
                             EventTracker.track(

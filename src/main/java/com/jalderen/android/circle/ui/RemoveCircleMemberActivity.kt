@@ -1,5 +1,7 @@
 package com.jalderen.android.circle.ui
 
+import android.content.Context
+import android.content.Intent
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -207,5 +209,14 @@ class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemb
         mBinding!!.tvSelectCount.text = spannableString
     }
 
-    companion object
+    companion object {
+        /** Opens the member remover for circle groupId, created by mentorCode. */
+        fun start(context: Context?, groupId: String, mentorCode: String?) {
+            context ?: return
+            val intent = Intent(context, RemoveCircleMemberActivity::class.java)
+            intent.putExtra("GROUP_ID", groupId)
+            intent.putExtra("MENTOR_CODE", mentorCode)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -108,7 +108,7 @@ class SelectMemberActivity: BaseRecyclerViewActivity() {
         viewBinding.recyclerViewAccount.adapter = chosenMenteeAdapter
         // The refresh above starts before this observer exists. LiveData still hands its latest
         // value to a newly active observer, so a quick first page is not lost.
-        mentorViewModel.menteeListLiveData.observe(this) {
+        mentorViewModel.menteeList.observe(this) {
             onListLoaded(it?.list)
         }
         updateSelectedCount()

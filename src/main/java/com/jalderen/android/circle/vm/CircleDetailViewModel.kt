@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.jalderen.android.circle.repository.CircleRepository
 import com.jalderen.app.android.R
+import com.jalderen.mobile.data.bean.AppLanguage
 import com.jalderen.mobile.data.bean.Circle
 import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.ui.page.BaseViewModel
@@ -39,7 +40,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
      * This compares against the loaded circleDetail, so its result depends on
      * requestCircleDetail() having succeeded first.
      */
-    fun isCreator(): Boolean {
+    val isCreator: Boolean get() {
         val creator = circleDetail.value?.creator
         return TextUtils.equals(creator, AppConfig.userId)
     }
@@ -128,6 +129,8 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
     /**
      * 成员禁言
      */
+    fun muteGroup(operate: Int) = muteCircleMember(operate, AppLanguage.getLangStr())
+
     fun muteCircleMember(operate: Int, languageType: String?) {
         viewModelScope.launch {
             circleRepository.muteCircleMember(circleId, operate, languageType)
@@ -178,7 +181,7 @@ class CircleDetailViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     // sees at most 13 members and others at most 15; with 20 members the creator
                     // gets the first 13.
                     shownMembers.clear()
-                    if (isCreator()) {
+                    if (isCreator) {
                         if (it.size <= 13) {
                             shownMembers.addAll(it)
                         } else {

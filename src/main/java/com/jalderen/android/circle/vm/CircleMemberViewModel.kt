@@ -8,6 +8,7 @@ import com.jalderen.android.bean.AddCircleMemberParams
 import com.jalderen.android.bean.RemoveCircleMemberParams
 import com.jalderen.android.circle.repository.CircleRepository
 import com.jalderen.android.common.vm.GlobalViewModel
+import com.jalderen.android.tutor.bean.MenteeInfo
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.Student
 import com.jalderen.mobile.ui.page.BaseViewModel
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.logging.Logger2 as PageLogger
+import session.UserSession
 
 class CircleMemberViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
@@ -54,6 +56,17 @@ class CircleMemberViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     PageLogger.error("editCircle Interface error" + it)
                 }.collect()
         }
+    }
+
+    /**
+     * Adds the picked mentees to circle groupId; type tells a single pick from a group pick
+     */
+    fun addCircleMember(groupId: String, type: Int, members: List<MenteeInfo>) {
+        PageLogger.log("addCircleMember type $type, ${members.size} members")
+        val creator = UserSession.getUserCode()
+        addMember(members.map {
+            AddCircleMemberParams(it.code, it.nickName, it.remarkName, it.avatar, creator, groupId)
+        })
     }
 
     /**

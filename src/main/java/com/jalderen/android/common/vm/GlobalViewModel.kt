@@ -276,4 +276,19 @@ class GlobalViewModel : BaseViewModel() {
 
     /** The main-screen tab to show; MainActivity selects it when a value is posted. */
     val switchTab = UnPeekLiveData<com.jalderen.android.base.TabConfigEnum>()
+
+    /** An article was submitted; the article list shows its "under review" tab. */
+    val articlePublished = UnPeekLiveData<Boolean>()
+
+    /** A mentee application was approved; the mentee list reloads. */
+    val menteeListChanged = UnPeekLiveData<Boolean>()
+
+    /** The guide screen closes when this fires. */
+    val finishEvent = UnPeekLiveData<Boolean>()
+
+    /** A circle changed (name, members, do-not-disturb): the conversation list is reloaded. */
+    fun refresh() {
+        com.jalderen.mobile.utils.obtainViewModel(com.jalderen.android.chat.viewModel.ConversationsViewModel::class.java)
+            .loadLocalConversationList()
+    }
 }

@@ -241,4 +241,15 @@ class UserViewModel: BaseViewModel() {
     fun refreshBalance() {
         userInfo.postValue(userInfo.value)
     }
+
+    companion object {
+        /** Fetches the user again (balances included) into the given view model. */
+        fun refreshUser(userViewModel: UserViewModel?) {
+            userViewModel?.fetchUserInfo()
+        }
+
+        fun refreshUserInfo(userViewModel: UserViewModel?) {
+            userViewModel?.fetchUserInfo()
+        }
+    }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.animation.AnimatorSetLoopListener
 import app.click.ClickDispatchListener
-import click.TaskClickListener
+import app.ui.action.MultiClickListener
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -728,7 +728,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                 // position.
                 ClickUtils.applyGlobalDebouncing(
                     view,
-                    TaskClickListener(
+                    MultiClickListener(
                         task,
                         this,
                         holder,

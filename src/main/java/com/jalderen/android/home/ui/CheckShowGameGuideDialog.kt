@@ -17,7 +17,7 @@ suspend fun HomeFragment.checkShowGameGuideDialog() {
     // the check until it is true.
     if (!PreferenceStore.getInstance().getBoolean("GAME_GUIDE", false)) {
         // A null or empty banner list shows no dialog.
-        viewModel().bannerList.value?.let {
+        homeViewModel.banners.value?.let {
             if (it.isNotEmpty()) {
                 // The dialog is built on the main thread whatever dispatcher the caller uses.
                 withContext(Dispatchers.Main) {

@@ -29,7 +29,7 @@ class EarningScrollListener(
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
             fragment.exposureTracker.checkVisibleItems(
                 recyclerView.layoutManager as LinearLayoutManager,
-                fragment.viewModel().earningItems
+                fragment.homeViewModel.earningItems
             )
         }
     }

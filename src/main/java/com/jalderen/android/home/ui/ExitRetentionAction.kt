@@ -9,7 +9,7 @@ class ExitRetentionAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // 1. 标记已拦截
-        fragment.viewModel().isInterceptedExit = true
+        fragment.homeViewModel.isInterceptedExit = true
 
         // 2. 跳转逻辑
         val params = dataInfo.params?.datas

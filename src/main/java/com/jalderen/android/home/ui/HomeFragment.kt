@@ -81,6 +81,8 @@ import com.jalderen.mobile.utils.obsWithBinding
 import animation.TotalBalanceFitter
 import animation.WebUrls
 
+import exposure.OrderExposureManager
+
 import app.animation2.NewUserGuideDialog
 
 import helper.AppHelper
@@ -380,7 +382,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         }
         // 应用分享的数据
         homeViewModel.appShareResponse.obsWithBinding(this, binding) {
-            setAppShareList(it)
+            setAppShareList(it.list ?: emptyList())
         }
         // 应用分享的帮助信息
         homeViewModel.appShareHelp.obsWithBinding(this, binding) {
@@ -1423,6 +1425,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     private var guideAllowed = true
 
     val animationCallback by lazy { NotifySetCallback(this) }
+
+    /** The notification-settings popup last shown by [animationCallback]; not built twice. */
+    var notifySetPopupView: com.jalderen.android.view.NotifySetPopupView? = null
 
     override fun onDestroy() {
         super.onDestroy()

@@ -18,7 +18,7 @@ class ReceivedTaskAction(
     override fun invoke() {
         // The index is taken before moveCplOrderToTop reorders the list. Only the removal branch
         // uses it.
-        val indexInOrders = fragment.homeViewModel().earningOrders.indexOf(data)
+        val indexInOrders = fragment.homeViewModel.earningOrders.indexOf(data)
 
         // Shared orders ("Y" on the order or its task) open the CPL dialog; all others are removed
         // from the earning list. TextUtils.equals accepts null.
@@ -34,18 +34,18 @@ class ReceivedTaskAction(
             // Kept on the fragment so that CplResetAction can clear them when the dialog is done.
             fragment.cplStartPoint = start
             fragment.cplOrderId = orderId
-            fragment.homeViewModel().moveCplOrderToTop()
+            fragment.homeViewModel.moveCplOrderToTop()
             if (fragment.cplOrderId.isNotEmpty()) {
                 // The order is looked up again by id because moveCplOrderToTop changed its index.
                 val order =
-                    fragment.homeViewModel().earningOrders.firstOrNull { it.orderId == fragment.cplOrderId } ?: return
-                val index = fragment.homeViewModel().earningOrders.indexOf(order)
+                    fragment.homeViewModel.earningOrders.firstOrNull { it.orderId == fragment.cplOrderId } ?: return
+                val index = fragment.homeViewModel.earningOrders.indexOf(order)
                 if (index == -1) return
 
                 val recyclerView = fragment.earningBinding?.recyclerView ?: return
                 // Offset of the CPL order's item inside the page
                 val scrollTop =
-                    recyclerView.top + (recyclerView.layoutManager?.findViewByPosition(fragment.homeViewModel().cplTopPosition + 1)?.top
+                    recyclerView.top + (recyclerView.layoutManager?.findViewByPosition(fragment.homeViewModel.cplTopPosition + 1)?.top
                         ?: return)
 
                 val coordinatesOfView = IntArray(2)
@@ -74,7 +74,7 @@ class ReceivedTaskAction(
             if (indexInOrders != -1) {
                 // Removing and notifying with the same index keeps the adapter in step with the
                 // list.
-                fragment.homeViewModel().earningOrders.removeAt(indexInOrders)
+                fragment.homeViewModel.earningOrders.removeAt(indexInOrders)
                 fragment.earningAdapter.notifyItemRemoved(indexInOrders)
             }
         }

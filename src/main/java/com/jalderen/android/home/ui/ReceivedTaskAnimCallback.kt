@@ -22,14 +22,14 @@ internal class ReceivedTaskAnimCallback(
         // Above 0.1 the withdraw increase is shown on top of the cached balance, e.g. 5.0 + 0.5
         // shows 5.5. Smaller amounts only refresh the user info.
         if (totalAmount > 0.1) {
-            val balance = fragment.getUserViewModel().userInfo.value?.realBalance ?: 0.0
+            val balance = fragment.userViewModel.userInfo.value?.realBalance ?: 0.0
             fragment.
             binding?.layoutAccount?.showWithdrawIncrease(fragment.binding?.headerLayout!!, DialogDetailResp().apply {
                 this.withdrawAmount = balance + totalAmount
                 this.increaseWithdrawAmount = totalAmount
             })
         } else {
-            fragment.getUserViewModel().fetchDefaultUserInfo()
+            fragment.userViewModel.fetchDefaultUserInfo()
         }
     }
 }

@@ -25,7 +25,7 @@ class ReceivedTaskCoinCallback(
         // gives withdrawAmount 2.5 and an increase of 0.5. A missing user counts as 0.
         if (onlineBalance > 0.1) {
             val d =
-                fragment.userViewModel().user.value?.realBalance ?: 0.0
+                fragment.userViewModel.user.value?.realBalance ?: 0.0
             val resp = DialogDetailResp()
             resp.withdrawAmount = d + onlineBalance
             resp.increaseWithdrawAmount = onlineBalance
@@ -33,7 +33,7 @@ class ReceivedTaskCoinCallback(
             binding?.userAvatarView?.playWithdrawAnimation(binding.balanceLayout, resp)
         } else {
             // Small amounts skip the animation and reload the user instead.
-            fragment.userViewModel().refreshUser()
+            fragment.userViewModel.refreshUser()
         }
     }
 }

@@ -33,7 +33,7 @@ class RecommendDialogDismissListener(
         fragment.detailDialog = null
         // The guide config is saved on every dismiss, whichever branch runs next.
         val config = NewUserTaskGuideConfig(detail.orderType, detail.orderId)
-        fragment.viewModel().saveGuideConfig(config)
+        fragment.homeViewModel.saveGuideConfig(config)
         val shareOrderId = detail.shareOrderId
         // Only one branch runs: a shared order takes priority, then recommendations, then the
         // guide layout.
@@ -42,7 +42,7 @@ class RecommendDialogDismissListener(
                 return
             }
             // position of the shared order in the loaded orders
-            val iterator = fragment.viewModel().orders.iterator()
+            val iterator = fragment.homeViewModel.orders.iterator()
             var i = 0
             while (true) {
                 if (!iterator.hasNext()) {
@@ -108,10 +108,10 @@ class RecommendDialogDismissListener(
                 val view3: View? = recommendBinding?.recommendLayout
                 if (view3 != null) {
                     view3.visibility =
-                        if (!fragment.viewModel().recommendOrders.isEmpty()) View.VISIBLE else View.GONE
+                        if (!fragment.homeViewModel.recommendOrders.isEmpty()) View.VISIBLE else View.GONE
                 }
-                if (!fragment.viewModel().recommendOrders.isEmpty()) {
-                    val order: Order = fragment.viewModel().recommendOrders[0]
+                if (!fragment.homeViewModel.recommendOrders.isEmpty()) {
+                    val order: Order = fragment.homeViewModel.recommendOrders[0]
                     // A null blankView counts as not blank, so the mask is shown.
                     if (order.blankView != true) {
                         val maskView: RecommendTaskMaskView = fragment.recommendMaskView()

@@ -10,7 +10,7 @@ import prefs.PreferenceStore
 class RewardPerceptionDialogAction(private val fragment: HomeFragment) {
     suspend fun run() {
         val firstOrNull =
-            fragment.homeViewModel().recommendOrders.firstOrNull { it.finishedTaskCount > 0 } ?: return
+            fragment.homeViewModel.recommendOrders.firstOrNull { it.finishedTaskCount > 0 } ?: return
 
         val preferenceStore = PreferenceStore.getInstance()
         val passSocial = preferenceStore.getBoolean("HOME_FIRST_REWARD_PERCEPTION", true)

@@ -14,7 +14,7 @@ class ShareOrderMaskAction(
                     val yOffset = fragment.getViewOffsetY(view)
 
                     // Assumes orders is indexed like the list rows.
-                    val order = fragment.getHomeViewModel().orders[position]
+                    val order = fragment.homeViewModel.orders[position]
                     // The offset is measured now, before the 300 ms delay.
                     view.postDelayed(
                         ShareOrderMaskRunnable(fragment, view, yOffset, balance, order),

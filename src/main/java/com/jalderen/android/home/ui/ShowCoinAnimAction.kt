@@ -30,13 +30,13 @@ internal class ShowCoinAnimAction(
         val cShowCoinFlow = current > 0.1
         if (!cShowCoinFlow) {
             // Reward too small to animate, just refresh user info
-            UserViewModel.refresh(activity.mUserViewModel)
+            UserViewModel.refreshUser(activity.userViewModel)
             return
         }
 
         // Reward gained animation
         // Current balance after reward
-        val userInfo = activity.mUserViewModel.user.value
+        val userInfo = activity.userViewModel.user.value
         val balance = userInfo?.realBalance ?: 0.0
         
         val data = DialogDetailResp().apply {

@@ -80,6 +80,20 @@ import timer.TaskCountDownTimer
 class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     companion object Launcher {
+        /** This object, under the name some callers use. */
+        @JvmField
+        val launcher: Launcher = this
+
+        /** The form most callers use; [orderId] is the order whose tasks are shown. */
+        fun start(
+            context: Context?,
+            orderId: String?,
+            inspireOrder: String?,
+            jumpSource: String,
+            recommendOrder: Boolean = false,
+            shareTemplateName: String = "",
+        ) = launch(context, orderId, inspireOrder, jumpSource, recommendOrder, shareTemplateName)
+
         fun launch(
             context: Context?,
             taskId: String?,
@@ -108,6 +122,9 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
     }
 
     var hasShownTip = false
+
+    /** The width left for the invite text, measured once; -1 until then. */
+    var clickPosition = -1
 
     var rewardResponse: RewardProcessResponse? = null
 
@@ -175,13 +192,13 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             if (dialogConfigResp.getDialogCode() == "TASK_EXTRA_REWARD") {
                 if (dialogConfigResp.getShow()) {
                     // An empty order id is passed when no task order is loaded yet.
-                    val order = viewModel.taskOrder?.getOrderId() ?: ""
+                    val order = viewModel.taskOrder?.orderId ?: ""
                     when (dialogConfigResp.getParams()?.getDatas()?.subDialogCode) {
                         "DOUBLE_REWARD" -> {
                             // With no reward response the price defaults to 50.0. Only exactly
                             // 50.0 selects the plain card, and any other value selects the "up"
                             // variant.
-                            val price = rewardResponse?.getReward() ?: 50.0
+                            val price = rewardResponse?.reward ?: 50.0
                             mBinding.ivRewardCard.setImageResource(
                                 if (price == 50.0) R.mipmap.ic_double_card_small else R.mipmap.ic_double_card_small_up
                             )
@@ -192,13 +209,13 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                         "EARNING_TASK_EXTRA_REWARD" -> {
                             mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_two_hundred)
 
-                            val price = rewardResponse?.getReward() ?: 200.0
+                            val price = rewardResponse?.reward ?: 200.0
                             mBinding.ivRewardCard.post(InviteTextRunnable(this@TaskListActivity, order, price))
                         }
                         "FLIP_CARD" -> {
                             mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_fifty)
 
-                            val price = rewardResponse?.getReward() ?: 50.0
+                            val price = rewardResponse?.reward ?: 50.0
                             mBinding.ivRewardCard.post(FlopLotteryRunnable(this@TaskListActivity, order, price))
                         }
 
@@ -236,14 +253,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                         }
 
                         "FINISH_THREE_TASK" -> {
-                            val price = rewardResponse?.getReward() ?: 200.0
+                            val price = rewardResponse?.reward ?: 200.0
                             if (price == 200.0) {
                                 mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small)
                             }else {
                                 mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small_up)
                             }
                             mBinding.ivRewardCard.post(
-                                PrivilegeRewardsThreeRunnable(this@TaskListActivity, order, dialogConfigResp, price)
+                                PrivilegeRewardsRunnable(this@TaskListActivity, order, dialogConfigResp, price)
                             )
                         }
 
@@ -253,7 +270,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                             val price = dialogConfigResp.getParams()?.getDatas()?.getReward() ?: 200.0
                             val countDownSeconds = dialogConfigResp.getParams()?.getDatas()?.getCountdownTime() ?: 0L
 
-                            val superPrice = rewardResponse?.getReward() ?: 200.0
+                            val superPrice = rewardResponse?.reward ?: 200.0
                             if (superPrice == 200.0) {
                                 mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small)
                             }else {
@@ -277,11 +294,11 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             rewardResponse = it
 
             var drawable: Drawable? = null
-            when (it.getRewardType() ?: "") {
+            when (it.rewardType ?: "") {
                 "EARNING_TASK_EXTRA_REWARD" -> {
                     mBinding.layoutTimeTips.visibility = View.GONE
                     mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_two_hundred)
-                    val price = rewardResponse?.getReward() ?: 200.0
+                    val price = rewardResponse?.reward ?: 200.0
                     // The adapter takes an Int, so the price is truncated; for example, 199.9
                     // becomes 199.
                     mAdapter.setIncreaseAmount(price.toInt())
@@ -303,7 +320,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                 "FLIP_CARD" -> {
                     mBinding.layoutTimeTips.visibility = View.GONE
                     mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_fifty)
-                    val price = rewardResponse?.getReward() ?: 50.0
+                    val price = rewardResponse?.reward ?: 50.0
                     mAdapter.setIncreaseAmount(price.toInt())
                     mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
                     mBinding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, this)
@@ -321,7 +338,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                 }
 
                 "TASK_EXTRA_REWARD" -> {
-                    val price = rewardResponse?.getReward() ?: 200.0
+                    val price = rewardResponse?.reward ?: 200.0
                     if (price == 200.0) {
                         mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_reward_small)
                     } else {
@@ -331,7 +348,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                     mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
                     // -1 is treated as 1 remaining use. Any other value, including 0, is shown as
                     // it is.
-                    val count = if (it.getRemainCount() != -1) it.getRemainCount() else 1
+                    val count = if (it.remainCount != -1) it.remainCount else 1
                     mBinding.tvRewardCard.text = String.format(
                         getStringOrEmpty(R.string.task_list_extra_rewards_label, this),
                         count
@@ -351,7 +368,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                 }
 
                 "DOUBLE_REWARD" -> {
-                    val price = rewardResponse?.getReward() ?: 50.0
+                    val price = rewardResponse?.reward ?: 50.0
                     if (price == 50.0) {
                         mBinding.ivRewardCard.setImageResource(R.mipmap.ic_double_card_small)
                     } else {
@@ -396,11 +413,11 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             // with a stored 50.0 and a new super reward of 100.0, the label animates from 50.0 to
             // 100.0.
             if (superRewardLimit > 0) {
-                if (it.getRewardType() == "DOUBLE_REWARD") {
+                if (it.rewardType == "DOUBLE_REWARD") {
                     // This local shadows the field; this.superRewardLimit is the stored value. A
                     // missing super reward counts as 100.0 for DOUBLE_REWARD and 500.0 for
                     // TASK_EXTRA_REWARD.
-                    val superRewardLimit = it.getSuperReward() ?: 100.0
+                    val superRewardLimit = it.superReward ?: 100.0
                     // The animation runs only when the new value is strictly above the stored one;
                     // an equal or lower value leaves the label as already set.
                     if (superRewardLimit > this.superRewardLimit) {
@@ -408,8 +425,8 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
                         }
                     }
-                }else if (it.getRewardType() == "TASK_EXTRA_REWARD") {
-                    val superRewardLimit = it.getSuperReward() ?: 500.0
+                }else if (it.rewardType == "TASK_EXTRA_REWARD") {
+                    val superRewardLimit = it.superReward ?: 500.0
                     if (superRewardLimit > this.superRewardLimit) {
                         TaskAnimUtils.playRecommendOrderTranslate(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
 
@@ -566,16 +583,16 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             finish()
         }
 
-        if (rewardResponse?.getTag() != "COMMON") {
+        if (rewardResponse?.tag != "COMMON") {
             finish()
         }
 
-        val order = viewModel.taskOrder?.getOrderId() ?: ""
-        if (rewardResponse?.getRewardType() == "DOUBLE_REWARD") {
+        val order = viewModel.taskOrder?.orderId ?: ""
+        if (rewardResponse?.rewardType == "DOUBLE_REWARD") {
             // Records the reward shown now, so the next rewardProcess update can animate from it.
             // With no reward it stays -1.0, which keeps the check at the end of the rewardProcess
             // observer false.
-            superRewardLimit = rewardResponse?.getReward() ?: -1.0
+            superRewardLimit = rewardResponse?.reward ?: -1.0
             // Declining reports NO_ACCEPT_SUPER and closes the screen. Accepting reports
             // ACCEPT_SUPER and keeps the screen open.
             RetainDoubleCardPopupView(this@TaskListActivity, order) {accept->
@@ -597,15 +614,15 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                     b = false
                 }
             }.t()
-        }else if(rewardResponse?.getRewardType() == "TASK_EXTRA_REWARD") {
+        }else if(rewardResponse?.rewardType == "TASK_EXTRA_REWARD") {
             // A remaining count that is null or -1 is shown as 1, the same rule the
             // TASK_EXTRA_REWARD label uses.
-            val count = if(rewardResponse?.getRemainCount() == -1 || rewardResponse?.getRemainCount() == null) {
+            val count = if(rewardResponse?.remainCount == -1 || rewardResponse?.remainCount == null) {
                 1
             }else{
-                rewardResponse?.getRemainCount() ?: 1
+                rewardResponse?.remainCount ?: 1
             }
-            superRewardLimit = rewardResponse?.getReward() ?: -1.0
+            superRewardLimit = rewardResponse?.reward ?: -1.0
             AdditionalExpansionRewardsPopupView(this@TaskListActivity, count, order) {accept ->
                 val type = if (accept) {
                     "ACCEPT_SUPER"
@@ -678,7 +695,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                     // For these reward types the clicked view must be non-null; a
                                     // null view throws here.
                                     val layoutCollect: View = view!!.findViewById(R.id.layout_collect)
-                                    val order = viewModel.taskOrder?.getOrderId() ?: ""
+                                    val order = viewModel.taskOrder?.orderId ?: ""
                                     when (item.extraRewardType) {
                                         "DOUBLE_REWARD" -> {
                                             PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "DOUBLE_REWARD", order) {
@@ -792,7 +809,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                             }
                             ShareDialogUtils.showShareDialog(
                                 this@TaskListActivity,
-                                viewModel.taskOrder?.getPkg() ?: "",
+                                viewModel.taskOrder?.pkg ?: "",
                                 viewModel.taskOrder?.getShareTemplateList(),
                                 item.shareMedia,
                                 item.id,
@@ -806,7 +823,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                     val keyWord = item.keyword
                                     val guideImage = item.guideImg
                                     val domainUrl = item.targetDomainName
-                                    val appLink = viewModel.taskOrder?.getAppLink() ?: ""
+                                    val appLink = viewModel.taskOrder?.appLink ?: ""
                                     val requireAuth = TextUtils.equals("Y", item.pwa)
                                     // A non-positive seoOrderSecond falls back to 15.
                                     val countDown = if (item.seoOrderSecond > 0)
@@ -877,7 +894,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                         try {
                             obj.put(EventEnum.AD_REQUEST.eventName, item.requestId?:"")
                             obj.put(EventEnum.TASK_ID.eventName, item.id.toString())
-                            obj.put(EventEnum.APP_LINK.eventName, viewModel.taskOrder?.getAppLink()?:"")
+                            obj.put(EventEnum.APP_LINK.eventName, viewModel.taskOrder?.appLink?:"")
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -905,7 +922,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
     private fun trackUpgradeDialog() {
         val obj = JSONObject()
         try {
-            obj.put(EventEnum.GAME_ID.eventName, viewModel.taskOrder?.getOrderId() ?: "")
+            obj.put(EventEnum.GAME_ID.eventName, viewModel.taskOrder?.orderId ?: "")
             obj.put(EventEnum.SOP_DIALOG.eventName, "4")
             obj.put(EventEnum.TASK_ID.eventName, viewModel.taskId)
         } catch (e: JSONException) {
@@ -949,7 +966,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             info,
             viewModel.taskId,
             "sms",
-            viewModel.taskOrder?.getOrderId() ?: ""
+            viewModel.taskOrder?.orderId ?: ""
         )
     }
 
@@ -1257,7 +1274,7 @@ class TaskListObserver(private val viewBinding: ViewBinding?, private val activi
 
             // This runs after the banner block, so an SMS task hides tvOpen even when the banner
             // block has just shown it.
-            if (activity.containsSmsTask(activity.mTaskListViewModel.taskList)) {
+            if (activity.containsSmsTask(activity, activity.mTaskListViewModel.taskList)) {
                 val folderName = "sm_task"
                 OfflineResourceManager.preloadImagesFromConfig(activity, folderName)
                 EventTracker.track("0003", PageEnum.SMS_TASK)

@@ -14,7 +14,7 @@ class TaurusDialogOpenLinkAction(
 
             WebActivity.start(fragment.context, link)
 
-            fragment.getHomeViewModel().dismissDialog(dataInfo.dialogCode)
+            fragment.homeViewModel.dismissDialog(dataInfo.dialogCode)
         }
     }
 }

@@ -50,13 +50,13 @@ class UnReceiveTaskResponseHandler(
         // only refresh the user info.
         if (totalRealReward > 0.1) {
             // A missing user counts as a 0.0 balance.
-            val currentReward = activity.userViewModel().user.value?.realBalance ?: 0.0
+            val currentReward = activity.userViewModel.user.value?.realBalance ?: 0.0
             val dialogDetailResp = DialogDetailResp()
             dialogDetailResp.withdrawAmount = currentReward + totalRealReward
             dialogDetailResp.increaseWithdrawAmount = totalRealReward
             activity.mBinding.userAvatarView.showWithdrawAnimation(activity.mBinding.rootView, dialogDetailResp)
         } else {
-            UserViewModel.refreshUserInfo(activity.userViewModel())
+            UserViewModel.refreshUserInfo(activity.userViewModel)
         }
     }
 }

@@ -34,7 +34,7 @@ class UserObserver(
 
             // 如果用户已登录，刷新离线资源配置
             if (user != null) {
-                OffLineWebViewManager.refreshOfflinePackages()
+                OffLineWebViewManager.getOfflineH5Config()
             }
 
             // 触发首页内容刷新

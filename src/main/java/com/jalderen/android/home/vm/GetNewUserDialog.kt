@@ -13,13 +13,13 @@ suspend fun HomeViewModel.getNewUserDialog(dialogCode: String?): BaseDataRespons
      // must handle a null response.
      return runCatching {
         val areaConfig = DialogConfig(ContextUtils.isGranted(Utils.getApp()))
-        areaConfig.login = loginInfo.isLogin
+        areaConfig.login = userViewModel.isLogin()
         // Only a non-empty code switches the request to the close-retention type.
         if(! TextUtils.isEmpty(dialogCode)){
             areaConfig.dialogCode = dialogCode
             areaConfig.type = "CLOSE_RETENTION_DIALOG"
         }
-        homeRepository.requestDialogConfig(areaConfig)
+        homeRepository.homeApi.getDialogInfo(areaConfig)
      }.onFailure {
          logError("getNewUserDialog Interface error$it")
      }.getOrNull()

@@ -46,7 +46,9 @@ import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
 import com.jalderen.mobile.utils.obtainViewModel
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import com.jalderen.android.res.TaurusResConfig
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -286,7 +288,8 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
             if (!launchAdvertiseRequested) {
                 CommonRepository.fetchResConfig("LAUNCH_PAGE")
                     .catch { LaunchAdvertiseListOnError()(it) }
-                    .collect(LaunchAdvertiseCollector<Any>(this@HomeViewModel))
+                    // The Java collector implements the raw FlowCollector and reads the list itself.
+                    .collect(LaunchAdvertiseCollector<Any>(this@HomeViewModel) as FlowCollector<List<TaurusResConfig>>)
             }
         }
     }
@@ -490,6 +493,18 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
         get() = earningTasks
 
     fun getLatestEarnList(): ArrayList<Task> = earningTasks
+
+    val earningOrders: ArrayList<Task>
+        get() = earningTasks
+
+    val recommendOrders: ArrayList<Task>
+        get() = recommendTasks
+
+    /** The index the CPL order is shown at once the list is sorted again (see [selectedIndex]). */
+    val cplTopPosition: Int
+        get() = selectedIndex
+
+    fun moveCplOrderToTop() = sortEarnList()
 
     /** Sorts the earning orders again as getEarnList does: share orders first, then later expiry. */
     fun sortEarnList() {

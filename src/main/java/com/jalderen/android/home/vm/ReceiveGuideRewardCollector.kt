@@ -29,6 +29,6 @@ class ReceiveGuideRewardCollector(
             }
         }
         // User state is refreshed on every call, even when the config is skipped.
-        UserViewModel.refreshUser(viewModel.userState)
+        UserViewModel.refreshUser(viewModel.userViewModel)
     }
 }

@@ -12,6 +12,6 @@ suspend fun CoroutineScope.recordExitTime() {
     val appConfigDataBean = AppConfigDataBean("USER_LOGOUT_TIME", "")
     // catch logs and swallows upstream errors, but errors thrown by the collector still propagate.
     LoginRepository.instance.sendAppConfigData(appConfigDataBean)
-        .catch { it.logExitTimeError() }
+        .catch { ExitTimeErrorHandler.handle(it) }
         .collect(RecordExitTime)
 }

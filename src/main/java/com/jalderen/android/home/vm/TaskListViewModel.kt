@@ -168,7 +168,7 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 .catch {
                     Logger2.error("requestDialogConfig API error: $it")
                 }.collect {
-                    dialogConfig.value = it
+                    this@TaskListViewModel.dialogConfig.value = it
                 }
         }
     }

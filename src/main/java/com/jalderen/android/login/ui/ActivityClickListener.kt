@@ -12,6 +12,7 @@ import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.im.IMMessageManager
 import com.jalderen.android.view.CommonTipsPopupView
 import com.jalderen.app.android.R
+import com.jalderen.mobile.databinding.ActivityDeleteAccountBinding
 import com.jalderen.mobile.utils.PageEnum
 
 import popup.PopupConfig
@@ -30,11 +31,11 @@ class ActivityClickListener(private val activity: TaurusBaseKtActivity<*>,
             1 -> {
                 val kt = activity as DeleteAccountActivity
                 EventTracker.track("00012", PageEnum.SETTING)
-                val code = kt.mBinding.etCode.text.toString()
-                val phone = kt.mBinding.etPhone.text.toString()
+                val code = (kt.mBinding as ActivityDeleteAccountBinding).otpInputEt.text.toString()
+                val phone = (kt.mBinding as ActivityDeleteAccountBinding).phoneNumberInputEt.text.toString()
                 // Only the phone number bound to the account may delete it
-                if (kt.phoneNumber == phone) {
-                    kt.viewModel.deleteAccount(phone, code)
+                if (kt.latestLoginPhone == phone) {
+                    kt.viewModel.checkVerifyCode(phone, code)
                 } else {
                     val tips = kt.getString(R.string.phone_number_wrong_tips)
                     val config = PopupConfig()
@@ -44,7 +45,7 @@ class ActivityClickListener(private val activity: TaurusBaseKtActivity<*>,
                     config.dismissOnTouchOutside = false
                     // Confirming clears the phone field; the other callback does nothing.
                     val popupView: BasePopupView = CommonTipsPopupView(kt, tips, true,
-                            { kt.mBinding.etPhone.setText("") }, {})
+                            { (kt.mBinding as ActivityDeleteAccountBinding).phoneNumberInputEt.setText("") }, {})
                     popupView.c = config
                     popupView.t()
                 }
@@ -63,7 +64,7 @@ class ActivityClickListener(private val activity: TaurusBaseKtActivity<*>,
                     }
                     // The typed digits are sent with a "91" prefix; the field holds them without
                     // it.
-                    kt.viewModel.login("91${kt.mBinding.etPhone.text}", kt.mBinding.etCode.text.toString())
+                    kt.viewModel.requestLogin("91${kt.mBinding.phoneNumberInputEt.text}", kt.mBinding.otpInputEt.text.toString())
                 }
             }
             else -> {

@@ -27,7 +27,7 @@ import app.analytics.EventTracker
  */
 class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
     /**
      * Read once when the activity is constructed; later changes to the stored value are not seen
@@ -65,7 +65,7 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
     }
 
     override fun createObserve() {
-        viewModel.otpCountDown.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
+        viewModel.optMessage.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
             // A null or empty countdown means none is running; while countdown text is shown the
             // button stays disabled, which blocks repeat OTP requests.
             requestOtpBtn.isEnabled = it.isNullOrEmpty()
@@ -76,7 +76,7 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
             }
         }
 
-        viewModel.deleteSuccess.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
+        viewModel.accountDeleteResult.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
             startActivity(
                 Intent(
                     this@DeleteAccountActivity,
@@ -85,7 +85,7 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
             )
         }
 
-        viewModel.phoneMatched.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
+        viewModel.verifyCodeResult.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
             // Only this branch can delete, and only from the popup's confirm action, so deletion
             // needs the local match, a true checkPhone result and an explicit confirm.
             val popupView = if (it) {
@@ -128,9 +128,10 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
         with(mBinding as ActivityDeleteAccountBinding) {
             titleBar.fitStatusBar()
             ClickUtils.applySingleDebouncing(requestOtpBtn) {
-                // The OTP is requested for the typed number as is; the comparison with the stored
-                // phone happens only on confirm.
-                viewModel.requestOtp(phoneNumberInputEt.text.toString())
+                // The OTP is requested for the typed number with the country code 91, which
+                // checkVerifyCode also puts in front; the comparison with the stored phone happens
+                // only on confirm.
+                viewModel.requestOpt("91" + phoneNumberInputEt.text.toString())
             }
             ClickUtils.applySingleDebouncing(tvConfirm) {
                 val inputPhoneNumber = phoneNumberInputEt.text.toString()
@@ -157,7 +158,7 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
                         .show()
                 } else {
                     // The result arrives through phoneMatched, observed in createObserve.
-                    viewModel.checkPhone(inputPhoneNumber, otpInputEt.text.toString())
+                    viewModel.checkVerifyCode(inputPhoneNumber, otpInputEt.text.toString())
                 }
             }
         }

@@ -40,7 +40,7 @@ import prefs.PreferenceStore
  */
 class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
     var pendingFlag = false
     lateinit var sourcePage: String

@@ -35,7 +35,7 @@ class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
 
 
     override fun createObserve() {
-        viewModel.logoutEvent.observe(this){
+        viewModel.exitRecorded.observe(this){
             logoutToLogin()
         }
     }
@@ -88,7 +88,7 @@ class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
                 showLanguageOptions()
             }
             tvSignOut.setOnClickListener {
-                viewModel.logout()
+                viewModel.recordExitTime()
             }
             tvLinkCopy.setOnClickListener {
                 ClipboardUtils.copyText(tvLink.text)

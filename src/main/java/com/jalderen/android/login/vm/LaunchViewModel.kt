@@ -48,9 +48,9 @@ import kotlinx.coroutines.flow.catch
 
 class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
-    private var resumeTime = 0L
+    var resumeTime = 0L
 
-    private val deviceKey by lazy { "KEY_DEVICE_FLAG_220300437" }
+    val deviceKey by lazy { "KEY_DEVICE_FLAG_220300437" }
 
     private val loginRepository = LoginRepository
 
@@ -68,7 +68,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     private val splashFinishSent = AtomicBoolean(false)
 
-    val advertiseLiveData = UnPeekLiveData<LaunchAdvertise?>()
+    val advertiseLiveData = UnPeekLiveData<LaunchAdvertise>()
 
     val countdownLiveData = UnPeekLiveData<Long>()
 
@@ -144,7 +144,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         val isLogin = deviceTask.await()
         val isVisiter = if (!isLogin) async { initUserInfo() }.await() else true
         launchStatus = LaunchStatus(
-            isLogin = isLogin, isVisiter = isVisiter, authenticationInfo = deferred.await()
+            isOldDevice = isLogin, initUserInfoSuccess = isVisiter, signInfo = deferred.await(), newUserTaskInfo = null
         )
         // 用户信息初始化（新老用户）完成
         logLaunchActivity("Current launchStatus --> $launchStatus")
@@ -165,7 +165,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         val start = System.currentTimeMillis()
         loginRepository.getDeviceInfo().catch { e ->
             logLaunchActivity("Request getDeviceInfo Error --> $e")
-            emit(OldUserResponse().apply { hasMobileLogin = true })
+            emit(OldUserResponse(true, false))
         }.collect(OldUserLoginCollector(this, start, result))
 
         return result.element
@@ -197,21 +197,21 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         }.onSuccess { authenticationInfoResponse ->
             when (authenticationInfoResponse.code) {
                 0 -> {
-                    if (!authenticationInfoResponse.data.success) {
+                    if (!authenticationInfoResponse.data.isSuccess) {
                         // 行为数据上报
                         EventTracker.trackWithEvent(
                             "00098", PageEnum.HOME, EventEnum.KEYWORD, info
                         )
                     }
                     authenticationInfo = AuthenticationInfo(
-                        success = authenticationInfoResponse.data.success, msg = ""
+                        isSuccess = authenticationInfoResponse.data.isSuccess, errorInfo = ""
                     )
                 }
 
                 20010, 20011 -> {
                     // 当返回的状态码是20010, 20011时放行进行接下来的操作
                     authenticationInfo = AuthenticationInfo(
-                        success = true, msg = authenticationInfoResponse.msg
+                        isSuccess = true, errorInfo = authenticationInfoResponse.msg
                     )
                 }
             }
@@ -219,7 +219,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         }.onFailure { logLaunchActivity("Request SendAuthenticationInfo Error --> $it") }
 
         if (null == authenticationInfo) authenticationInfo =
-            AuthenticationInfo(success = true, msg = "")
+            AuthenticationInfo(isSuccess = true, errorInfo = "")
         logLaunchActivity("init signature info success")
         return authenticationInfo!!
     }
@@ -249,7 +249,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         val gson = Gson()
         val info = PreferenceStore.getInstance().getString("KEY_LAUNCH_ADVERTISE")
         if (TextUtils.isEmpty(info)) {
-            return@withContext LaunchAdvertise()
+            return@withContext LaunchAdvertise("", false, false, 0)
         } else {
             val launchAdvertises: List<LaunchAdvertise> =
                 gson.fromJson(info, object : TypeToken<List<LaunchAdvertise>>() {}.type)
@@ -270,7 +270,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 }
             }
         }
-        LaunchAdvertise()
+        LaunchAdvertise("", false, false, 0)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -302,7 +302,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
         super.onStop(owner)
     }
 
-    private fun logTimeStep(eventKey: String, startTime: Long) {
+    fun logTimeStep(eventKey: String, startTime: Long) {
         val durationSeconds = (System.currentTimeMillis() - startTime) / 1000.0
         val formatTime = String.format(Locale.getDefault(), "%.3f", durationSeconds)
         EventTracker.trackWithEvent(eventKey, PageEnum.SPLASH_ACTIVITY, EventEnum.TIME_STEP, formatTime)

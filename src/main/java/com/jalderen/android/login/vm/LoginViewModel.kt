@@ -63,11 +63,11 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
     val loginResult = UnPeekLiveData<Boolean>()
     val accountDeleteResult = UnPeekLiveData<String>()
 
-    val phoneNumberRule: String = WebUrls.buildPolicyUrl(linkType = 0, isPhoneNumber = true)
-    val otpRule: String = WebUrls.buildPolicyUrl(linkType = 0, isPhoneNumber = false)
+    val phoneNumberRule: String = WebUrls.INSTANCE.buildPolicyUrl(0, true)
+    val otpRule: String = WebUrls.INSTANCE.buildPolicyUrl(0, false)
 
-    val phoneNumberHint: String = WebUrls.buildPolicyUrl(linkType = 1, isPhoneNumber = true)
-    val otpHint: String = WebUrls.buildPolicyUrl(linkType = 1, isPhoneNumber = false)
+    val phoneNumberHint: String = WebUrls.INSTANCE.buildPolicyUrl(1, true)
+    val otpHint: String = WebUrls.INSTANCE.buildPolicyUrl(1, false)
 
     var isEnabled = true
 
@@ -134,7 +134,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
         viewModelScope.launch {
             // The country code 91 is prepended here, e.g. "12345" is sent as "9112345". requestOpt
             // instead expects the caller to include it.
-            loginRepository.checkVerifyCode("91" + userPhone, verifyCode)
+            loginRepository.checkVerifyCode("91" + userPhone, verifyCode.orEmpty())
                 .onEach {
                     verifyCodeResult.value = true
                 }.catch {

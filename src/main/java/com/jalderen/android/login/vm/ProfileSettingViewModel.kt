@@ -53,7 +53,7 @@ class ProfileSettingViewModel : BaseViewModel(), DefaultLifecycleObserver {
             }
         }
         viewModelScope.launch {
-            loginRepository.updateUserInfo(UpdateUserInfoParams(nickname = nickname, avatar = avatarUrl))
+            loginRepository.updateUserInfo(UpdateUserInfoParams(userName = nickname, avatar = avatarUrl))
                 .onEach {
                     // Set true for every emitted response, whatever its content; only an exception
                     // sets it false.

@@ -22,9 +22,6 @@ class SetUpViewModel : BaseViewModel() {
 
     fun recordExitTime() {
         viewModelScope.launch {
-            // Runs before the logout-time upload; if it throws, exitRecorded is never set, because
-            // catch below covers only the config flow.
-            LoginRepository.instance.getLoginApi().deleteAccount()
             val b1 = AppConfigDataBean("USER_LOGOUT_TIME", "")
             LoginRepository.instance.sendAppConfigData(b1)
                 .catch {

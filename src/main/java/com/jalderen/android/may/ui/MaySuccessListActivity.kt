@@ -73,9 +73,9 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
         // by the time of the click.
         shareChatViewModel.getTaurusShareInfo(Constants.SHARE_ENTRY_TYPE.TYPE_WITHDRAW_SUCCESS)
 
-        mAdapter = MaySuccessAdapter(maySuccessViewModel.getData(), doShareClicked = {
-            ShareDialogUtils.showShareDialogWithInfo(this, packageName, shareChatViewModel.getShareInfo().value, "", "share_popup_02", "")
-        }, goBankCardContactInfo = { bankContactInfoList ->
+        mAdapter = MaySuccessAdapter(maySuccessViewModel.getData(), onRetryAction = {
+            ShareDialogUtils.showShareDialogWithInfo(this, packageName, shareChatViewModel.shareInfo.value, "", "share_popup_02", "")
+        }, onCodeCallback = { bankContactInfoList ->
             bankContactInfoList?.let { bankContactInfo ->
                 runCatching {
                     // A malformed JSON string throws inside runCatching and is swallowed, so no
@@ -125,6 +125,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
+            maySuccessViewModel.page = 1
             requestData()
         }
 
@@ -146,11 +147,11 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
             // Load-more is turned off once the current page equals the reported page count. For
             // example, with pages = 3, reaching page 3 stops further loads. A null bean never
             // matches.
-            if (detailListBean?.pages == maySuccessViewModel.getPage()) {
+            if (detailListBean?.pages == maySuccessViewModel.page) {
                 binding.swipeRefreshLayout.setNoMoreData(true)
             }
-            mAdapter.setShareTitle(maySuccessViewModel.getTitleName())
-            mAdapter.setShareDesc(maySuccessViewModel.getSubTitleName())
+            mAdapter.shareTitle = maySuccessViewModel.getTitleName()
+            mAdapter.shareDesc = maySuccessViewModel.getSubTitleName()
             // Records are appended only when the emitted value is true. The refresh and load-more
             // indicators are finished whatever the value is.
             if (it) {
@@ -164,7 +165,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
         super.onNewIntent(intent)
         handleIntent(intent)
         // A new intent restarts paging from the first page before requesting.
-        maySuccessViewModel.setPage(1)
+        maySuccessViewModel.page = 1
         requestData()
     }
 
@@ -204,7 +205,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
     }
 
     private fun requestData() {
-        maySuccessViewModel.requestMaySuccessList(maySuccessViewModel.getPage())
+        maySuccessViewModel.requestMaySuccessList(maySuccessViewModel.page)
     }
 
     override fun onDestroy() {

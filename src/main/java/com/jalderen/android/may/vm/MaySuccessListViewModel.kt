@@ -11,6 +11,7 @@ import com.jalderen.android.chat.db.DBHelper
 import com.jalderen.android.chat.viewModel.ConversationsViewModel
 import com.jalderen.android.im.IMMessageManager
 import com.jalderen.android.may.repository.MayRepository
+import com.jalderen.mobile.data.bean.MayDetail
 import com.jalderen.mobile.data.bean.MayDetailList
 import com.jalderen.mobile.ui.page.BaseViewModel
 import com.jalderen.mobile.utils.UnPeekLiveData
@@ -25,7 +26,7 @@ import session.SessionManager
 class MaySuccessListViewModel : BaseViewModel(), DefaultLifecycleObserver {
     var detailList: MayDetailList? = null
     private val repository = MayRepository
-    val items = ArrayList<Any>()
+    val items = ArrayList<MayDetail>()
     var page = 1
 
     val loading = UnPeekLiveData<Boolean>()
@@ -56,6 +57,24 @@ class MaySuccessListViewModel : BaseViewModel(), DefaultLifecycleObserver {
         super.onDestroy(owner)
     }
 
+
+    /** The rows shown by the list; the adapter holds this same list. */
+    fun getData(): ArrayList<MayDetail> = items
+
+    /** The last page received, or null before the first one. */
+    fun getMayDetailListBean(): MayDetailList? = detailList
+
+    fun getTitleName(): String = title
+
+    fun getSubTitleName(): String = subTitle
+
+    /**
+     * Appends a received page; the next request asks for the page after it.
+     */
+    fun addAllData(records: List<MayDetail>) {
+        items.addAll(records)
+        page++
+    }
 
     fun requestMaySuccessList(page: Int) {
         viewModelScope.launch {

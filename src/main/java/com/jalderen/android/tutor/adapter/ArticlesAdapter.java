@@ -21,7 +21,7 @@ import com.jalderen.mobile.utils.ImageLoader;
 /**
  * 帖子适配器
  */
-public final class ArticlesAdapter extends BaseAdapter {
+public final class ArticlesAdapter extends BaseAdapter<MentorInfo.Articles> {
 
     public ArticlesAdapter(List list) {
         super(list);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 导师标签列表适配器
  */
-public final class MentorLabelAdapter extends BaseAdapter {
+public final class MentorLabelAdapter extends BaseAdapter<LabelInfo> {
 
     public MentorLabelAdapter(List list) {
         super(list);

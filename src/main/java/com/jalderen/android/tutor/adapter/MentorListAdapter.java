@@ -86,7 +86,7 @@ public final class MentorListAdapter extends BaseQuickAdapter<MentorInfo, BaseVi
      * 在用户名布局上投递任务，布局完成后处理用户名与等级图标
      */
     @Override
-    public final void y(BaseViewHolder baseViewHolder) {
+    public final void onItemViewHolderCreated(BaseViewHolder baseViewHolder, int viewType) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "viewHolder");
         LinearLayout usernameView = baseViewHolder.getView(R.id.layout_user_name);
         ImageView levelView = baseViewHolder.getView(R.id.iv_level);

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.MultiTransformation;
 /**
  * 优秀学员列表
  */
-public final class OutstandingStudentsAdapter extends BaseAdapter {
+public final class OutstandingStudentsAdapter extends BaseAdapter<MentorInfo.ExcellentMenteeList> {
     /**
      * The list goes straight to BaseAdapter, which owns the items that bindItem later receives as
      * data.

@@ -1,8 +1,10 @@
 package com.jalderen.android.tutor.repository
 
 import api.ArticleApi
+import com.jalderen.android.bean.ArticleDraftListParams
 import com.jalderen.android.tutor.bean.ArticleDraftBean
 import com.jalderen.mobile.http.BaseRepository
+import kotlinx.coroutines.flow.flow
 import network.ApiCreator
 
 /**
@@ -33,4 +35,10 @@ object ArticleRepository : BaseRepository() {
 
     /** Deletes a published article. */
     fun removeRemote(id: Long) = handleResponse(deleteArticle(id), true)
+
+    /** One page of the articles of code in applyStatus (1 in review, 2 published, 3 refused). */
+    fun articleList(code: String, applyStatus: Int, page: Int, pageSize: Int) =
+        handleResponse(flow {
+            emit(api.articleList(ArticleDraftListParams(code, applyStatus, page, pageSize)))
+        }, true)
 }

@@ -57,7 +57,7 @@ class ArticleListActivity : TaurusBaseKtActivity<ViewBinding>() {
     }
 
     override fun createObserve() {
-        viewModel.articleListLiveData.observe(this) {
+        viewModel.articleListData.observe(this) {
             (binding!! as ActivityArticleListBinding).refreshLayout.isRefreshing = false
             // The observer checks pageNumber at delivery time, so the counter decides whether a
             // result replaces or appends. On page 1, a null or empty list still clears the shown

@@ -65,13 +65,13 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
             val editView = CommonEditView(
                 this@MenteeInfoActivity, getString(R.string.modify_remark_name),
                 getString(R.string.please_enter_a_remark_name), { value: String ->
-                    val menteeInfo = viewModel.menteeInfoLiveData.value
+                    val menteeInfo = viewModel.mentee.value
 
                     // If the mentee info has not loaded yet, the entered remark is dropped and no
                     // event is reported.
                     if (menteeInfo != null) {
                         // change remark
-                        viewModel.updateRemark(value, menteeInfo.code)
+                        viewModel.editMenteeRemarkName(value, menteeInfo.code)
                         EventTracker.reportEvent("00008", PageEnum.MESSAGE, EventEnum.CODE, code)
                     }
                 }
@@ -99,7 +99,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
                     )
                 ) { value: Boolean ->
                     if (value) {
-                        viewModel.changeStatus(
+                        viewModel.updateMenteeBlockStatus(
                             0,
                             code
                         )
@@ -115,7 +115,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
                 EventTracker.reportEvent("00010", PageEnum.MESSAGE, EventEnum.CODE, code)
 
             } else {
-                viewModel.changeStatus(1, code)
+                viewModel.updateMenteeBlockStatus(1, code)
                 EventTracker.reportEvent("00011", PageEnum.MESSAGE, EventEnum.CODE, code)
             }
         })
@@ -127,7 +127,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
 
         // relativeSource is set here and read by the other observers. If they run before this one,
         // it is still "DEFAULT" and tvSource stays hidden.
-        viewModel.menteeInfoLiveData.observe(this) { menteeInfo: MenteeInfo? ->
+        viewModel.mentee.observe(this) { menteeInfo: MenteeInfo? ->
             if (menteeInfo != null) {
                 relativeSource = menteeInfo.getSource()
                 ImageLoader.loadAvatar(viewBinding.ivAvatar, menteeInfo.getAvatar())
@@ -201,7 +201,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
             }
         }
 
-        viewModel.superiorLiveData.observe(this) { relationIdentity: RelationIdentity? ->
+        viewModel.relationIdentity.observe(this) { relationIdentity: RelationIdentity? ->
             if (relationIdentity != null) {
                 relationCode = relationIdentity.getCode()
                 viewBinding.tvRelationship.setText(relationIdentity.getRelationIdentity())
@@ -307,7 +307,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
             }
         }
 
-        viewModel.relativeStatusLiveData.observe(this@MenteeInfoActivity) { value ->
+        viewModel.blockStatus.observe(this@MenteeInfoActivity) { value ->
             if (value != null) {
                 // status 0 means the mentee is blocked
                 viewBinding.ivBlock.isSelected = (value == 0)
@@ -317,9 +317,9 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
         val incomingCode = intent.getStringExtra("extra_code")
         // A missing extra leaves the code empty, and all three loads still run with it.
         code = incomingCode ?: ""
-        viewModel.loadMenteeInfo(code)
-        viewModel.loadRelationIdentity(code)
-        viewModel.loadRelativeStatus(code)
+        viewModel.requestMenteeInfo(code)
+        viewModel.requestRelationIdentity(code)
+        viewModel.requestBlockStatus(code)
 
         // The extra is cast to a non-null EventEnum, so starting this screen without it throws.
         val pageSource = intent.getSerializableExtra("extra_tutor_enter_id") as EventEnum

@@ -48,7 +48,7 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
     }
 
     override fun createObserve() {
-        viewModel.mentorListLiveData.observe(this) { response ->
+        viewModel.mentorList.observe(this) { response ->
             if (requireBinding(this).refreshLayout.isRefreshing) {
                 requireBinding(this).refreshLayout.finishRefresh(true)
             }

@@ -207,7 +207,7 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
         // Both loads use the signed-in user's id, so this page always edits the current user's own
         // mentor profile.
         val mentorId = AppConfig.getUserId()
-        viewModel.loadMentorInfo(mentorId)
+        viewModel.getMentorInfo(mentorId)
         viewModel.loadMentorProfile(mentorId)
     }
 

@@ -204,7 +204,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
         // many times for the same mentor.
         if (tutorCode != null) {
             viewModel.getMentorInfo(tutorCode!!)
-            viewModel.getRelationIdentity(tutorCode!!)
+            viewModel.requestRelationIdentity(tutorCode!!)
         }
     }
 

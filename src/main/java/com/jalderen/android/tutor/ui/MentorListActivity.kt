@@ -306,7 +306,7 @@ class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
                     EventEnum.CODE, item.code,
                     EventEnum.ENROLL_STATE, item.recruitStatus
                 )
-                MentorHomePageActivity.launch(this@MentorListActivity, item.code,
+                MentorHomePageActivity.launcher.start(this@MentorListActivity, item.code,
                     EventEnum.TUTOR_ENTRANCE_01, item.source?: "DEFAULT")
                 removeTipsView()
                 PreferenceHelper.getInstance().put("is_show_mentor_tips", false)

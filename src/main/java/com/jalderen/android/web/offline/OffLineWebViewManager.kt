@@ -35,22 +35,23 @@ object OffLineWebViewManager {
     const val TAG = "OffLineWebViewManager"
 
     // 离线文件下载器
-    private val downloader: DownloadScheduler = DownloadScheduler()
+    val downloader: DownloadScheduler = DownloadScheduler()
 
+    @JvmField
     var config: OfflineConfig? = null
 
-    private var downloading: Boolean = false
+    var downloading: Boolean = false
 
     // 存储全部要下载的离线H5文件
     private val packageMap = mutableMapOf<String, OfflinePackage>()
 
-    private val pendingPackages = mutableListOf<OfflinePackage>()
+    val pendingPackages = mutableListOf<OfflinePackage>()
 
     // 已下载成功和失败的任务
     private val succeededTasks = arrayListOf<DownloadTask>()
-    private val failedTasks = arrayListOf<DownloadTask>()
-    private var downloadStartTime = System.currentTimeMillis()
-    private var finished: Boolean = false
+    val failedTasks = arrayListOf<DownloadTask>()
+    var downloadStartTime = System.currentTimeMillis()
+    var finished: Boolean = false
 
     val executor =
         ThreadPoolExecutor(
@@ -63,7 +64,7 @@ object OffLineWebViewManager {
 
     private val exceptionHandler = OfflineExceptionHandler()
 
-    private val offlineStatus = mutableMapOf<String, Boolean>()
+    val offlineStatus = mutableMapOf<String, Boolean>()
 
     private class OfflineExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
@@ -166,12 +167,13 @@ object OffLineWebViewManager {
         executor.submit(Runnable { ZipUtils.unzipFile(zipFile, File(zipFile.parentFile, name)) })
     }
 
-    private class DownloadH5Listener : DownloadContextListener {
+    class DownloadH5Listener : DownloadContextListener {
         override fun taskEnd(
             context: DownloadContext,
             task: DownloadTask,
             cause: EndCause,
             realCause: Exception?,
+            remainCount: Int,
         ) {
             if (cause == EndCause.COMPLETED) {
                 succeededTasks.add(task)

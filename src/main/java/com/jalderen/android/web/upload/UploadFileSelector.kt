@@ -39,19 +39,21 @@ import java.util.concurrent.CountDownLatch
  */
 
 class UploadFileSelector(
-    private val activity: ComponentActivity,
-    private val requestCode: Int,
-    private val onResult: (List<UploadItem>) -> Unit
+    @JvmField val activity: ComponentActivity,
+    @JvmField val requestCode: Int,
+    @JvmField val onResult: (List<UploadItem>) -> Unit
 ) {
 
     /**
      * The top-level type of this value decides between the image path (uri2File, Luban,
      * per-extension subtype) and the copy path.
      */
+    @JvmField
     var mimeType: String = "image/png"
     private  val scope: LifecycleCoroutineScope = activity.lifecycle.coroutineScope
 
-    private val launcher: ResultLauncher<Intent, ActivityResult> =
+    @JvmField
+    val launcher: ResultLauncher<Intent, ActivityResult>? =
         ActivityResultLookup.findLauncher(activity)
 
 
@@ -67,7 +69,7 @@ class UploadFileSelector(
         // indicator just like the upload path.
         if (files.isEmpty()) {
             result.invoke(mutableListOf())
-            if (activity is TaurusBaseKtActivity) {
+            if (activity is TaurusBaseKtActivity<*>) {
                 activity.hideLoading()
             }
             return
@@ -224,10 +226,10 @@ class UploadFileSelector(
                                     uploadResults.add(
                                         UploadItem(
                                             fileName = file.name,
-                                            errorMsg = e.message.toString(),
-                                            success = false,
-                                            realLink = "",
-                                            errorCode = 1
+                                            reason = e.message.toString(),
+                                            isSuccess = false,
+                                            url = "",
+                                            code = 1
 
                                         )
                                     )
@@ -245,10 +247,10 @@ class UploadFileSelector(
                                     uploadResults.add(
                                         UploadItem(
                                             fileName = file.name,
-                                            errorMsg = "",
-                                            success = true,
-                                            realLink = realLink,
-                                            errorCode = 0
+                                            reason = "",
+                                            isSuccess = true,
+                                            url = realLink,
+                                            code = 0
                                         )
                                     )
                                 }
@@ -261,10 +263,10 @@ class UploadFileSelector(
                                 uploadResults.add(
                                     UploadItem(
                                         fileName = (file as File).name,
-                                        success = false,
-                                        realLink = "",
-                                        errorMsg = "${e.message}",
-                                        errorCode = e.code
+                                        isSuccess = false,
+                                        url = "",
+                                        reason = "${e.message}",
+                                        code = e.code
                                     )
 
                                 )
@@ -272,10 +274,10 @@ class UploadFileSelector(
                                 uploadResults.add(
                                     UploadItem(
                                         fileName = (file as File).name,
-                                        success = false,
-                                        realLink = "",
-                                        errorMsg = "${e.message}",
-                                        errorCode = 1
+                                        isSuccess = false,
+                                        url = "",
+                                        reason = "${e.message}",
+                                        code = 1
                                     )
 
                                 )
@@ -292,7 +294,7 @@ class UploadFileSelector(
                     // The result callback and hideLoading run on the main thread.
                     withContext(Dispatchers.Main) {
                         result.invoke(uploadResults)
-                        if (activity is TaurusBaseKtActivity) {
+                        if (activity is TaurusBaseKtActivity<*>) {
                             activity.hideLoading()
                         }
                     }

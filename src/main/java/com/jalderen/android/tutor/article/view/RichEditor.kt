@@ -259,14 +259,14 @@ class RichEditor : WebView, NestedScrollingChild3 {
     }
 
     /**
-     * Until the editor page has finished loading, scripts are not evaluated. Each one is handed to
-     * ScriptRunnable with a 100 ms delay instead.
+     * Until the editor page has finished loading, scripts are not evaluated. Each one is tried
+     * again 100 ms later instead.
      */
     fun runJavascript(js: String?) {
         if (pageLoaded) {
             evaluateJavascript(js!!, null)
         } else {
-            postDelayed(ScriptRunnable(this, js, 0), 100)
+            postDelayed({ runJavascript(js) }, 100)
         }
     }
 
@@ -997,7 +997,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
         fun onTitleChange(newTitle: String) {
             ImageLoader.logDebug("onTitleChange callback $newTitle", TAG)
             titleContent = newTitle
-            post(ScriptRunnable(this@RichEditor, newTitle, 1))
+            post { textChangeListener?.onTextChange(html, newTitle) }
         }
 
         /**

@@ -90,7 +90,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeA
                 // Only bucket-sourced applies refetch enrollment counts, which refreshes the tips
                 // banner.
                 if ("BUCKET" == applySource) {
-                    viewModel.getEnrollmentInfo(AppConfig.getUserId())
+                    viewModel.getMentorEnrollment(AppConfig.getUserId())
                 }
 
                 // Statuses 3 and 2 fall through to the shared toast below. Statuses 0 and 1 show
@@ -232,7 +232,7 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeA
     override fun loadData() {
         // The counts and the current page are fetched together. pageIndex is whatever the base
         // class holds.
-        viewModel.getEnrollmentInfo(AppConfig.getUserId())
+        viewModel.getMentorEnrollment(AppConfig.getUserId())
         viewModel.getMenteeApplyList(pageIndex, pageSize, AppConfig.getUserId())
     }
 

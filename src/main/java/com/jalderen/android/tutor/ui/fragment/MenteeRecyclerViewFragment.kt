@@ -52,7 +52,7 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeI
             }
         }
         // Reloads the list whenever the app-wide relation update event fires.
-        globalViewModel.updateRelationEvent.observe(this) {
+        globalViewModel.menteeListChanged.observe(this) {
             (getRefreshLayout() as SmartRefreshLayout).autoRefresh()
         }
     }
