@@ -18,27 +18,27 @@ public final class ViewConvertedBalanceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View tvConvertedAmount;
+  public final View animationView;
 
   @NonNull
-  public final AppCompatImageView ivThreeCoin;
+  public final AppCompatImageView ivBalance;
 
   @NonNull
-  public final AppCompatImageView tvConvertedAmount;
+  public final AppCompatImageView ivLight;
 
   @NonNull
-  public final View tvReceived;
+  public final View targetView;
 
   public ViewConvertedBalanceBinding(@NonNull LinearLayout rootView,
-      @NonNull View tvConvertedAmount,
-      @NonNull AppCompatImageView ivThreeCoin,
-      @NonNull AppCompatImageView tvConvertedAmount,
-      @NonNull View tvReceived) {
+      @NonNull View animationView,
+      @NonNull AppCompatImageView ivBalance,
+      @NonNull AppCompatImageView ivLight,
+      @NonNull View targetView) {
     this.rootView = rootView;
-    this.tvConvertedAmount = tvConvertedAmount;
-    this.ivThreeCoin = ivThreeCoin;
-    this.tvConvertedAmount = tvConvertedAmount;
-    this.tvReceived = tvReceived;
+    this.animationView = animationView;
+    this.ivBalance = ivBalance;
+    this.ivLight = ivLight;
+    this.targetView = targetView;
   }
 
   @Override
@@ -70,30 +70,30 @@ public final class ViewConvertedBalanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      View tvConvertedAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvConvertedAmount == null) {
+      View animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
         break missingId;
       }
 
       id = R.id.iv_balance;
-      AppCompatImageView ivThreeCoin = ViewBindings.findChildViewById(rootView, id);
-      if (ivThreeCoin == null) {
+      AppCompatImageView ivBalance = ViewBindings.findChildViewById(rootView, id);
+      if (ivBalance == null) {
         break missingId;
       }
 
       id = R.id.iv_light;
-      AppCompatImageView tvConvertedAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvConvertedAmount == null) {
+      AppCompatImageView ivLight = ViewBindings.findChildViewById(rootView, id);
+      if (ivLight == null) {
         break missingId;
       }
 
       id = R.id.target_view;
-      View tvReceived = ViewBindings.findChildViewById(rootView, id);
-      if (tvReceived == null) {
+      View targetView = ViewBindings.findChildViewById(rootView, id);
+      if (targetView == null) {
         break missingId;
       }
 
-      return new ViewConvertedBalanceBinding((LinearLayout) rootView, tvConvertedAmount, ivThreeCoin, tvConvertedAmount, tvReceived);
+      return new ViewConvertedBalanceBinding((LinearLayout) rootView, animationView, ivBalance, ivLight, targetView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

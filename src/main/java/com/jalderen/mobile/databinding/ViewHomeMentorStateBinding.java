@@ -23,8 +23,6 @@ import com.jalderen.android.chat.widget.InterceptLinearLayout;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.ui.view.MentorLusterView;
 import com.jalderen.mobile.ui.view.RoundImageView;
-import android.widget.FrameLayout;
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binds the views of view_home_mentor_state, whose root must be a LinearLayout. Every field is set
@@ -36,22 +34,22 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RoundImageView ivMentorBg;
+  public final RoundImageView mentorBackground;
 
   @NonNull
-  public final ImageView ivMyMentorAvatar;
+  public final ImageView ivMentorMyMentorAvatar;
 
   @NonNull
-  public final ImageView ivMyMentorLevel;
+  public final ImageView ivMentorMyMentorLevel;
 
   @NonNull
   public final ImageView ivMentorState;
 
   @NonNull
-  public final InterceptConstraintLayout layoutHall;
+  public final InterceptConstraintLayout hallLayout;
 
   @NonNull
-  public final ShapeLinearLayout layoutMentorAction;
+  public final ShapeLinearLayout mentorActionLayout;
 
   @NonNull
   public final LinearLayout layoutMentorBanner;
@@ -72,79 +70,28 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
   public final ConstraintLayout layoutSopMentor;
 
   @NonNull
-  public final InterceptConstraintLayout layoutTeaching;
+  public final InterceptConstraintLayout teachingLayout;
 
   @NonNull
   public final LinearLayout layoutTimes;
 
   @NonNull
-  public final ShapeTextView tvApplyMentor;
+  public final ShapeTextView applyMentorText;
 
   @NonNull
-  public final GradientTextView tvBannerHall;
+  public final GradientTextView bannerHallText;
 
   @NonNull
-  public final GradientTextView tvBannerTeaching;
+  public final GradientTextView bannerTeachingText;
 
   @NonNull
-  public final ShapeTextView tvMentorAction;
-
-  @NonNull
-  public final TextView tvMentorFirstContent;
-
-  @NonNull
-  public final GradientTextView tvMentorMyMentorName;
-
-  @NonNull
-  public final TextView tvMentorSecondContent;
-
-  @NonNull
-  public final TextView tvMentorThirdContent;
-
-  @NonNull
-  public final TextView tvMentorTitle;
-
-  @NonNull
-  public final ShapeTextView tvSignDay;
-
-  @NonNull
-  public final ShapeTextView tvSignHour;
-
-  @NonNull
-  public final ShapeTextView tvSignMinute;
-
-  @NonNull
-  public final MentorLusterView viewLuster;
-
-  @NonNull
-  public final TextView applyMentorText;
-
-  @NonNull
-  public final TextView bannerHallText;
-
-  @NonNull
-  public final TextView bannerTeachingText;
-
-  @NonNull
-  public final FrameLayout hallLayout;
-
-  @NonNull
-  public final AppCompatImageView ivMentorMyMentorAvatar;
-
-  @NonNull
-  public final AppCompatImageView ivMentorMyMentorLevel;
-
-  @NonNull
-  public final FrameLayout mentorActionLayout;
-
-  @NonNull
-  public final TextView mentorActionText;
-
-  @NonNull
-  public final AppCompatImageView mentorBackground;
+  public final ShapeTextView mentorActionText;
 
   @NonNull
   public final TextView mentorFirstContent;
+
+  @NonNull
+  public final GradientTextView myMentorName;
 
   @NonNull
   public final TextView mentorSecondContent;
@@ -156,111 +103,71 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
   public final TextView mentorTitle;
 
   @NonNull
-  public final TextView myMentorName;
+  public final ShapeTextView signDayText;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final ShapeTextView signHourText;
 
   @NonNull
-  public final TextView signDayText;
+  public final ShapeTextView signMinuteText;
 
   @NonNull
-  public final TextView signHourText;
-
-  @NonNull
-  public final TextView signMinuteText;
-
-  @NonNull
-  public final FrameLayout teachingLayout;
-
+  public final MentorLusterView viewLuster;
 
   /**
    * Stores the views exactly as given, without checking them. Only inflate guarantees that each
    * view is non-null and comes from the same tree.
    */
+  /** The root view itself, under the name callers use. */
+  @NonNull
+  public final LinearLayout rootLayout;
+
   public ViewHomeMentorStateBinding(@NonNull LinearLayout rootView,
-      @NonNull RoundImageView ivMentorBg, @NonNull ImageView ivMyMentorAvatar,
-      @NonNull ImageView ivMyMentorLevel, @NonNull ImageView ivMentorState,
-      @NonNull InterceptConstraintLayout layoutHall,
-      @NonNull ShapeLinearLayout layoutMentorAction, @NonNull LinearLayout layoutMentorBanner,
+      @NonNull RoundImageView mentorBackground, @NonNull ImageView ivMentorMyMentorAvatar,
+      @NonNull ImageView ivMentorMyMentorLevel, @NonNull ImageView ivMentorState,
+      @NonNull InterceptConstraintLayout hallLayout,
+      @NonNull ShapeLinearLayout mentorActionLayout, @NonNull LinearLayout layoutMentorBanner,
       @NonNull InterceptLinearLayout layoutMentorList,
       @NonNull ConstraintLayout layoutMentorMyMentor,
       @NonNull ShapeConstraintLayout layoutMentorState,
       @NonNull LinearLayout layoutMentorStateBlank, @NonNull ConstraintLayout layoutSopMentor,
-      @NonNull InterceptConstraintLayout layoutTeaching, @NonNull LinearLayout layoutTimes,
-      @NonNull ShapeTextView tvApplyMentor, @NonNull GradientTextView tvBannerHall,
-      @NonNull GradientTextView tvBannerTeaching, @NonNull ShapeTextView tvMentorAction,
-      @NonNull TextView tvMentorFirstContent, @NonNull GradientTextView tvMentorMyMentorName,
-      @NonNull TextView tvMentorSecondContent, @NonNull TextView tvMentorThirdContent,
-      @NonNull TextView tvMentorTitle, @NonNull ShapeTextView tvSignDay,
-      @NonNull ShapeTextView tvSignHour, @NonNull ShapeTextView tvSignMinute,
-      @NonNull MentorLusterView viewLuster,
-      @NonNull TextView applyMentorText,
-      @NonNull TextView bannerHallText,
-      @NonNull TextView bannerTeachingText,
-      @NonNull FrameLayout hallLayout,
-      @NonNull AppCompatImageView ivMentorMyMentorAvatar,
-      @NonNull AppCompatImageView ivMentorMyMentorLevel,
-      @NonNull FrameLayout mentorActionLayout,
-      @NonNull TextView mentorActionText,
-      @NonNull AppCompatImageView mentorBackground,
-      @NonNull TextView mentorFirstContent,
-      @NonNull TextView mentorSecondContent,
-      @NonNull TextView mentorThirdContent,
-      @NonNull TextView mentorTitle,
-      @NonNull TextView myMentorName,
-      @NonNull FrameLayout rootLayout,
-      @NonNull TextView signDayText,
-      @NonNull TextView signHourText,
-      @NonNull TextView signMinuteText,
-      @NonNull FrameLayout teachingLayout) {
+      @NonNull InterceptConstraintLayout teachingLayout, @NonNull LinearLayout layoutTimes,
+      @NonNull ShapeTextView applyMentorText, @NonNull GradientTextView bannerHallText,
+      @NonNull GradientTextView bannerTeachingText, @NonNull ShapeTextView mentorActionText,
+      @NonNull TextView mentorFirstContent, @NonNull GradientTextView myMentorName,
+      @NonNull TextView mentorSecondContent, @NonNull TextView mentorThirdContent,
+      @NonNull TextView mentorTitle, @NonNull ShapeTextView signDayText,
+      @NonNull ShapeTextView signHourText, @NonNull ShapeTextView signMinuteText,
+      @NonNull MentorLusterView viewLuster) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
-    this.ivMentorBg = ivMentorBg;
-    this.ivMyMentorAvatar = ivMyMentorAvatar;
-    this.ivMyMentorLevel = ivMyMentorLevel;
+    this.mentorBackground = mentorBackground;
+    this.ivMentorMyMentorAvatar = ivMentorMyMentorAvatar;
+    this.ivMentorMyMentorLevel = ivMentorMyMentorLevel;
     this.ivMentorState = ivMentorState;
-    this.layoutHall = layoutHall;
-    this.layoutMentorAction = layoutMentorAction;
+    this.hallLayout = hallLayout;
+    this.mentorActionLayout = mentorActionLayout;
     this.layoutMentorBanner = layoutMentorBanner;
     this.layoutMentorList = layoutMentorList;
     this.layoutMentorMyMentor = layoutMentorMyMentor;
     this.layoutMentorState = layoutMentorState;
     this.layoutMentorStateBlank = layoutMentorStateBlank;
     this.layoutSopMentor = layoutSopMentor;
-    this.layoutTeaching = layoutTeaching;
+    this.teachingLayout = teachingLayout;
     this.layoutTimes = layoutTimes;
-    this.tvApplyMentor = tvApplyMentor;
-    this.tvBannerHall = tvBannerHall;
-    this.tvBannerTeaching = tvBannerTeaching;
-    this.tvMentorAction = tvMentorAction;
-    this.tvMentorFirstContent = tvMentorFirstContent;
-    this.tvMentorMyMentorName = tvMentorMyMentorName;
-    this.tvMentorSecondContent = tvMentorSecondContent;
-    this.tvMentorThirdContent = tvMentorThirdContent;
-    this.tvMentorTitle = tvMentorTitle;
-    this.tvSignDay = tvSignDay;
-    this.tvSignHour = tvSignHour;
-    this.tvSignMinute = tvSignMinute;
-    this.viewLuster = viewLuster;
     this.applyMentorText = applyMentorText;
     this.bannerHallText = bannerHallText;
     this.bannerTeachingText = bannerTeachingText;
-    this.hallLayout = hallLayout;
-    this.ivMentorMyMentorAvatar = ivMentorMyMentorAvatar;
-    this.ivMentorMyMentorLevel = ivMentorMyMentorLevel;
-    this.mentorActionLayout = mentorActionLayout;
     this.mentorActionText = mentorActionText;
-    this.mentorBackground = mentorBackground;
     this.mentorFirstContent = mentorFirstContent;
+    this.myMentorName = myMentorName;
     this.mentorSecondContent = mentorSecondContent;
     this.mentorThirdContent = mentorThirdContent;
     this.mentorTitle = mentorTitle;
-    this.myMentorName = myMentorName;
-    this.rootLayout = rootLayout;
     this.signDayText = signDayText;
     this.signHourText = signHourText;
     this.signMinuteText = signMinuteText;
-    this.teachingLayout = teachingLayout;
+    this.viewLuster = viewLuster;
   }
 
   /**
@@ -288,20 +195,20 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.iv_mentor_bg;
-      RoundImageView ivMentorBg = ViewBindings.findChildViewById(rootView, id);
-      if (ivMentorBg == null) {
+      RoundImageView mentorBackground = ViewBindings.findChildViewById(rootView, id);
+      if (mentorBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_mentor_my_mentor_avatar;
-      ImageView ivMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivMyMentorAvatar == null) {
+      ImageView ivMentorMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorMyMentorAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_mentor_my_mentor_level;
-      ImageView ivMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
-      if (ivMyMentorLevel == null) {
+      ImageView ivMentorMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorMyMentorLevel == null) {
         break missingId;
       }
 
@@ -324,14 +231,14 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.layout_hall;
-      InterceptConstraintLayout layoutHall = ViewBindings.findChildViewById(rootView, id);
-      if (layoutHall == null) {
+      InterceptConstraintLayout hallLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hallLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_mentor_action;
-      ShapeLinearLayout layoutMentorAction = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMentorAction == null) {
+      ShapeLinearLayout mentorActionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mentorActionLayout == null) {
         break missingId;
       }
 
@@ -390,8 +297,8 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.layout_teaching;
-      InterceptConstraintLayout layoutTeaching = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTeaching == null) {
+      InterceptConstraintLayout teachingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (teachingLayout == null) {
         break missingId;
       }
 
@@ -402,32 +309,32 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.tv_apply_mentor;
-      ShapeTextView tvApplyMentor = ViewBindings.findChildViewById(rootView, id);
-      if (tvApplyMentor == null) {
+      ShapeTextView applyMentorText = ViewBindings.findChildViewById(rootView, id);
+      if (applyMentorText == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_hall;
-      GradientTextView tvBannerHall = ViewBindings.findChildViewById(rootView, id);
-      if (tvBannerHall == null) {
+      GradientTextView bannerHallText = ViewBindings.findChildViewById(rootView, id);
+      if (bannerHallText == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_teaching;
-      GradientTextView tvBannerTeaching = ViewBindings.findChildViewById(rootView, id);
-      if (tvBannerTeaching == null) {
+      GradientTextView bannerTeachingText = ViewBindings.findChildViewById(rootView, id);
+      if (bannerTeachingText == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_action;
-      ShapeTextView tvMentorAction = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorAction == null) {
+      ShapeTextView mentorActionText = ViewBindings.findChildViewById(rootView, id);
+      if (mentorActionText == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_first_content;
-      TextView tvMentorFirstContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorFirstContent == null) {
+      TextView mentorFirstContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorFirstContent == null) {
         break missingId;
       }
 
@@ -438,26 +345,26 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.tv_mentor_my_mentor_name;
-      GradientTextView tvMentorMyMentorName = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorMyMentorName == null) {
+      GradientTextView myMentorName = ViewBindings.findChildViewById(rootView, id);
+      if (myMentorName == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_second_content;
-      TextView tvMentorSecondContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorSecondContent == null) {
+      TextView mentorSecondContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorSecondContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_third_content;
-      TextView tvMentorThirdContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorThirdContent == null) {
+      TextView mentorThirdContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorThirdContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_title;
-      TextView tvMentorTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorTitle == null) {
+      TextView mentorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mentorTitle == null) {
         break missingId;
       }
 
@@ -468,20 +375,20 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.tv_sign_day;
-      ShapeTextView tvSignDay = ViewBindings.findChildViewById(rootView, id);
-      if (tvSignDay == null) {
+      ShapeTextView signDayText = ViewBindings.findChildViewById(rootView, id);
+      if (signDayText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_hour;
-      ShapeTextView tvSignHour = ViewBindings.findChildViewById(rootView, id);
-      if (tvSignHour == null) {
+      ShapeTextView signHourText = ViewBindings.findChildViewById(rootView, id);
+      if (signHourText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_minute;
-      ShapeTextView tvSignMinute = ViewBindings.findChildViewById(rootView, id);
-      if (tvSignMinute == null) {
+      ShapeTextView signMinuteText = ViewBindings.findChildViewById(rootView, id);
+      if (signMinuteText == null) {
         break missingId;
       }
 
@@ -495,13 +402,13 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       // even after every lookup succeeded. The argument order must match the constructor's
       // parameter order. Many neighbouring parameters share a type, so swapped arguments still
       // compile.
-      return new ViewHomeMentorStateBinding((LinearLayout) rootView, ivMentorBg, ivMyMentorAvatar,
-          ivMyMentorLevel, ivMentorState, layoutHall, layoutMentorAction, layoutMentorBanner,
+      return new ViewHomeMentorStateBinding((LinearLayout) rootView, mentorBackground, ivMentorMyMentorAvatar,
+          ivMentorMyMentorLevel, ivMentorState, hallLayout, mentorActionLayout, layoutMentorBanner,
           layoutMentorList, layoutMentorMyMentor, layoutMentorState, layoutMentorStateBlank,
-          layoutSopMentor, layoutTeaching, layoutTimes, tvApplyMentor, tvBannerHall,
-          tvBannerTeaching, tvMentorAction, tvMentorFirstContent, tvMentorMyMentorName,
-          tvMentorSecondContent, tvMentorThirdContent, tvMentorTitle, tvSignDay, tvSignHour,
-          tvSignMinute, viewLuster);
+          layoutSopMentor, teachingLayout, layoutTimes, applyMentorText, bannerHallText,
+          bannerTeachingText, mentorActionText, mentorFirstContent, myMentorName,
+          mentorSecondContent, mentorThirdContent, mentorTitle, signDayText, signHourText,
+          signMinuteText, viewLuster);
     }
     // getResourceName returns the "package:type/entry" form, so a missing iv_hall is reported as
     // "Missing required view with ID: <package>:id/iv_hall".
@@ -528,20 +435,20 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_mentor_bg;
-      RoundImageView ivMentorBg = ViewBindings.findChildViewById(rootView, id);
-      if (ivMentorBg == null) {
+      RoundImageView mentorBackground = ViewBindings.findChildViewById(rootView, id);
+      if (mentorBackground == null) {
         break missingId;
       }
 
-      id = R.id.iv_my_mentor_avatar;
-      ImageView ivMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivMyMentorAvatar == null) {
+      id = R.id.iv_mentor_my_mentor_avatar;
+      ImageView ivMentorMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorMyMentorAvatar == null) {
         break missingId;
       }
 
-      id = R.id.iv_my_mentor_level;
-      ImageView ivMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
-      if (ivMyMentorLevel == null) {
+      id = R.id.iv_mentor_my_mentor_level;
+      ImageView ivMentorMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivMentorMyMentorLevel == null) {
         break missingId;
       }
 
@@ -552,14 +459,14 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.layout_hall;
-      InterceptConstraintLayout layoutHall = ViewBindings.findChildViewById(rootView, id);
-      if (layoutHall == null) {
+      InterceptConstraintLayout hallLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hallLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_mentor_action;
-      ShapeLinearLayout layoutMentorAction = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMentorAction == null) {
+      ShapeLinearLayout mentorActionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mentorActionLayout == null) {
         break missingId;
       }
 
@@ -600,8 +507,8 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.layout_teaching;
-      InterceptConstraintLayout layoutTeaching = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTeaching == null) {
+      InterceptConstraintLayout teachingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (teachingLayout == null) {
         break missingId;
       }
 
@@ -612,74 +519,74 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
       }
 
       id = R.id.tv_apply_mentor;
-      ShapeTextView tvApplyMentor = ViewBindings.findChildViewById(rootView, id);
-      if (tvApplyMentor == null) {
+      ShapeTextView applyMentorText = ViewBindings.findChildViewById(rootView, id);
+      if (applyMentorText == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_hall;
-      GradientTextView tvBannerHall = ViewBindings.findChildViewById(rootView, id);
-      if (tvBannerHall == null) {
+      GradientTextView bannerHallText = ViewBindings.findChildViewById(rootView, id);
+      if (bannerHallText == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_teaching;
-      GradientTextView tvBannerTeaching = ViewBindings.findChildViewById(rootView, id);
-      if (tvBannerTeaching == null) {
+      GradientTextView bannerTeachingText = ViewBindings.findChildViewById(rootView, id);
+      if (bannerTeachingText == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_action;
-      ShapeTextView tvMentorAction = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorAction == null) {
+      ShapeTextView mentorActionText = ViewBindings.findChildViewById(rootView, id);
+      if (mentorActionText == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_first_content;
-      TextView tvMentorFirstContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorFirstContent == null) {
+      TextView mentorFirstContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorFirstContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_my_mentor_name;
-      GradientTextView tvMentorMyMentorName = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorMyMentorName == null) {
+      GradientTextView myMentorName = ViewBindings.findChildViewById(rootView, id);
+      if (myMentorName == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_second_content;
-      TextView tvMentorSecondContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorSecondContent == null) {
+      TextView mentorSecondContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorSecondContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_third_content;
-      TextView tvMentorThirdContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorThirdContent == null) {
+      TextView mentorThirdContent = ViewBindings.findChildViewById(rootView, id);
+      if (mentorThirdContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mentor_title;
-      TextView tvMentorTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvMentorTitle == null) {
+      TextView mentorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mentorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_day;
-      ShapeTextView tvSignDay = ViewBindings.findChildViewById(rootView, id);
-      if (tvSignDay == null) {
+      ShapeTextView signDayText = ViewBindings.findChildViewById(rootView, id);
+      if (signDayText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_hour;
-      ShapeTextView tvSignHour = ViewBindings.findChildViewById(rootView, id);
-      if (tvSignHour == null) {
+      ShapeTextView signHourText = ViewBindings.findChildViewById(rootView, id);
+      if (signHourText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_minute;
-      ShapeTextView tvSignMinute = ViewBindings.findChildViewById(rootView, id);
-      if (tvSignMinute == null) {
+      ShapeTextView signMinuteText = ViewBindings.findChildViewById(rootView, id);
+      if (signMinuteText == null) {
         break missingId;
       }
 
@@ -689,121 +596,7 @@ public final class ViewHomeMentorStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.apply_mentor_text;
-      TextView applyMentorText = ViewBindings.findChildViewById(rootView, id);
-      if (applyMentorText == null) {
-        break missingId;
-      }
-
-      id = R.id.banner_hall_text;
-      TextView bannerHallText = ViewBindings.findChildViewById(rootView, id);
-      if (bannerHallText == null) {
-        break missingId;
-      }
-
-      id = R.id.banner_teaching_text;
-      TextView bannerTeachingText = ViewBindings.findChildViewById(rootView, id);
-      if (bannerTeachingText == null) {
-        break missingId;
-      }
-
-      id = R.id.hall_layout;
-      FrameLayout hallLayout = ViewBindings.findChildViewById(rootView, id);
-      if (hallLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_mentor_my_mentor_avatar;
-      AppCompatImageView ivMentorMyMentorAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivMentorMyMentorAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_mentor_my_mentor_level;
-      AppCompatImageView ivMentorMyMentorLevel = ViewBindings.findChildViewById(rootView, id);
-      if (ivMentorMyMentorLevel == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_action_layout;
-      FrameLayout mentorActionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (mentorActionLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_action_text;
-      TextView mentorActionText = ViewBindings.findChildViewById(rootView, id);
-      if (mentorActionText == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_background;
-      AppCompatImageView mentorBackground = ViewBindings.findChildViewById(rootView, id);
-      if (mentorBackground == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_first_content;
-      TextView mentorFirstContent = ViewBindings.findChildViewById(rootView, id);
-      if (mentorFirstContent == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_second_content;
-      TextView mentorSecondContent = ViewBindings.findChildViewById(rootView, id);
-      if (mentorSecondContent == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_third_content;
-      TextView mentorThirdContent = ViewBindings.findChildViewById(rootView, id);
-      if (mentorThirdContent == null) {
-        break missingId;
-      }
-
-      id = R.id.mentor_title;
-      TextView mentorTitle = ViewBindings.findChildViewById(rootView, id);
-      if (mentorTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.my_mentor_name;
-      TextView myMentorName = ViewBindings.findChildViewById(rootView, id);
-      if (myMentorName == null) {
-        break missingId;
-      }
-
-      id = R.id.root_layout;
-      FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.sign_day_text;
-      TextView signDayText = ViewBindings.findChildViewById(rootView, id);
-      if (signDayText == null) {
-        break missingId;
-      }
-
-      id = R.id.sign_hour_text;
-      TextView signHourText = ViewBindings.findChildViewById(rootView, id);
-      if (signHourText == null) {
-        break missingId;
-      }
-
-      id = R.id.sign_minute_text;
-      TextView signMinuteText = ViewBindings.findChildViewById(rootView, id);
-      if (signMinuteText == null) {
-        break missingId;
-      }
-
-      id = R.id.teaching_layout;
-      FrameLayout teachingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (teachingLayout == null) {
-        break missingId;
-      }
-
-      return new ViewHomeMentorStateBinding((LinearLayout) rootView, ivMentorBg, ivMyMentorAvatar, ivMyMentorLevel, ivMentorState, layoutHall, layoutMentorAction, layoutMentorBanner, layoutMentorList, layoutMentorMyMentor, layoutMentorState, layoutMentorStateBlank, layoutSopMentor, layoutTeaching, layoutTimes, tvApplyMentor, tvBannerHall, tvBannerTeaching, tvMentorAction, tvMentorFirstContent, tvMentorMyMentorName, tvMentorSecondContent, tvMentorThirdContent, tvMentorTitle, tvSignDay, tvSignHour, tvSignMinute, viewLuster, applyMentorText, bannerHallText, bannerTeachingText, hallLayout, ivMentorMyMentorAvatar, ivMentorMyMentorLevel, mentorActionLayout, mentorActionText, mentorBackground, mentorFirstContent, mentorSecondContent, mentorThirdContent, mentorTitle, myMentorName, rootLayout, signDayText, signHourText, signMinuteText, teachingLayout);
+      return new ViewHomeMentorStateBinding((LinearLayout) rootView, mentorBackground, ivMentorMyMentorAvatar, ivMentorMyMentorLevel, ivMentorState, hallLayout, mentorActionLayout, layoutMentorBanner, layoutMentorList, layoutMentorMyMentor, layoutMentorState, layoutMentorStateBlank, layoutSopMentor, teachingLayout, layoutTimes, applyMentorText, bannerHallText, bannerTeachingText, mentorActionText, mentorFirstContent, myMentorName, mentorSecondContent, mentorThirdContent, mentorTitle, signDayText, signHourText, signMinuteText, viewLuster);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

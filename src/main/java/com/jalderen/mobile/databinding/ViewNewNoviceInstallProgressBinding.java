@@ -50,13 +50,13 @@ public final class ViewNewNoviceInstallProgressBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view; iv_progress
     // is checked before tv_progress.
     missingId: {
-      id = R.Id.iv_progress;
+      id = R.id.iv_progress;
       AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_progress;
+      id = R.id.tv_progress;
       GradientTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;

@@ -52,13 +52,13 @@ public final class ViewNewNoviceVirtualUsersBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the first missing view, with
     // avatar_layout checked before tv_count.
     missingId: {
-      id = R.Id.avatar_layout;
+      id = R.id.avatar_layout;
       LinearLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ViewNewNoviceVirtualUsersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.count_text;
+      id = R.id.tv_count;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;

@@ -63,7 +63,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
     private val imagePicker =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri?.let {
-                articleViewModel.resolveFile(this, it)
+                articleViewModel.resolveUrlToFile(it)
             }
         }
 
@@ -118,7 +118,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
 
     override fun createObserve() {
         articleViewModel.resolvedFile.observe(this, { file ->
-            logInfo(file.absolutePath, logTag)
+            logInfo(file.absolutePath, "ArticleEditActivity")
             articleViewModel.compressImage(this, file)
             val task = RefreshEditorTask(this)
             // The scroll is posted 200 ms later on the editor's queue rather than run at once.
@@ -130,6 +130,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
         })
 
         articleViewModel.draftLiveData.observe(this, {
+            if (it == null) return@observe
             draft.tutorialId = it.tutorialId
             draft.title = it.title
             draft.content = it.content
@@ -138,7 +139,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
             draft.isOfficial = it.isOfficial
             draft.cover = it.cover
 
-            editor?.setCoverImage(draft.cover)
+            editor?.setCoverFilePath(draft.cover)
             editor?.setTitleText(draft.title)
             editor?.setHtml(draft.content)
 
@@ -200,7 +201,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
 
         editor?.setOnTextChangeListener(object : OnTextChangeListener {
             override fun onTextChange(text: String?, title: String?) {
-                logDebug("onTextChange title:$title text:$text", logTag)
+                logDebug("onTextChange title:$title text:$text", "ArticleEditActivity")
                 // Branches are tried in order and the first match wins. Any failed check disables
                 // publishing; only when all pass is the button enabled.
                 when {
@@ -345,8 +346,8 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
 
         // The save prompt appears only when both the title and the HTML are non-empty. If the
         // editor is null, both checks read false, so the prompt is shown.
-        val titleEmpty = editor?.titleContent?.isEmpty() == true
-        val contentEmpty = editor?.html?.isEmpty() == true
+        val titleEmpty = editor?.getTitleContent()?.isEmpty() == true
+        val contentEmpty = editor?.getHtml()?.isEmpty() == true
         if (!titleEmpty && !contentEmpty) {
             val contentText: String =
                 getText(R.string.article_draft_content).toString()
@@ -362,7 +363,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
                 },
                 {
                     fillDraft()
-                    articleViewModel.saveDraft(draft)
+                    articleViewModel.saveToDraft(draft)
                 }
             )
             val popupCallback = PopupEventCallback()
@@ -398,8 +399,8 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
     }
 
     fun fillDraft() {
-        val content = editor?.html.toString()
-        val title = editor?.titleContent ?: ""
+        val content = editor?.getHtml().toString()
+        val title = editor?.getTitleContent() ?: ""
         draft.title = title
         draft.content = content
         draft.outline = buildOutline(content)

@@ -35,9 +35,9 @@ class ArticleViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     var counter = 0
 
-    val resolvedFile = UnPeekLiveData<File?>()
+    val resolvedFile = UnPeekLiveData<File>()
     val resolveError = UnPeekLiveData<String?>()
-    val compressedFile = UnPeekLiveData<File?>()
+    val compressedFile = UnPeekLiveData<File>()
     val saveResult = UnPeekLiveData<Boolean>()
     val draftLiveData = UnPeekLiveData<ArticleDraftBean?>()
     val errorMessage = UnPeekLiveData<String?>()

@@ -68,6 +68,36 @@ public class Task implements Serializable {
 
     public SmsTaskInfo smsInfo; // sms info
 
+    // As an entry of the home order lists (earning, recommend), a Task also carries its order's
+    // fields: the row kind, the task inside the order, the banners of a banner row, and counts.
+    /** 0 share order, 1 CPA task, 2 CPL task (see the home adapters). */
+    public int itemType;
+    public TaskDetail task;
+    public List<BannerBean> bannerList;
+    /** TRUE for a placeholder row shown while the list loads; null or FALSE otherwise. */
+    @Nullable
+    public Boolean isBlankView;
+    public int finishedTaskCount;
+    public int receivedTaskCount;
+    public int totalTaskCount;
+    public String rewardAnimationType;
+    /** "Y" for a share order. */
+    public String shareOrder;
+
+    public Task() {
+    }
+
+    /** A banner row of the earning list. */
+    public Task(List<BannerBean> bannerList) {
+        this.bannerList = bannerList;
+        this.isBlankView = false;
+    }
+
+    /** A placeholder row when [isBlankView] is TRUE. */
+    public Task(@Nullable Boolean isBlankView) {
+        this.isBlankView = isBlankView;
+    }
+
     // seo ext
     private TaskExt seoExt;
 

@@ -1065,4 +1065,11 @@ class RichEditor : WebView, NestedScrollingChild3 {
 
     interface ImageClickListener {
     }
+
+    /** The text decorations the page reports in its state callback (re-state://NAME,NAME...). */
+    enum class Type {
+        BOLD, ITALIC, SUBSCRIPT, SUPERSCRIPT, STRIKETHROUGH, UNDERLINE,
+        H1, H2, H3, H4, H5, H6, ORDEREDLIST, UNORDEREDLIST,
+        JUSTIFYCENTER, JUSTIFYFULL, JUSTIFYLEFT, JUSTIFYRIGHT
+    }
 }
