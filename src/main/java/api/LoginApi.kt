@@ -10,6 +10,7 @@ import com.jalderen.mobile.data.bean.BaseDataResponse
 import com.jalderen.mobile.data.bean.LoginResponse
 import com.jalderen.mobile.data.bean.OfficialInfo
 import com.jalderen.mobile.data.bean.OldUserResponse
+import com.jalderen.mobile.data.bean.PlatformData
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -54,4 +55,8 @@ interface LoginApi {
     /** Checks the app signature (key AUTHENTICATION). */
     @POST("/user/appConfig/authentication")
     suspend fun sendAuthenticationInfo(@Body params: AppConfigDataRequest): BaseDataResponse<AuthenticationInfo>
+
+    /** The ad media platforms (platform, channel) the app reports to. */
+    @POST("/user/appConfig/commConfig")
+    suspend fun getCommConfig(): BaseDataResponse<PlatformData>
 }

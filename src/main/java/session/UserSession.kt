@@ -29,6 +29,13 @@ object UserSession {
     @JvmField
     var fcmToken: String = ""
 
+    /**
+     * Push notifications are built on the application context, which outlives the messaging
+     * service that receives the push (the image request may finish after the service is gone).
+     */
+    @JvmStatic
+    fun useAppContext(): Boolean = true
+
     /** The Google advertising id, once read; also cached under "key_cached_gaid". */
     @JvmField
     var googleAdId: String = ""

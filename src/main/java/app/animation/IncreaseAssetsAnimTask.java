@@ -237,7 +237,7 @@ public final class IncreaseAssetsAnimTask implements Runnable {
                 }
                 // Posting defers the wallet step to a later pass of the UI thread's queue, after
                 // the positions above are set.
-                binding7.coinStartView.post(new androidx.constraintlayout.motion.widget.a_2(view, walletPoint, 14));
+                binding7.coinStartView.post(new androidx.constraintlayout.motion.widget.a_2(view, walletPoint, 19));
                 ViewIncreaseAssetsWithdrawBinding binding8 = view.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

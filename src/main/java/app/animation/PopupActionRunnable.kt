@@ -1,5 +1,8 @@
 package app.animation
 
+import app.animation2.LotteryFlipListener
+import app.animation2.RewardCoinClearThirdListener
+import app.animation2.RewardCoinFlyAnimationListener
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -74,7 +77,7 @@ class PopupActionRunnable(
                     duration = 600
                     repeatCount = 3
                     addUpdateListener(PopupAnimationListener(binding, 6))
-                    addListener(SurpriseAnimatorListener(binding, context))
+                    addListener(LotteryFlipListener(binding, context))
                 }.start()
 
                 binding.ivRotateLight.apply {
@@ -154,7 +157,7 @@ class PopupActionRunnable(
                     coin.visibility = View.GONE
                     binding.coinContainer.addView(coin)
                     val coinAnimationX = ObjectAnimator.ofFloat(coin, "scaleX", 0.2f, 1f).apply {
-                        addListener(CoinScaleXListener(coin, popupView, i))
+                        addListener(RewardCoinFlyAnimationListener(coin, popupView, i))
                         duration = 600
                         startDelay = (125L * i)
                     }
@@ -162,7 +165,7 @@ class PopupActionRunnable(
                     // the set, stagger the coins.
                     popupView.coinAnimatorSet.playTogether(coinAnimationX)
                     val coinAnimationY = ObjectAnimator.ofFloat(coin, "scaleY", 0.2f, 1f).apply {
-                        addListener(CoinScaleYListener(coin))
+                        addListener(RewardCoinClearThirdListener(coin))
                         duration = 600
                         startDelay = (125L * i)
                     }

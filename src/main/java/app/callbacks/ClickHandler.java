@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.internal.WebDialog;
 import com.lxj.xpopup.core.BasePopupView;
 import com.jalderen.android.base.BaseWebActivity;
 import com.jalderen.android.bean.DialogDetailResp;
@@ -56,14 +55,9 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            case 0:
-                WebDialog dialog = (WebDialog) target;
-                Checks.checkNotNullParameter(dialog, "this$0");
-                dialog.cancel();
-                return;
             case 1:
                 ChatActivity chatActivity = (ChatActivity) target;
-                ChatActivity.Companion chatCompanion = ChatActivity.companion;
+                ChatActivity.Companion chatCompanion = ChatActivity.Companion;
                 Checks.checkNotNullParameter(chatActivity, "this$0");
                 // Only logged-out users are sent to login. The login is not forced and is tagged
                 // with this entrance as its source.
@@ -82,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 PersonInfoActivity personInfoActivity = (PersonInfoActivity) target;
-                PersonInfoActivity.Companion personInfoCompanion = PersonInfoActivity.companion;
+                PersonInfoActivity.Companion personInfoCompanion = PersonInfoActivity.Companion;
                 Checks.checkNotNullParameter(personInfoActivity, "this$0");
                 EventTracker.trackWithEvent("00004", PageEnum.MENTEE, EventEnum.CODE, personInfoActivity.code);
                 // The chat opens with the shown user name, read from the bound view. Binding must

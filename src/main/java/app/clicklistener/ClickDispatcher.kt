@@ -32,11 +32,6 @@ class ClickDispatcher(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> {
-                val d = (target as com.facebook.internal.WebDialog)
-                d.cancel()
-            }
-
             1 -> {
                 val player = (target as com.jalderen.android.chat.player.EasyVideoPlayer)
                 // While locked, taps neither pause nor play, but the callback below still receives
@@ -65,7 +60,7 @@ class ClickDispatcher(
 
             3 -> {
                 val act = (target as com.jalderen.android.home.ui.HelpEarnDetailActivity)
-                act.handleClose()
+                act.finish()
             }
 
             4 -> {
@@ -134,9 +129,9 @@ class ClickDispatcher(
 
             11 -> {
                 val act = (target as com.jalderen.android.tutor.ui.PersonInfoActivity)
-                // The event is tracked only when shouldReport is set, but the activity finishes
+                // The event is tracked only when isCodeEvent is set, but the activity finishes
                 // either way.
-                if (act.shouldReport) {
+                if (act.isCodeEvent) {
                     EventTracker.trackWithExtra(
                         "00012",
                         PageEnum.MESSAGE,
@@ -175,7 +170,7 @@ class ClickDispatcher(
             14 -> {
                 val dialog = (target as com.jalderen.android.view.AwardPopupView)
                 EventTracker.track("00014", PageEnum.RETAIN_AGENT_ACTIVITIES)
-                dialog.onClaim()
+                dialog.handleOnDismiss.invoke()
                 dialog.i()
             }
 
@@ -186,13 +181,13 @@ class ClickDispatcher(
 
             16 -> {
                 val dialog = (target as com.jalderen.android.view.CommonCenterConfirmView)
-                dialog.onConfirm()
+                dialog.confirmListener.invoke()
                 dialog.i()
             }
 
             17 -> {
                 val popup = (target as com.jalderen.android.view.CommonPopupView)
-                popup.clickListener?.onClick(v)
+                popup.confirmClickListener?.onClick(v)
                 popup.i()
             }
 
@@ -204,7 +199,7 @@ class ClickDispatcher(
 
             19 -> {
                 val dialog = (target as com.jalderen.android.view.MenteeBlockConfirmDialog)
-                dialog.onResult(true)
+                dialog.callback.invoke(true)
                 dialog.i()
             }
 
@@ -213,7 +208,7 @@ class ClickDispatcher(
                 EventTracker.trackWithExtra("00045", PageEnum.HOME, EventEnum.TYPE, "2")
                 // A null inspireOrder is sent as "N" and a null shareTemplateName as an empty
                 // string.
-                TaskListActivity.Companion.start(
+                TaskListActivity.start(
                     mask.context,
                     mask.order.orderId,
                     mask.order.inspireOrder ?: "N",
@@ -233,7 +228,7 @@ class ClickDispatcher(
             22 -> {
                 val dialog = (target as com.jalderen.android.view.PushGuideDialog)
                 EventTracker.track("00003", PageEnum.DIALOG_PUSH)
-                dialog.onAllow()
+                dialog.onDismiss?.invoke()
                 dialog.i()
             }
 
@@ -253,7 +248,7 @@ class ClickDispatcher(
             24 -> {
                 val dialog = (target as com.jalderen.android.view.SelectLanguageDialog)
                 // This listener always selects English.
-                dialog.selectLanguage(AppLanguage.EN)
+                dialog.updateSelection(true)
             }
 
             25 -> {

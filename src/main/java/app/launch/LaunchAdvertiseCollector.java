@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.kunminx.architecture.BaseApplication;
 import com.jalderen.android.home.vm.HomeViewModel;
-import com.jalderen.android.home.vm.HomeViewModel$compareAdvertiseList$1$advertiseData$1;
+import com.jalderen.android.home.vm.AdvertiseListTypeToken;
 import com.jalderen.android.res.TaurusResConfig;
 import com.jalderen.android.utils.OfflineResourceManager;
 import com.jalderen.mobile.data.bean.LaunchAdvertise;
@@ -72,7 +72,7 @@ public final class LaunchAdvertiseCollector<T> implements FlowCollector {
             try {
                 String stored = PreferenceStore.getInstance().getString("KEY_LAUNCH_ADVERTISE");
                 if (!TextUtils.isEmpty(stored)) {
-                    Type type = new HomeViewModel$compareAdvertiseList$1$advertiseData$1().getType();
+                    Type type = new AdvertiseListTypeToken().getType();
                     List<LaunchAdvertise> storedList = new Gson().fromJson(stored, type);
                     // Stays true only when every new advertise has already been shown
                     boolean allShown;

@@ -12,8 +12,6 @@ import analytics.Analytics.trackEvent as reportEvent
 import app.support.AppLauncher
 import app.support2.TaskTracker
 import com.blankj.utilcode.util.KeyboardUtils
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.facebook.login.widget.ToolTipPopup
 import com.jalderen.android.chat.ui.ChatActivity
 import com.jalderen.android.chat.viewModel.ChatViewModel
 import com.jalderen.android.common.page.WebActivity
@@ -50,7 +48,6 @@ import com.jalderen.mobile.data.bean.AppShareBean
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.obtainViewModel
-import app.listeners.c_2
 import org.json.JSONObject
 
 /** Click handler that dispatches on [caseId] to the screen or popup held in [owner]. */
@@ -58,32 +55,11 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
 
     override fun onClick(view: View) {
         ;
-        // Any caseId not listed below, including 21 and negative values, falls to else and is cast
+        // Any caseId not listed below, including 0, 1, 21 and negative values, falls to else and is cast
         // to TwoLevelUpgradeDialog.
         when (caseId) {
-            0 -> (owner as c_2).run {
-                val current = b
-                // Only the Fail or Complete status calls a(). Any other load-more status makes the
-                // click do nothing.
-                val shouldRetry = (current == LoadMoreStatus.Fail || current == LoadMoreStatus.Complete)
-                if (shouldRetry) {
-                    a()
-                }
-            }
-            1 -> (owner as ToolTipPopup).let { instance ->
-                if (!j3.a_2.b(ToolTipPopup::class.java)) {
-                    // An exception from a() is caught and passed to j3.a_2.a with the class, so it
-                    // never leaves onClick.
-                    val error = runCatching {
-                        instance.a()
-                    }.exceptionOrNull()
-                    error?.let {
-                        j3.a_2.a(it, ToolTipPopup::class.java)
-                    }
-                }
-            }
             2 -> (owner as ChatActivity).let {
-                val loggedIn = it.getUserViewModel().isMobileLogin()
+                val loggedIn = it.userViewModel.isMobileLogin()
                 // Users who are already logged in by mobile get no action. Others are tracked and
                 // then sent to a non-forced login with source "registration_entrance_08".
                 if (!loggedIn) {
@@ -108,12 +84,12 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
             3 -> (owner as HelpEarnDetailActivity).finish()
             4 -> (owner as SeoWebActivity).goBackOrFinish()
             5 -> (owner as TaskListActivity).let {
-                val model = it.getTaskListViewModel()
-                val p = model.taskInfo
+                val model = it.taskListViewModel
+                val p = model.topping
                 if (p != null) {
-                    val listener = it.itemClickListener
+                    val listener = it.mItemClickListener
                     // This is a synthetic item click with a null view and position -1. It fires
-                    // only when taskInfo is present.
+                    // only when the top task (topping) is present.
                     listener.onItemClick(null, -1, p)
                 }
             }

@@ -80,7 +80,7 @@ class KeyFetchTask : Runnable {
             else -> {
                 // These casts hold because the five-string constructor stored a String in each of
                 // these fields.
-                ShareBridge.share(kid, openIdKeyUrl as String, result as String, lock as String, condition as String)
+                ShareBridge.sharePicture(kid, openIdKeyUrl as String, result as String, lock as String, condition as String)
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.support2
 
 import android.content.Context
-import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
@@ -15,8 +14,6 @@ import com.jalderen.mobile.data.bean.Task
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.obtainViewModel
-import h5.h6_2
-import h5.j6_2
 import com.bumptech.glide.load.model.GlideUrl
 import java.io.File
 import java.net.URL
@@ -25,31 +22,20 @@ import java.security.PublicKey
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Tasks
-import re.p_2
 
-class TaskTracker : SuccessContinuation<Any?, Any?>, SubsamplingScaleImageView.h_2 {
-    override fun then(push_event: Any?): com.google.android.gms.tasks.Task<Any?> {
-        val push = push_event as Bundle?
-        m4.b_2.h
-        // A bundle carrying the "google.messenger" key is passed on as null.
-        return Tasks.forResult(if (push != null && push.containsKey("google.messenger")) null else push)
-    }
+class TaskTracker : SubsamplingScaleImageView.h_2 {
 
     companion object {
-        @JvmField val h6Helper: h6_2 = h6_2()
-        @JvmField val j6Helper: j6_2 = j6_2()
         @JvmField val defaultInstance: TaskTracker = TaskTracker()
-        @JvmField val closedState: k.b_2 = k.b_2("CLOSED", 5)
         @JvmField val secondaryInstance: TaskTracker = TaskTracker()
         @JvmField val tertiaryInstance: TaskTracker = TaskTracker()
+        /** The instance Java callers reach as TaskTracker.INSTANCE. */
+        @JvmField val INSTANCE: TaskTracker = defaultInstance
 
         @JvmStatic
         fun escapeBytes(result: ByteString): String {
@@ -87,48 +73,6 @@ class TaskTracker : SuccessContinuation<Any?, Any?>, SubsamplingScaleImageView.h
                 }.let { escaped -> sb.append(escaped) }
             }
             return sb.toString()
-        }
-
-        @JvmStatic
-        fun seekSegment(startSegment: p_2, id: Long, createNewSegment: (Long, p_2) -> p_2): Any {
-            var currentSegment: p_2 = startSegment
-            // This walks forward until it reaches a segment with h >= id for which e() is false.
-            while (currentSegment.h < id || currentSegment.e()) {
-                @Suppress("UNCHECKED_CAST")
-                val nextUpdater = re.c_2.c as AtomicReferenceFieldUpdater<Any, Any?>
-                val keyObject = nextUpdater.get(currentSegment)
-                // closedState marks a closed chain. It is returned as is, which is why the return
-                // type is Any.
-                if (keyObject === closedState) {
-                    return closedState
-                }
-                var nextSegment = keyObject as p_2?
-                if (nextSegment == null) {
-                    // A new segment takes the next index, currentSegment.h + 1.
-                    nextSegment = createNewSegment(currentSegment.h + 1L, currentSegment)
-                    var stored: Boolean
-                    while (true) {
-                        if (nextUpdater.compareAndSet(currentSegment, null, nextSegment)) {
-                            stored = true
-                            break
-                        }
-                        // Another thread linked its own segment first. Ours is dropped, and the
-                        // outer loop rereads the link.
-                        if (nextUpdater.get(currentSegment) != null) {
-                            stored = false
-                            break
-                        }
-                    }
-                    if (!stored) {
-                        continue
-                    }
-                    if (currentSegment.e()) {
-                        currentSegment.g()
-                    }
-                }
-                currentSegment = nextSegment
-            }
-            return currentSegment
         }
 
         @JvmStatic
@@ -201,7 +145,9 @@ class TaskTracker : SuccessContinuation<Any?, Any?>, SubsamplingScaleImageView.h
         }
     }
 
-    fun reportGuideTask(data: GuideTaskInfo, shareType: String, isEnable: Boolean, guide: String = "") {
+    // Share-channel callers pass only the task and the channel; they report "disable".
+    @JvmOverloads
+    fun reportGuideTask(data: GuideTaskInfo, shareType: String, isEnable: Boolean = false, guide: String = "") {
         val gameID = data.orderId
         val taskID = data.taskId
         val link = data.appLink

@@ -1,8 +1,6 @@
 package app.task;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
@@ -18,9 +16,6 @@ import app.logging.Logger2;
 import app.window.WindowLayoutHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.firebase.abt.AbtException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.jalderen.android.chat.bean.IMMessage;
 import com.jalderen.android.chat.bean.ImAssistantEntity;
 import com.jalderen.android.chat.panel.view.PanelSwitchLayout;
@@ -30,93 +25,17 @@ import com.jalderen.android.chat.widget.ChatMessageListLayout;
 import com.jalderen.android.home.ui.HomeFragment;
 import com.jalderen.app.android.R;
 
-import d4.q_2;
-
-import h6.d0_2;
-
 import insets.KeyboardUtils;
 import insets.WindowUtils;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
-
 import listener.ItemClickHandler;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-
-import p5.z_2;
 
 import popup.PopupHelper;
 
-import z7.r;
-
-// Implements several callback interfaces; the behaviour depends on the target type and, for apply and h, on kind.
-public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p5.a_2, t3.f_2, OnApplyWindowInsetsListener, ItemClickHandler, ChatDialog.OnDismissListener, SwipeRefreshLayout.OnRefreshListener {
-    public final int kind;     // selects the variant for apply and h
-    public final Object target; // d4.d_2, d4.q_2, z7.j_2, e6.b_2, AssistantMessageListLayout, p5.h_2, u7.c_2, PanelSwitchLayout, HomeFragment, AppCompatTextView
-
-    @Override
-    public final Object execute() {
-        // Valid only when target is a d4.d_2. Returns whatever c yields.
-        var logger = (d4.d_2) target;
-        var performed = logger.c();
-        return performed;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Only kind 2 is handled separately. Every other value, including 0, takes the encoding
-        // branch.
-        switch (kind) {
-            case 2: {
-                // Reports every row of the cursor as dropped after the maximum number of retries
-                final var result = (q_2) target;
-                var cursor = (Cursor) obj;
-                t3.c_2 encoding = q_2.k;
-                Objects.requireNonNull(result);
-                // Column 0 is read as the id and column 1 as the source. The cursor is read from
-                // its current position and is not closed here.
-                while (cursor.moveToNext()) {
-                    int id = cursor.getInt(0);
-                    String source = cursor.getString(1);
-                    result.g(id, LogEventDropped.Reason.MAX_RETRIES_REACHED, source);
-                }
-                return null;
-            }
-            default: {
-                // Encodes a session event and returns its bytes
-                final var logger = (z7.j_2) target;
-                var event = (z7.q_2) obj;
-                Objects.requireNonNull(logger);
-                r sessionEvents = r.a;
-                String encoded = r.b.a(event);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                // Logs the whole encoded event at debug level on every call.
-                Log.d("EventGDTLogger", "Session Event: " + encoded);
-                // The bytes use the charset in ke.a_2.b, so anything decoding them must use the
-                // same one.
-                byte[] bytes = encoded.getBytes(ke.a_2.b);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-                return bytes;
-            }
-        }
-    }
-
-    @Override
-    public final void b(y6.b_2 provider) {
-        e6.b_2 crashlytics = (e6.b_2) target;
-        Objects.requireNonNull(crashlytics);
-        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        // Stores whatever the provider supplies in crashlytics.b, replacing any earlier value.
-        crashlytics.b.set((e6.a_2) provider.get());
-    }
+// Implements several callback interfaces; the behaviour depends on the target type.
+public final class DispatchAdapter implements OnApplyWindowInsetsListener, ItemClickHandler, ChatDialog.OnDismissListener, SwipeRefreshLayout.OnRefreshListener {
+    public final int kind;
+    public final Object target; // AssistantMessageListLayout, PanelSwitchLayout, HomeFragment, AppCompatTextView
 
     @Override
     public void onItemClick(View view, int position) {
@@ -150,76 +69,6 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
             // The listeners are assigned after show, and each click replaces the previous ones.
             listenerHelper.actionListener = new MultiCallback(this$0, imMessage, contentView);
             listenerHelper.dismissListener = new DispatchingCallback(contentView, 8);
-        }
-    }
-
-    @Override
-    public final Object h(p5.g_2 task) {
-        switch (kind) {
-            case 4: {
-                p5.h_2 completionSource = (p5.h_2) target;
-                ExecutorService executorService = d0_2.a;
-                // Success forwards j() to d. A failed task with a null exception leaves the
-                // completion source untouched.
-                if (task.n()) {
-                    completionSource.d(task.j());
-                } else if (task.i() != null) {
-                    completionSource.c(task.i());
-                }
-                return null;
-            }
-            default: {
-                u7.c_2 remoteConfig = (u7.c_2) target;
-                boolean activated = false;
-                Objects.requireNonNull(remoteConfig);
-                // Only a successful task counts as activated. On failure nothing is cleared and
-                // false is returned.
-                if (task.n()) {
-                    v7.b_2 fetchedCache = remoteConfig.c;
-                    // The cached value is reset and its backing file deleted, each under its own
-                    // object's lock.
-                    synchronized (fetchedCache) {
-                        fetchedCache.c = (z_2) p5.j_2.e(null);
-                    }
-                    v7.h_2 storage = fetchedCache.b;
-                    synchronized (storage) {
-                        storage.a.deleteFile(storage.b);
-                    }
-                    v7.c_2 configContainer = (v7.c_2) task.j();
-                    if (configContainer != null) {
-                        JSONArray experiments = configContainer.d;
-                        // Experiments are pushed only when remoteConfig.a is set. Parse and update
-                        // errors are logged, not rethrown, so rollouts are still published.
-                        if (remoteConfig.a != null) {
-                            try {
-                                List<Map<String, String>> list = u7.c_2.d(experiments);
-                                remoteConfig.a.d(list);
-                            } catch (JSONException e) {
-                                Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                            } catch (AbtException e) {
-                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
-                            }
-                        }
-                        w7.b_2 rollouts = remoteConfig.j;
-                        Objects.requireNonNull(rollouts);
-                        try {
-                            y7.e_2 parsedEvents = rollouts.b.a(configContainer);
-                            // Every subscriber gets the same parsed state through rollouts.c. If
-                            // parsing throws, no subscriber is called, but true is still returned.
-                            for (y7.f_2 subscriber : rollouts.d) {
-                                rollouts.c.execute(new androidx.core.content.res.a_2(subscriber, parsedEvents, 12));
-                            }
-                        } catch (FirebaseRemoteConfigException e) {
-                            Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.", e);
-                        }
-                    } else {
-                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-                    }
-                    // A null container is only logged, and the method still returns true.
-                    activated = true;
-                }
-                return activated;
-            }
         }
     }
 
@@ -278,8 +127,7 @@ public final class DispatchAdapter implements e4.a_2.a_3, q_2.a_2, y6.a_2.a_3, p
     }
 
     /**
-     * kind matters only for apply and h. The other callbacks ignore it and depend only on the
-     * target's type.
+     * The callbacks ignore kind and depend only on the target's type.
      */
     public DispatchAdapter(Object obj, int kind) {
         this.kind = kind;

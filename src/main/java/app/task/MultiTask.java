@@ -21,9 +21,9 @@ import java.util.Objects;
 import result.ResultWrapper;
 
 // Holds two objects whose meaning depends on which callback is invoked.
-public final class MultiTask implements e4.a_2.a_3, ActivityResultCallback, ResultWrapper.ResultCallback {
-    public final Object primary;     // TaskScope, EventManager or ActivityResultContracts.RequestPermission
-    public final Object secondary;   // Iterable, List or UploadFileSelector
+public final class MultiTask implements ActivityResultCallback, ResultWrapper.ResultCallback {
+    public final Object primary;     // EventManager or ActivityResultContracts.RequestPermission
+    public final Object secondary;   // List or UploadFileSelector
 
     @Override
     public final void onResult(ResultWrapper result) {
@@ -80,15 +80,5 @@ public final class MultiTask implements e4.a_2.a_3, ActivityResultCallback, Resu
     public MultiTask(Object obj1, Object obj2) {
         this.primary = obj1;
         this.secondary = obj2;
-    }
-
-    @Override
-    public final Object execute() {
-        // Valid only as a TaskScope and Iterable pair. Passes the iterable to d and returns null.
-        TaskScope taskScope = (TaskScope) primary;
-        var persistedSnapshots = (Iterable) secondary;
-        d4.d_2 eventStore = taskScope.eventStore;
-        eventStore.d(persistedSnapshots);
-        return null;
     }
 }

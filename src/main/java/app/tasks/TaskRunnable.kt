@@ -123,8 +123,7 @@ class TaskRunnable : Runnable {
             9 -> {
                 val homeFragment = first as HomeFragment
                 val dialogDetailResp = second as DialogDetailResp
-                HomeFragment.showIncreaseTotailAssetsDialog(
-                    homeFragment,
+                homeFragment.showIncreaseTotalAssetsDialog(
                     dialogDetailResp
                 )
             }
@@ -423,10 +422,10 @@ class TaskRunnable : Runnable {
                     }
                 }
                 // Marked initialized even when no code was found, and cached as an empty string in
-                // that case. The session keeps null.
+                // that case, as the session's code is.
                 PreferenceStore.instance().putBoolean("key_pcode_initialized", true)
                 PreferenceStore.instance().putString("key_cached_pcode", packCode ?: "")
-                UserSession.pcode = packCode
+                UserSession.pcode = packCode ?: ""
                 Log.e("pcode", "pcode = $packCode")
                 // Both stores are written before the listener is called.
                 listener.trackAdjust()

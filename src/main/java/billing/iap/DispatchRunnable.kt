@@ -46,7 +46,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
                     activity.username,
                     activity.userHeadUrl,
                     endContent,
-                    activity.extra
+                    activity.chatType
                 )
             }
             6 -> {
@@ -54,12 +54,12 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
                 val layout = second as ChatMessageListLayout
                 // An empty list leaves the current entities and lastMessage unchanged.
                 if (data.isNotEmpty()) {
-                    layout.chatEntities.clear()
+                    layout.messages.clear()
                     // Oldest message ends up first in the list.
                     for (message in data) {
-                        layout.chatEntities.add(0, ImChatEntity(message))
+                        layout.messages.add(0, ImChatEntity(message))
                     }
-                    layout.messageAdapter.setList(layout.chatEntities)
+                    layout.messageAdapter.setList(layout.messages)
                     layout.scrollToBottom()
                     // This is the last element of data, which after the reversal is entity 0.
                     layout.lastMessage = data[data.size - 1]
@@ -70,17 +70,17 @@ class DispatchRunnable(val first: Any?, val second: Any?, val kind: Int) : Runna
                 val binding = second as FragmentHomeBinding
                 // The run does nothing unless the fragment is resumed.
                 if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                    val tracker = fragment.exposureTracker
+                    val tracker = fragment.orderExposureManager
                     // The cast requires rvTasks to use a LinearLayoutManager.
                     val layoutManager = binding.rvTasks.layoutManager as LinearLayoutManager
-                    tracker.track(layoutManager, fragment.viewModel.exposedTasks)
+                    tracker.reportTaskExposure(layoutManager, fragment.earnOrderAdapter.dataList)
                 }
             }
-            8 -> HomeFragment.showDialogDetail(first as HomeFragment, second as DialogDetailResp)
+            8 -> (first as HomeFragment).showGrowthWithdrawDialog(second as DialogDetailResp)
             9 -> {
                 val popup = first as DiscLotteryPopupView
                 val binding = second as ViewDiscLotteryBinding
-                DiscLotteryPopupView.playEffect(popup, R.raw.card_popup_cheer_vibration)
+                DiscLotteryPopupView.playSound(popup, R.raw.card_popup_cheer_vibration)
                 val ivBigSurpriseReward = binding.ivBigSurpriseReward
                 ivBigSurpriseReward.visibility = View.VISIBLE
                 // The shake goes 10 → 0 → −10 over 600 ms. With repeatCount 3 it plays 4 times,

@@ -30,7 +30,7 @@ public final class ReadMessageCallback implements io.socket.emitter.Emitter.List
                 ArrayList<String> readMsgList = response.getData();
                 // postValue can be called from any thread. Observers get the list on the main
                 // thread, and posts in quick succession may deliver only the last.
-                model.readMsgLiveData.postValue(readMsgList);
+                model.getReadMsgList().postValue(readMsgList);
             }
         } else {
             Logger2.error("The read message callback server returns empty socket data");

@@ -28,7 +28,7 @@ import com.x.y.z.service.MyFCMService;
 
 import app.analytics.NotificationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;

@@ -29,13 +29,13 @@ import com.jalderen.android.im.ChatMessageUtils;
 import com.jalderen.android.im.IMMessageManager;
 
 import app.clicklistener.DataCodec;
-import config.AppConfig;
+import session.UserSession;
 import dao.MessageDaoImpl;
 import chatdb.ChatDbManager;
 import app.im.callback.MessageListener;
 import app.logging.Logger2;
 import io.socket.emitter.Emitter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loader.ChatListener;
 
 import io.socket.client.Socket;
@@ -113,8 +113,8 @@ public final class ImSocketListener implements Emitter.Listener {
                     String receivedInfo = DataCodec.decode(args[0].toString());
                     Logger2.debug("Historical message server returns socket data：" + receivedInfo);
                     MsgHisDetailResponse msgHisDetailResponse = new Gson().fromJson(receivedInfo, MsgHisDetailResponse.class);
-                    AppConfig appConfig = AppConfig.INSTANCE;
-                    String selfAccountCode = AppConfig.getUserCode();
+                    UserSession appConfig = UserSession.INSTANCE;
+                    String selfAccountCode = UserSession.getUserCode();
                     // Code 0 is the only success path. Only this path parses, stores and
                     // acknowledges messages.
                     if (msgHisDetailResponse.getCode() == 0) {
@@ -330,7 +330,7 @@ public final class ImSocketListener implements Emitter.Listener {
                             // here.
                             for (IMMessage it2 : respList) {
                                 if (!TextUtils.isEmpty(it2.messageId)) {
-                                    if (!Intrinsics.areEqual(it2.senderUserId, AppConfig.getUserCode())) {
+                                    if (!Intrinsics.areEqual(it2.senderUserId, UserSession.getUserCode())) {
                                         String str = it2.readState;
                                         if (it2.version >= 1 && Intrinsics.areEqual(str, "UNREAD")) {
                                             unreadArray.add(it2.messageId);

@@ -10,7 +10,7 @@ import io.socket.client.Socket;
 import app.clicklistener.DataCodec;
 import app.im.callback.DataCallback;
 import app.im.callback.StateCallback;
-import config.AppConfig;
+import session.UserSession;
 import io.socket.emitter.Emitter;
 import app.logging.Logger2;
 
@@ -53,7 +53,7 @@ public final class LoginListener implements Emitter.Listener {
                     // and the flag stays true until a login result or a connection failure clears
                     // it.
                     manager.loginPending = true;
-                    String userId = AppConfig.getUserId();
+                    String userId = UserSession.getUserId();
                     if (userId.length() > 0) {
                         Logger2.debug("auto login to service");
                         // Outgoing login data is encoded with DataCodec to match the decoding

@@ -17,7 +17,7 @@ import app.clicklistener.DataCodec;
 import app.im.callback.MessageListener;
 import app.im.callback.ResponseCallback;
 import app.im.callback.StateCallback;
-import config.AppConfig;
+import session.UserSession;
 import io.socket.emitter.Emitter;
 import app.logging.Logger2;
 
@@ -69,7 +69,7 @@ public final class SocketCallbackListener implements Emitter.Listener {
                 manager.loginPending = false;
                 // Retry the login while attempts remain
                 if (--manager.retryCount > 0) {
-                    String userId = AppConfig.getUserId();
+                    String userId = UserSession.getUserId();
                     if (userId.length() > 0) {
                         Logger2.debug("Automatically re-login server");
                         String loginStr = new Gson().toJson(new ImLoginUser(userId, "android"));
@@ -128,7 +128,7 @@ public final class SocketCallbackListener implements Emitter.Listener {
                         // reported below.
                         IMMessageManager.Companion companion = IMMessageManager.Companion;
                         companion.getInstance().connected = false;
-                        String userId = AppConfig.getUserId();
+                        String userId = UserSession.getUserId();
                         companion.getInstance().loginUser(userId);
                     }
                 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.graphics.PointF
 import android.widget.TextView
-import com.jalderen.android.chat.widget.DimmingPopup
+import com.jalderen.android.chat.widget.ChatDialog
 import com.jalderen.android.view.AdditionalExpansionRewardsPopupView
 import com.jalderen.android.view.AwardPopupView
 import com.jalderen.android.view.ExtraFlopLotteryPopupView
@@ -55,11 +55,11 @@ class PopupAnimationListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
 
             1 -> {
-                val dialog = target as DimmingPopup
+                val dialog = target as ChatDialog
                 val alpha = animator.animatedValue as Float
                 // A dismissed popup no longer dims the window, so late animation frames must not
                 // change the activity's alpha.
-                if (!dialog.dismissed) {
+                if (!dialog.isDismissing) {
                     val activity = dialog.context as Activity
                     val window = activity.window
                     val attributes = window.getAttributes()

@@ -30,7 +30,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.x.y.z.TAA
 
 import config.ApiConfig
-import env.AppEnv
+import config.DebugConfig as AppEnv
 import errors.ErrorReport
 import event.EventUploadCallback
 import instrument.ReportFiles
@@ -47,8 +47,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import app.analytics.EventTracker as EventReporter
-import util.ShareHelper
-import web.UrlBuilder
+import app.analytics.ShareDialogUtils
 import work.CriticalWork
 
 import java.util.concurrent.CountDownLatch
@@ -130,7 +129,7 @@ class ChatItemListener(@JvmField val target: Any) :
                     EventEnum.PUSH, message.pushId)
                 (message as ImageMessage).getUrl().apply {
                     if (!TextUtils.isEmpty(this)) {
-                        VideoPlayActivity.start(target.context, this)
+                        VideoPlayActivity.launcher.start(target.context, this)
                     }
                 }
             } else if (message.messageType == 7) {
@@ -161,14 +160,14 @@ class ChatItemListener(@JvmField val target: Any) :
             // Type 1 opens a chat with the message's user and returns before any sharing;
             // otherwise sharing happens only when a share bean exists.
             if (imInviteSubordinateMessage.getType() == 1) {
-                target.reportInviteClick(message, "concat")
+                target.reportPushClick(message, "concat")
                 ChatActivity.start(target.context, 0, imInviteSubordinateMessage.getUserId(),
                     imInviteSubordinateMessage.getUserName(), true)
                 return
             }
-            if (null != target.shareBean) {
-                target.reportInviteClick(message, "share")
-                ShareHelper.share(target.context, target.context.packageName, target.shareBean,
+            if (null != target.guideTaskInfo) {
+                target.reportPushClick(message, "share")
+                ShareDialogUtils.showShareDialogWithInfo(target.context, target.context.packageName, target.guideTaskInfo,
                     "", "share_popup_03", "")
             }
             return
@@ -189,15 +188,15 @@ class ChatItemListener(@JvmField val target: Any) :
                 val imShareMessage = message
                 val type = imShareMessage.getType()
                 if (type == 1) {
-                    target.reportShareClick(message, "game_share")
+                    target.reportPushClick(message, "game_share")
                 } else if (type == 2) {
-                    target.reportShareClick(message, "game_rebeat")
+                    target.reportPushClick(message, "game_rebeat")
                 }
                 if (type == 1 || type == 2) {
-                    WebActivity.start(target.context,
-                        UrlBuilder.append(imShareMessage.getUrl(), "?share_page_from=message_official"))
+                    WebActivity.launcher.open(target.context,
+                        imShareMessage.getUrl() + "?share_page_from=message_official")
                 } else {
-                    WebActivity.start(target.context, imShareMessage.getUrl())
+                    WebActivity.launcher.open(target.context, imShareMessage.getUrl())
                 }
             }
 
@@ -206,10 +205,10 @@ class ChatItemListener(@JvmField val target: Any) :
         }
         else if (view.id == R.id.replies_details) {
             if (message is MayFeedbackMessage && message.getMayFeedbackBean() != null &&
-                message.getMayFeedbackBean().getEn() != null) {
+                message.getMayFeedbackBean().en != null) {
                 // A missing incomeId becomes an empty value, so the URL always carries the
                 // parameter; an id "42" gives feedbackUrl + "?incomeId=42".
-                var incomeId: String = message.getMayFeedbackBean().getEn()?.incomeId ?: ""
+                var incomeId: String = message.getMayFeedbackBean().en?.incomeId ?: ""
                 if (TextUtils.isEmpty(incomeId)) {
                     incomeId = ""
                 }
@@ -235,7 +234,7 @@ class ChatItemListener(@JvmField val target: Any) :
             val callback = EventUploadCallback(tTarget, events)
             ApiClient.instance.api.uploadEvent(bean).enqueue(EventReportCallback(callback))
         } else {
-            EventManager.status = EventManager.EVENT_STATUS.IDLE
+            EventManager.eventStatus = EventManager.EVENT_STATUS.IDLE
         }
     }
 

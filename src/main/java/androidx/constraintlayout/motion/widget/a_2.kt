@@ -17,14 +17,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.DispatchQueue
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.animation2.IncreaseAssetsRevealListener
 import app.animation2.IncreaseWithdrawIconAnimListener
 import app.animation2.RewardCoinClearThirdListener
 import app.animation2.RewardCoinFlyAnimationListener
-import com.google.firebase.messaging.FirebaseMessaging
+import com.jalderen.android.floatwindow.FloatWindow
+import com.jalderen.android.floatwindow.FloatWindowPresenter
 import com.kunminx.architecture.utils.Utils
 import com.jalderen.android.base.BaseWebActivity
 import com.jalderen.android.bean.DialogParamsResp
@@ -46,16 +44,12 @@ import com.jalderen.mobile.databinding.ActivityChatBinding
 import com.jalderen.mobile.databinding.ViewFlopLotteryBinding
 import com.jalderen.mobile.databinding.ViewRewardPerceptionBinding
 import com.jalderen.mobile.utils.EventManager
-import concurrent.DelegatingFuture
 import config.DebugConfig
 import eventdao.EventDaoImpl
 import app.evaluator.MixedTypeEvaluator
-import app.listeners.LoadMoreController
 import app.logging.Logger2
 import result.ResultWrapper
 import org.json.JSONObject
-import queue.TaskQueue
-import com.google.android.gms.tasks.TaskCompletionSource
 import app.analytics.DensityUtils
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -76,61 +70,14 @@ class a_2(
      */
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        // Any c outside 0..21, including negative values, falls to the else branch, which expects
+        // Any c outside 12..21, including negative values, falls to the else branch, which expects
         // a ResultWrapper and a list of events.
         when (c) {
-            0 -> ViewTransition.a(g as ViewTransition, h as Array<View>)
-            1 -> DispatchQueue.a(g as DispatchQueue, h as Runnable)
-            2 -> {
-                val controller = g as LoadMoreController
-                val manager = h as RecyclerView.LayoutManager
-                val linearManager = manager as LinearLayoutManager
-                // True only when the final item is completely visible. With no completely visible
-                // item the position is -1, which matches only an empty adapter.
-                if (linearManager.findLastCompletelyVisibleItemPosition() + 1 == controller.adapter.itemCount) {
-                    linearManager.findFirstCompletelyVisibleItemPosition()
-                }
-            }
-
-            6 -> {
-                val node = g as TaskQueue.Node
-                val queue = h as TaskQueue
-                try {
-                    node.task.run()
-                } finally {
-                    // The queue is told the node finished even when the task throws. The exception
-                    // still propagates out of run().
-                    queue.onNodeFinished(node)
-                }
-            }
-
-            7 -> {
-                val command = g as Runnable
-                val completer = h as DelegatingFuture.Completer<Any?>
-                try {
-                    command.run()
-                    completer.set(null)
-                } catch (e: Exception) {
-                    // Only Exception reaches the completer. An Error from the command escapes
-                    // run() and leaves the completer unset.
-                    completer.setException(e)
-                }
-            }
-
-            9 -> {
-                val messaging = g as FirebaseMessaging
-                val resultSource = h as TaskCompletionSource<String?>
-                try {
-                    // Exactly one of setResult or setException is called, so the result source
-                    // always completes unless an Error is thrown.
-                    resultSource.setResult(messaging.a())
-                } catch (e: Exception) {
-                    resultSource.setException(e)
-                }
-            }
+            // Posted by FloatWindowLauncher when the window waits for the activity's content view.
+            12 -> (g as FloatWindowPresenter).start((h as FloatWindow).createWindow())
 
             13 -> {
-                val activity = g as BaseWebActivity
+                val activity = g as BaseWebActivity<*>
                 val packetName = h as String
                 // JSONObject.quote wraps the name in double quotes and escapes quotes, backslashes
                 // and control characters, so it reaches shareSuccess as one string literal.
@@ -140,8 +87,8 @@ class a_2(
             14 -> {
                 val presenter = g as HandleMessagePresenterImpl
                 val sendResponse = h as ImSendResponse
-                // When view is null, the send response is dropped.
-                presenter.view?.onMessageSent(sendResponse)
+                // With no message view attached, the send response is dropped.
+                presenter.messageListener?.onSendSuccess(sendResponse)
             }
 
             15 -> {
@@ -173,7 +120,7 @@ class a_2(
                 webView.loadUrl("javascript:shareSuccess(" + JSONObject.quote(channel) + ")")
             }
 
-            17 -> HomeFragment.handleDialogParams(g as HomeFragment, h as DialogParamsResp)
+            17 -> (g as HomeFragment).showConvertedBalanceDialog(h as DialogParamsResp)
             18 -> {
                 val binding = g as ViewFlopLotteryBinding
                 val popupView = h as FlopLotteryPopupView
@@ -181,7 +128,7 @@ class a_2(
                 // ms.
                 val animation: Animation = AlphaAnimation(1.0f, 0.0f)
                 animation.duration = 500L
-                animation.setAnimationListener(FlopLotteryPopupView.FadeOutListener(binding, popupView))
+                animation.setAnimationListener(FlopLotteryPopupView.FlyToTargetListener(binding, popupView))
                 binding.introTitle.startAnimation(animation)
                 binding.introHint.startAnimation(animation)
                 binding.introCards.startAnimation(animation)

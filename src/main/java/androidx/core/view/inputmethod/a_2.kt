@@ -382,7 +382,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
                     chat.isRequestingReadList = true
                     val activity = chat.context as ChatActivity
                     val model: ChatViewModel = activity.viewModel
-                    model.requestReadMembers(imMessage.messageId)
+                    model.readList(imMessage.messageId)
                 }
             }
             // The invite's answer text is sent as an ordinary text message from the current chat.
@@ -399,7 +399,7 @@ class a_2(@JvmField val b: Any, @JvmField val a: Int) :
                             val toUserId = activity.toUserId
                             val username = activity.username
                             val userHeadUrl = activity.userHeadUrl
-                            presenter.sendTextMessage(userId, toUserId, username, userHeadUrl, answerText, activity.chatType)
+                            presenter.sendMessage(userId, toUserId, username, userHeadUrl, answerText, activity.chatType)
                         }
                     }
                 }

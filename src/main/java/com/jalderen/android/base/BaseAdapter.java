@@ -1,6 +1,8 @@
 package com.jalderen.android.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,15 @@ public abstract class BaseAdapter<D> extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void bindItem(int position, RecyclerView.ViewHolder holder, Object data) {
+    }
+
+    /** Inflates a row layout for parent without attaching it; subclasses call it inflate or inflateView. */
+    public View inflate(ViewGroup parent, int layoutId) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
+    public View inflateView(ViewGroup parent, int layoutId) {
+        return inflate(parent, layoutId);
     }
 
     public interface OnItemClickListener<T> {

@@ -19,7 +19,9 @@ import tracking.PageTracker as AFUtils
  */
 abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) : Fragment() {
 
-    private var binding: VB? = null
+    // Read by the screen's helpers (Java ones as a field); null outside onCreateView..onDestroyView.
+    @JvmField
+    var binding: VB? = null
 
     protected open fun initView() {
 
@@ -34,6 +36,11 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (Layo
     }
 
     protected open fun initData() {
+
+    }
+
+    /** Observers of view models; runs with initObserver. */
+    protected open fun createObserve() {
 
     }
 
@@ -82,6 +89,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (Layo
         initView()
         initData()
         initObserver()
+        createObserve()
         initListener()
     }
 

@@ -45,6 +45,10 @@ public abstract class BaseKtActivity<T extends ViewBinding> extends AppCompatAct
 
     public abstract T createBinding();
 
+    public T getBinding() {
+        return binding;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Only on Android 10, the restored bundle gets this class loader before super.onCreate

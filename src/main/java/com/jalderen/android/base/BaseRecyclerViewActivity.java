@@ -6,28 +6,66 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import java.util.ArrayList;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshListener;
+import java.util.ArrayList;
+import java.util.List;
 
 import runtime.Intrinsics;
 
-import ui.view.builder.LayoutBuilder;
-
 public abstract class BaseRecyclerViewActivity<T extends ViewBinding, D, VH extends RecyclerView.ViewHolder>
         extends TaurusBaseKtActivity<T> {
+    /** The rows the adapter shows; each loaded page is added here. */
+    public final ArrayList<D> delegates;
+
+    public RecyclerView.Adapter<VH> adapter;
+
+    /** The page requestData asks for, from 1; a refresh starts again at 1. */
+    public int pageNum = 1;
+
+    public int pageSize = 20;
+
     public BaseRecyclerViewActivity() {
-        new ArrayList<>();
+        delegates = new ArrayList<>();
     }
 
-    public abstract LayoutBuilder getRefreshLayout();
+    public abstract RefreshLayout getRefreshLayout();
 
     public abstract TitleBar getTitleBar();
 
-    public abstract void reloadData();
+    /** Requests page pageNum of pageSize rows; the result comes back through onListLoaded. */
+    public abstract void requestData();
+
+    /** Runs after each loaded page has been shown. */
+    public void onContentReady() {
+    }
+
+    /**
+     * Shows a loaded page: the first page replaces the rows, later pages are added. Load-more stays
+     * on while a page comes back full.
+     */
+    public void onListLoaded(List<D> list) {
+        if (pageNum <= 1) {
+            delegates.clear();
+        }
+        if (list != null) {
+            delegates.addAll(list);
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        RefreshLayout refreshLayout = getRefreshLayout();
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            refreshLayout.setEnableLoadMore(list != null && list.size() >= pageSize);
+        }
+        onContentReady();
+    }
 
     @Override
-    public final void initView() {
+    public void setupListeners() {
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setOnTitleBarListener(new OnTitleBarListener() {
@@ -50,23 +88,24 @@ public abstract class BaseRecyclerViewActivity<T extends ViewBinding, D, VH exte
                 }
             });
         }
-        LayoutBuilder refreshLayout = getRefreshLayout();
+        RefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.setConfig(new RefreshListener() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onRefresh(LayoutBuilder layoutBuilder) {
-                    Intrinsics.checkNotNullParameter(layoutBuilder, "refreshLayout");
-                    // Only refresh makes the layout visible; load-more leaves visibility as it is.
-                    layoutBuilder.setVisible(true);
-                    BaseRecyclerViewActivity.this.reloadData();
+                public void onRefresh(RefreshLayout layout) {
+                    Intrinsics.checkNotNullParameter(layout, "refreshLayout");
+                    // Only refresh turns load-more back on and starts again from the first page.
+                    layout.setEnableLoadMore(true);
+                    pageNum = 1;
+                    BaseRecyclerViewActivity.this.requestData();
                 }
 
                 @Override
-                public void onLoadMore(LayoutBuilder layoutBuilder) {
-                    Intrinsics.checkNotNullParameter(layoutBuilder, "refreshLayout");
-                    // This calls the same reloadData as refresh, with no page or offset passed, so
-                    // reloadData has to handle both cases.
-                    BaseRecyclerViewActivity.this.reloadData();
+                public void onLoadMore(RefreshLayout layout) {
+                    Intrinsics.checkNotNullParameter(layout, "refreshLayout");
+                    // The same requestData as refresh, for the page after the last one loaded.
+                    pageNum++;
+                    BaseRecyclerViewActivity.this.requestData();
                 }
             });
         }

@@ -64,7 +64,7 @@ abstract class BaseWebActivity<T : ViewBinding> : TaurusBaseKtActivity<T>() {
     override fun onDestroy() {
         super.onDestroy()
 
-        WindowResizeHelper.cache.remove(hashCode())?.let { helper ->
+        (WindowResizeHelper.cache.remove(hashCode()) as? WindowResizeHelper)?.let { helper ->
             helper.contentView?.let { v ->
                 helper.layoutListener?.let { listener ->
                     try {

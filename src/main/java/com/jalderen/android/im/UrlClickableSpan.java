@@ -31,7 +31,7 @@ public final class UrlClickableSpan
     Context context = this.context;
     String url = this.linkUrl;
     // Same routing arguments as WebUrlClickableSpan.
-    JumpRouter.openLink(context, 2, url, null, 24);
+    JumpRouter.openLinkDefaults(context, 2, url, null, 24);
   }
   
   @Override

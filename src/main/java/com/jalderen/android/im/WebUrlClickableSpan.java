@@ -33,7 +33,7 @@ public final class WebUrlClickableSpan
     Context context = this.view.getContext();
     String url = this.linkUrl;
     // Same routing arguments as UrlClickableSpan.
-    JumpRouter.openLink(context, 2, url, null, 24);
+    JumpRouter.openLinkDefaults(context, 2, url, null, 24);
   }
   
   @Override

@@ -18,7 +18,7 @@ internal class FloatingViewCompletionHandler(private val config: TaurusResConfig
         val type = config.type
         // postValue may be called off the main thread; only the last of several quick posts is
         // delivered.
-        getViewModel(GlobalViewModel::class.java).typeLiveData.postValue(type)
+        getViewModel(GlobalViewModel::class.java).stringLiveData.postValue(type)
     }
 
 }

@@ -6,7 +6,7 @@ import com.jalderen.android.bean.AppConfigDataBean
 import com.jalderen.mobile.data.bean.PlatformConfig
 import app.logging.Logger2 as PageLogger
 import kotlinx.coroutines.flow.catch
-import wb.AppConfig
+import config.AppConfig
 
 object HmReportUtil {
     suspend fun requestCommConfig(isDoInit: Boolean) {

@@ -6,34 +6,29 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import collections.CollectionHelpers;
 
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.android.login.ui.LoginActivity;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import app.dispatch.BuildersKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.text.StringsKt;
 
-import coroutine.core.CoroutineDispatchers;
-import coroutine.core.CoroutineScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.UserSession;
 
-import stdlib.StdlibHelpers;
 
 import app.support.AppLauncher;
 
-import text.Encodings;
+import java.nio.charset.StandardCharsets;
+
 
 /**
  * 金刚位跳转封装
@@ -46,23 +41,30 @@ public final class JumpRouter {
         instance.openLink(context, openType, link, (mask & 8) != 0 ? "" : itemKey, (mask & 16) != 0 ? "" : null);
     }
 
+    /** Opens link with no item key and no jump source. */
+    public static void openLinkDefaults(Context context, int openType, String link) {
+        openLinkDefaults(context, openType, link, null, 24);
+    }
+
+    /** Opens link with the given item key ("order" for a task order) and no jump source. */
+    public static void openLinkDefaults(Context context, int openType, String link, String itemKey) {
+        openLinkDefaults(context, openType, link, itemKey, 16);
+    }
+
 
     public final void dispatchLink(Context context, boolean privateSpace, int openType, String link, String itemKey, String jumpSource) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(jumpSource, "jumpSource");
         if (TextUtils.equals("order", itemKey) && !TextUtils.isEmpty(link)) {
             if (context != null) {
-                CoroutineScope scope = AppLauncher.getLifecycleScope(context);
-                if (scope != null) {
-                    BuildersKt.launch(scope, CoroutineDispatchers.background, null, new KingKongManager$jumpToTaskList$1(link, context, jumpSource, null), 2);
-                }
+                KingKongManager.jumpToTaskList(context, link, jumpSource);
             }
             return;
         }
         String str = "KingKongManager";
         if (2 == openType) {
             if (UserSession.isLoggedIn()) {
-                WebActivity.Companion.launch(context, link, privateSpace);
+                WebActivity.launcher.startWithLinkCheck(context, link, privateSpace);
                 return;
             }
         } else if (3 == openType) {
@@ -72,21 +74,20 @@ public final class JumpRouter {
             return;
         } else if (openType == 1) {
             if (UserSession.isLoggedIn()) {
-                Object failure;
                 try {
                     if (context != null) {
                         byte[] decode = Base64.decode(link, 0);
                         Intrinsics.checkNotNullExpressionValue(decode, "decode(link, Base64.DEFAULT)");
-                        String linkParams = new String(decode, Encodings.charset);
+                        String linkParams = new String(decode, StandardCharsets.UTF_8);
                         AppExtentionKt.logInfo("the linkParams:" + linkParams, str);
                         // 解析 key=value&key=value 形式的参数
-                        List pairs = StringsKt.split(linkParams, new String[]{"&"}, 0, 6);
-                        int capacity = StdlibHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(pairs));
+                        List pairs = StringsKt.split(linkParams, new String[]{"&"}, false, 0);
+                        int capacity = pairs.size() < 3 ? pairs.size() + 1 : (int) (pairs.size() / 0.75f + 1.0f);
                         LinkedHashMap params = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         Iterator pairIterator = pairs.iterator();
                         while (pairIterator.hasNext()) {
                             String pairText = (String) pairIterator.next();
-                            List keyValue = StringsKt.split(pairText, new String[]{"="}, 0, 6);
+                            List keyValue = StringsKt.split(pairText, new String[]{"="}, false, 0);
                             String first = (String) keyValue.get(0);
                             String second = (String) keyValue.get(1);
                             Pair pair = new Pair<>(first, second);
@@ -108,21 +109,16 @@ public final class JumpRouter {
                             context.startActivity(intent);
                         }
                     }
-                    failure = Result.constructor_impl(context);
                 } catch (Throwable e) {
-                    failure = Result.constructor_impl(StdlibHelpers.createFailure(e));
-                }
-                Throwable e = Result.exceptionOrNull_impl(failure);
-                if (e != null) {
                     String msg = e.getMessage();
-                    AppExtentionKt.logEncryption("onFailure " + msg, str);
+                    AppExtentionKt.logD("onFailure " + msg, str);
                 }
                 return;
             }
         } else {
             return;
         }
-        LoginActivity.launcher.start(context, "registration_entrance_06", false);
+        LoginActivity.Companion.start(context, "registration_entrance_06", false);
     }
 
     public final void openLink(Context context, int openType, String link, String itemKey, String jumpSource) {

@@ -17,9 +17,8 @@ import com.jalderen.mobile.data.bean.CommonConfigBaseResp
 import com.jalderen.mobile.data.bean.CommonConfigRequestParam
 import com.jalderen.mobile.utils.getAppViewModel
 import com.jalderen.mobile.utils.logD
-import com.jalderen.mobile.utils.showToast
+import com.jalderen.mobile.utils.showToastResource
 import config.AppConfig
-import launcher.UrlOpener
 import scope.findLifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,9 +51,22 @@ object KingKongManager {
     }
 
     /**
+     * Opens the task list of order [orderId] (or its task order), checked off the main thread in
+     * the context's lifecycle scope; a context that is not a lifecycle owner opens nothing.
+     */
+    @JvmStatic
+    fun jumpToTaskList(context: Context, orderId: String, jumpSource: String) {
+        context.findLifecycleScope()?.launch(Dispatchers.IO) {
+            jumpToTaskListBlock(orderId, context, jumpSource)
+        }
+    }
+
+    /**
      * @param kind 1:APP 2:Web 3:UrlOpener 4:first installed app of the jump app config
      * @param type order : (orderId in link)
      */
+    @JvmStatic
+    @JvmOverloads
     fun jump(
         context: Context?,
         kind: Int,
@@ -145,7 +157,7 @@ object KingKongManager {
                         )
                     } else {
                         launch(Dispatchers.Main) {
-                            showToast(R.string.error_order)
+                            showToastResource(R.string.error_order)
                         }
                     }
                 }
@@ -161,17 +173,17 @@ object KingKongManager {
                             if (!AppConfig.isLoggedIn()) {
                                 LoginActivity.start(it, "registration_entrance_06", false)
                             } else {
-                                WebActivity.start(it, link, isWebView)
+                                WebActivity.launcher.startWithLinkCheck(it, link, isWebView)
                             }
 
                         } else {
-                            WebActivity.start(it, link, isWebView)
+                            WebActivity.launcher.startWithLinkCheck(it, link, isWebView)
                         }
                     }
                 }
             }
         } else if (kind == 3) {
-            fromContext?.let { UrlOpener.open(it, link) }
+            fromContext?.let { AppLauncher.openInChrome(it, link) }
         } else if (kind == 1) { //跳转 App
             when (link) {
                 "referral" -> {

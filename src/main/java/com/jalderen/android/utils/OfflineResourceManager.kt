@@ -100,7 +100,7 @@ object OfflineResourceManager {
                                 override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: Target<Drawable>?,
+                                        target: Target<Drawable>,
                                         isFirstResource: Boolean
                                 ): Boolean {
                                     logDebugDefault(
@@ -117,9 +117,9 @@ object OfflineResourceManager {
 
                                 override fun onResourceReady(
                                         resource: Drawable,
-                                        model: Any?,
-                                        target: Target<Drawable?>?,
-                                        dataSource: DataSource?,
+                                        model: Any,
+                                        target: Target<Drawable>?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                 ): Boolean {
                                     // Returning true stops the target being notified; the fetched
@@ -155,7 +155,7 @@ object OfflineResourceManager {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 logDebugDefault(
@@ -167,9 +167,9 @@ object OfflineResourceManager {
 
                             override fun onResourceReady(
                                 resource: Drawable,
-                                model: Any?,
-                                target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                model: Any,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 logInfoDefault("onResourceReady:p1:${model} from p3?.name:${dataSource?.name} p4:${isFirstResource}")

@@ -1,12 +1,15 @@
 package com.jalderen.android.utils
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import androidx.collection.arrayMapOf
 import app.support.AppLauncher
 import com.jalderen.android.circle.repository.CircleRepository
 import com.jalderen.mobile.data.bean.AppLanguage
+import com.jalderen.mobile.data.bean.ShareParam
 import com.jalderen.mobile.data.bean.ShareTemplate
+import com.jalderen.mobile.data.bean.Template
 import com.jalderen.mobile.data.bean.Task
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.H5Share
@@ -17,6 +20,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 import app.analytics.ClipboardUtils
 import app.analytics.EventTracker
 import app.analytics.ShareHelper2
@@ -27,6 +31,10 @@ import analytics.Analytics as StatsLogger
  * share type.
  */
 object ShareHelper {
+
+    /** This object, for callers that use ShareHelper.instance. */
+    @JvmField
+    val instance: ShareHelper = this
 
     /**
      * A null task gives a null task id and an empty order id. The result is whatever shareTemplate
@@ -54,6 +62,50 @@ object ShareHelper {
             shareType,
             shareSource,
             source
+        )
+    }
+
+    /**
+     * Shares [template]'s text and image to [channel]'s app (MORE opens the system chooser), then
+     * records the share with the task id, share type, source and order id that [param] carries.
+     */
+    @JvmStatic
+    fun share(activity: Activity, param: ShareParam, template: Template, channel: ShareChannel) {
+        val isMore = channel == ShareChannel.MORE
+        H5Share.share(if (isMore) "system" else channel.packageName, null, template.shareContent, template.shareImage)
+        val shareChannel = "share_channel_" + channel.name.lowercase(Locale.ROOT)
+        // The same events as dispatchShare: type 1 is an agent share, type 2 a task invite.
+        if (param.shareType == 1) {
+            StatsLogger.logEvent("share-agent")
+            EventTracker.trackWithTwoEvents(
+                "00003", PageEnum.SHARE_TAURUS,
+                EventEnum.SHARE_CHANNEL, shareChannel,
+                EventEnum.SHARE_SOURCE, param.shareSource ?: ""
+            )
+        } else {
+            StatsLogger.logEvent("share")
+            if (param.shareType == 2) {
+                EventTracker.trackWithParams(
+                    "00004",
+                    PageEnum.TASK_INVITE,
+                    arrayMapOf(
+                        EventEnum.TASK_ID to param.taskId,
+                        EventEnum.SHARE_CHANNEL to shareChannel,
+                        EventEnum.ORDER_ID to (param.orderId ?: "")
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The help-earn page's share: [template] goes to [channel] (MORE: the system share) on behalf
+     * of app [pkg], with the fixed values that page uses (task "1", agent share, "share_popup_04").
+     */
+    fun share(activity: Activity, channel: ShareChannel, template: ShareTemplate?, pkg: String) {
+        dispatchShare(
+            activity, channel == ShareChannel.MORE, pkg, channel.packageName, template,
+            "1", 1, "share_popup_04", ""
         )
     }
 
@@ -128,7 +180,7 @@ object ShareHelper {
                     share_channel = "share_channel_instagram"
                     // Instagram is targeted through an explicit activity and gets only the detail
                     // text and image.
-                    H5Share.shareContent(
+                    H5Share.share(
                         shareChannelPackageName,
                         "com.instagram.share.handleractivity.ShareHandlerActivity", shareDetail,
                         shareImage

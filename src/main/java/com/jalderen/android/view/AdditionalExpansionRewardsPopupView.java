@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBindings;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.jalderen.android.chat.widget.GradientTextView;
@@ -39,7 +39,7 @@ import app.listeners.ViewClickListener;
 import java.util.Locale;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -52,19 +52,24 @@ public final class AdditionalExpansionRewardsPopupView extends FullScreenPopupVi
     public static final int DEFAULT_INDEX = 0;
     public final int completeNum;
     public ViewAdditionalExpansionRewardsBinding binding;
+
+    /** The binding under the name the animation helpers use. */
+    public final ViewAdditionalExpansionRewardsBinding getExpansionRewardsBinding() {
+        return binding;
+    }
     public final String gameId;
-    public final BooleanCallback<Boolean, Unit> onResult;
+    public final Function1<Boolean, Unit> onResult;
     public MediaPlayer mediaPlayer;
 
     /**
      * The wildcard callback is narrowed by an unchecked cast. Nothing is checked here, and a null
      * gameId or onResult is accepted as is.
      */
-    public AdditionalExpansionRewardsPopupView(Context context, int completeNum, String gameId, BooleanCallback<? super Boolean, Unit> onResult) {
+    public AdditionalExpansionRewardsPopupView(Context context, int completeNum, String gameId, Function1<? super Boolean, Unit> onResult) {
         super(context);
         this.completeNum = completeNum;
         this.gameId = gameId;
-        this.onResult = (BooleanCallback<Boolean, Unit>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
     }
 
     @Override

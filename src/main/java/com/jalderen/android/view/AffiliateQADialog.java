@@ -23,7 +23,7 @@ import app.callbacks.ClickHandler;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered popup that lists the given questions with their answers. The list is handed to the

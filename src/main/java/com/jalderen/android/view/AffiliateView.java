@@ -15,7 +15,7 @@ import com.jalderen.mobile.utils.PageEnum;
 import app.analytics.EventTracker;
 import app.ui2.ClickDispatcher;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that shows either an empty state or the affiliate totals. Every constructor inflates the

@@ -122,15 +122,15 @@ class AppShareBannerAdapter(
         size: Int
     ) {
         if (holder is AppShareView.AppShareItemActivityViewHolder) {
-            Glide.with(holder.binding.ivActivity)
+            Glide.with(holder.itemViewBinding.ivActivity)
                 .load(dataBean.appIcon)
                 .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(appShareView.context, 8.0f)))
                 .error(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
                 .dontAnimate()
                 .placeholder(ResourceUtils.getDrawable(R.mipmap.ic_bus_coop_logo_new))
-                .into(holder.binding.ivActivity)
+                .into(holder.itemViewBinding.ivActivity)
         } else if (holder is AppShareView.AppShareNewProductItemViewHolder) {
-            val shapeDrawableBuilder = holder.binding.layoutContent.shapeDrawableBuilder
+            val shapeDrawableBuilder = holder.itemViewBinding.layoutContent.shapeDrawableBuilder
             shapeDrawableBuilder.e(
                 ContextCompat.getColor(
                     appShareView.context,
@@ -194,11 +194,11 @@ class AppShareBannerAdapter(
             // Zero or negative remaining time shows a fixed all-zero countdown and starts no
             // timer.
             if (newProductRemainTime <= 0) {
-                holder.binding.tvEndTime.text =
+                holder.itemViewBinding.tvEndTime.text =
                     "${appShareView.context.getString(R.string.new_product_pref_desc_time)}:0D:0H:0M:0s:000"
             } else {
                 holder.countDownTimer =
-                    NewProductCountDownTimer(newProductRemainTime, holder, appShareView).apply {
+                    appShareView.ProductCountDownTimer(newProductRemainTime, holder).apply {
                         start()
                     }
             }

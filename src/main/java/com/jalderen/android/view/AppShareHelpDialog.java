@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.login.PopupClickListener;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.android.bean.DialogDetailResp;
 import com.jalderen.android.chat.ui.ClickDispatcher;
@@ -23,7 +22,7 @@ import com.jalderen.mobile.utils.PageEnum;
 import app.analytics.EventTracker;
 import app.animation2.AppShareHelpGradientTask;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class AppShareHelpDialog extends CenterPopupView {
     public static final int DEFAULT_STATE = 0;
 
     public final DialogDetailResp appShareHelpBean;
-    public final ResultCallback<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     @Override
     public int getImplLayoutId() {
@@ -122,7 +121,7 @@ public final class AppShareHelpDialog extends CenterPopupView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public AppShareHelpDialog(Context context, DialogDetailResp dialogDetailResp, ResultCallback<Unit> resultCallback) {
+    public AppShareHelpDialog(Context context, DialogDetailResp dialogDetailResp, Function0<Unit> resultCallback) {
         super(context);
         this.appShareHelpBean = dialogDetailResp;
         this.onDismiss = resultCallback;
@@ -132,7 +131,7 @@ public final class AppShareHelpDialog extends CenterPopupView {
         return this.appShareHelpBean;
     }
 
-    public final ResultCallback<Unit> getOnDismiss() {
+    public final Function0<Unit> getOnDismiss() {
         return this.onDismiss;
     }
 }

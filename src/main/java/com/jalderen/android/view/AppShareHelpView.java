@@ -16,7 +16,7 @@ import app.listeners.ViewClickListener;
 
 import config.ApiConfig;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home entry that records a click and opens the invite page when a route is set.

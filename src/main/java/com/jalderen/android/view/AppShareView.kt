@@ -36,7 +36,7 @@ import com.jalderen.mobile.utils.logMessage
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-import bb.ShareConfig
+import animation.WebUrls
 import cb.BadgeShowRunnable
 import app.animation2.BannerShareClickListener
 import app.animation2.AppShareBannerPageListener
@@ -101,7 +101,7 @@ class AppShareView : LinearLayout {
          */
         private fun openGameShare(view: AppShareView) {
             EventTracker.track("00012", PageEnum.GAME_SHARE)
-            WebActivity.start(view.context, ShareConfig.gameShareUrl)
+            WebActivity.launcher.open(view.context, WebUrls.gameUrl)
         }
     }
 
@@ -390,7 +390,7 @@ class AppShareView : LinearLayout {
         var countDownTimer: ProductCountDownTimer? = null
 
     }
-    inner class ProductCountDownTimer(endTime: Long,holder: AppShareNewProductItemViewHolder)
+    inner class ProductCountDownTimer(endTime: Long, private val holder: AppShareNewProductItemViewHolder)
         : CountDownTimer(endTime,10) {
         override fun onTick(millisUntilFinished: Long) {
             // 更新UI（例如TextView）

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.login.PopupClickListener;
 import com.hjq.shape.view.ShapeTextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.android.bean.DialogDetailResp;

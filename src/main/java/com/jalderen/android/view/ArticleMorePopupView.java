@@ -1,6 +1,7 @@
 package com.jalderen.android.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,12 +13,25 @@ import com.jalderen.app.android.R;
 
 import app.callbacks.ClickHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 @SuppressLint("ViewConstructor")
 public final class ArticleMorePopupView extends BubbleAttachPopupView {
     public static final int DEFAULT_STATE = 0;
 
-    protected ArticleMorePopupView() {
-        super(null);
+    /** The article's review status (0 approved, 1 under review, other failed). */
+    public final int status;
+
+    public final Function0<Unit> onDelete;
+
+    public final Function0<Unit> onEdit;
+
+    public ArticleMorePopupView(Context context, int status, Function0<Unit> onDelete, Function0<Unit> onEdit) {
+        super(context);
+        this.status = status;
+        this.onDelete = onDelete;
+        this.onEdit = onEdit;
     }
 
     @Override

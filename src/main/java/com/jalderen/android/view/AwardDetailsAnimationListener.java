@@ -11,7 +11,7 @@ import com.jalderen.mobile.data.bean.OfflineResConfigKt;
 import com.jalderen.mobile.databinding.ViewAwardDetailsBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the award popup's scale-in ends: reveals and spins the light, then pulses the content.

@@ -24,7 +24,7 @@ import com.jalderen.mobile.utils.PageEnum;
 import app.analytics.EventTracker;
 import app.listeners.ViewClickListener;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ViewConstructor")
 public final class AwardDetailsPopupView extends FullScreenPopupView {

@@ -85,7 +85,7 @@ public final class AwardPopupView extends FullScreenPopupView {
         animator.addUpdateListener(new PopupAnimatorListener(binding ,2));
         animator.start();
 
-        binding.clickToOpen.setOnClickListener(new com.facebook.login.c_2(this,12));
+        binding.clickToOpen.setOnClickListener(new app.clicklistener.ClickDispatcher(this, 14));
 
         boolean hi = AppLanguage.isHi();
 

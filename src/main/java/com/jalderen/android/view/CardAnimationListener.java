@@ -5,7 +5,7 @@ import android.view.animation.TranslateAnimation;
 
 import com.jalderen.mobile.databinding.ViewAdditionalExpansionRewardsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the shared fade-in ends. It pins the faded views fully opaque, then slides two of them

@@ -15,7 +15,7 @@ class CommonCenterConfirmView(
     val title: String,
     val content: String,
     private val confirmText: String,
-    private val confirmListener: () -> Unit,
+    val confirmListener: () -> Unit,
     private val closeListener: () -> Unit
 ) : CenterPopupView(context) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import be.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.app.android.R;
@@ -26,9 +26,9 @@ public final class CommonTipsPopupView extends CenterPopupView {
 
     public final boolean showCancel;
 
-    public final ResultCallback<Unit> confirmCallback;
+    public final Function0<Unit> confirmCallback;
 
-    public final ResultCallback<Unit> cancelCallback;
+    public final Function0<Unit> cancelCallback;
 
 
     /**
@@ -39,8 +39,8 @@ public final class CommonTipsPopupView extends CenterPopupView {
             Context context,
             CharSequence title,
             boolean showCancel,
-            ResultCallback<Unit> confirmCallback,
-            ResultCallback<Unit> cancelCallback
+            Function0<Unit> confirmCallback,
+            Function0<Unit> cancelCallback
     ) {
         super(context);
         this.title = title;
@@ -108,7 +108,7 @@ public final class CommonTipsPopupView extends CenterPopupView {
     /**
      * Returns the confirm callback, not the cancel one.
      */
-    public final ResultCallback<Unit> getMethod() {
+    public final Function0<Unit> getMethod() {
         return confirmCallback;
     }
 

@@ -6,15 +6,28 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ViewCommonTitleBinding;
 
-import be.ResultCallback;
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 @SuppressLint("ViewConstructor")
 public final class CommonTitlePopupView extends CenterPopupView {
 
-    protected CommonTitlePopupView() {
-        super(null);
+    public final CharSequence title;
+
+    public final Function0<Unit> confirmCallback;
+
+    public final Function0<Unit> cancelCallback;
+
+    /** Each button dismisses the popup, then runs its callback (either may be null). */
+    public CommonTitlePopupView(Context context, CharSequence title, Function0<Unit> confirmCallback,
+            Function0<Unit> cancelCallback) {
+        super(context);
+        this.title = title;
+        this.confirmCallback = confirmCallback;
+        this.cancelCallback = cancelCallback;
     }
 
     @Override
@@ -22,22 +35,26 @@ public final class CommonTitlePopupView extends CenterPopupView {
         return R.layout.view_common_title;
     }
 
-    public final ResultCallback<Unit> getMethod() {
-        return null;
+    public final Function0<Unit> getMethod() {
+        return confirmCallback;
     }
 
     public final CharSequence getTitle() {
-        return null;
+        return title;
     }
 
     @Override
     public final void onCreate() {
         // bind() throws if the layout lacks any view ViewCommonTitleBinding requires.
         final ViewCommonTitleBinding bind = ViewCommonTitleBinding.bind(getPopupImplView());
-        // The title is always cleared here.
-        bind.titleText.setText(null);
-        // Both buttons only dismiss; there is no callback to run.
-        bind.confirmButton.setOnClickListener(v -> dismiss());
-        bind.cancelButton.setOnClickListener(v -> dismiss());
+        bind.titleText.setText(title);
+        bind.confirmButton.setOnClickListener(v -> {
+            dismiss();
+            if (confirmCallback != null) confirmCallback.invoke();
+        });
+        bind.cancelButton.setOnClickListener(v -> {
+            dismiss();
+            if (cancelCallback != null) cancelCallback.invoke();
+        });
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import be.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.jalderen.app.android.R;
@@ -36,14 +36,14 @@ public final class ConvertedBalancePopupView extends FullScreenPopupView {
     public final double amount;
 
 
-    public final BooleanCallback<android.graphics.PointF, Unit> onDismissCallback;
+    public final Function1<android.graphics.PointF, Unit> onDismissCallback;
 
-    public ConvertedBalancePopupView(Context context, double amount, BooleanCallback<? super PointF,Unit> onDismiss) {
+    public ConvertedBalancePopupView(Context context, double amount, Function1<? super PointF,Unit> onDismiss) {
         super(context);
         this.amount = amount;
         // Unchecked cast. A callback accepting any supertype of PointF also accepts PointF, so
         // narrowing the declared type is sound for PointF arguments.
-        this.onDismissCallback = (BooleanCallback<PointF, Unit> )onDismiss;
+        this.onDismissCallback = (Function1<PointF, Unit> )onDismiss;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ConvertedBalancePopupView extends FullScreenPopupView {
         return R.layout.view_converted_balance;
     }
 
-    public final BooleanCallback<PointF, Unit> getOnDismiss() {
+    public final Function1<PointF, Unit> getOnDismiss() {
         return onDismissCallback;
     }
 

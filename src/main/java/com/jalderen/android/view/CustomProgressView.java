@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.dispatch.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Circular progress ring with the percentage drawn at its center.
@@ -139,7 +139,7 @@ public final class CustomProgressView extends View {
 
     public final void setProgress(int progress) {
         // Only the upper bound is capped: 150 becomes 100.
-        this.progress = RangeUtils.coerceAtMost(progress, 100);
+        this.progress = RangesKt.coerceAtMost(progress, 100);
         invalidate();
     }
 

@@ -24,7 +24,7 @@ import java.io.File;
 
 import kotlin.Pair;
 
-import helper.UrlOpener;
+import app.support.AppLauncher;
 
 import pe.g_2;
 
@@ -112,8 +112,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // isEmpty is true for both null and "". A missing link skips the jump, while the
                 // tracking and i() still happen.
                 if (!TextUtils.isEmpty(balanceChangePopupView.balanceInfo.getLink())) {
-                    KingKongManager kingKongManager = KingKongManager.instance;
-                    KingKongManager.jump(balanceChangePopupView.getContext(), 2, balanceChangePopupView.balanceInfo.getLink(), null, null, false, 120);
+                    KingKongManager kingKongManager = KingKongManager.INSTANCE;
+                    KingKongManager.jump(balanceChangePopupView.getContext(), 2, balanceChangePopupView.balanceInfo.getLink());
                 }
                 balanceChangePopupView.i();
                 return;
@@ -160,9 +160,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(joinTgChannelDialog, "this$0");
                 Context channelContext = joinTgChannelDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(channelContext, "context");
-                // channelLink goes straight to UrlOpener with no emptiness check here, and i()
+                // channelLink goes straight to the browser with no emptiness check here, and i()
                 // follows the open request.
-                UrlOpener.openUrl(channelContext, joinTgChannelDialog.channelLink);
+                AppLauncher.openInChrome(channelContext, joinTgChannelDialog.channelLink);
                 joinTgChannelDialog.i();
                 return;
             case 9:
@@ -183,7 +183,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int menteeBlockInit = MenteeBlockConfirmDialog.classInit;
                 Intrinsics.checkNotNullParameter(menteeBlockConfirmDialog, "this$0");
                 // This button reports false through onResult before i() is called.
-                menteeBlockConfirmDialog.onResult.invoke(Boolean.FALSE);
+                menteeBlockConfirmDialog.callback.invoke(Boolean.FALSE);
                 menteeBlockConfirmDialog.i();
                 return;
             case 11:
@@ -278,8 +278,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // sim2Listener are both bound to this dialog. The current dialog is not passed on
                 // itself, only its activity and the two listeners built from it.
                 ComponentActivity componentActivity = smsTaskSimSelectDialog.activity;
-                SmsTaskSimSelectDialog$initMultiSIMCard$1$1$1 sim1Listener = new SmsTaskSimSelectDialog$initMultiSIMCard$1$1$1(smsTaskSimSelectDialog);
-                SmsTaskSimSelectDialog$initMultiSIMCard$1$1$2 sim2Listener = new SmsTaskSimSelectDialog$initMultiSIMCard$1$1$2(smsTaskSimSelectDialog);
+                kotlin.jvm.functions.Function0<kotlin.Unit> sim1Listener = smsTaskSimSelectDialog.onPermissionGranted;
+                kotlin.jvm.functions.Function0<kotlin.Unit> sim2Listener = smsTaskSimSelectDialog.onPermissionMissing;
                 Intrinsics.checkNotNullParameter(componentActivity, "activity");
                 h9.e_2 popupInfo = new h9.e_2();
                 popupInfo.a = Boolean.FALSE;

@@ -30,14 +30,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.random.Random;
-import kotlin.random.XorWowRandom;
+import kotlin.random.RandomKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.EventTracker;
 import callbacks.ResultCallback;
-import common.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Built only from code with its task data, so no XML-inflation constructor exists and the lint
@@ -57,7 +57,7 @@ public final class DiscLotteryPopupView extends FullScreenPopupView {
             TaskListOrder taskOrder,
             String downloadTips,
             List<VirtualUserInfo> virtualUsers,
-            ResultCallback<EmptyResult> callback) {
+            ResultCallback<Unit> callback) {
         super(context);
         this.taskId = taskId;
         this.taskOrder = taskOrder;
@@ -71,7 +71,7 @@ public final class DiscLotteryPopupView extends FullScreenPopupView {
     public final TaskListOrder taskOrder;
     public final String downloadTips;
     public final List<VirtualUserInfo> virtualUsers;
-    public final ResultCallback<EmptyResult> callback;
+    public final ResultCallback<Unit> callback;
     public boolean shown;
     public ViewDiscLotteryBinding discLotteryBinding;
     public MediaPlayer mediaPlayer;
@@ -183,7 +183,7 @@ public final class DiscLotteryPopupView extends FullScreenPopupView {
             long seed = System.currentTimeMillis();
             // Seeded from the current time, split into its low and high 32 bits, so the awards
             // differ between openings.
-            Random random = new XorWowRandom((int) seed, (int) (seed >> 32));
+            Random random = RandomKt.Random(seed);
             for (VirtualUserInfo virtualUser : virtualUsers) {
                 // Each award falls in [40.0, 50.0) and is shown with one decimal, e.g. 43.27
                 // becomes "43.3".

@@ -12,7 +12,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalderen.android.animator.Render
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.AppLanguage
-import com.jalderen.mobile.data.bean.getOfflineResConfig
+import com.jalderen.mobile.data.bean.offlineResConfig
 import com.jalderen.mobile.databinding.DoubleCardReceivedRewardsBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
@@ -33,11 +33,12 @@ class DoubleCardRewardsPopupView(
     context: Context,
     private val gameId: String,
     val handleOnDismiss: () -> Unit,
-    private val clickPoint: PointF,
+    @JvmField val clickPoint: PointF,
 ) : FullScreenPopupView(context) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
     }
 
 
@@ -51,29 +52,29 @@ class DoubleCardRewardsPopupView(
         val imageThreeRender = Render(context, lifecycle)
         val imageFourRender = Render(context, lifecycle)
         val titleRender = Render(context, lifecycle)
-        binding.ivRibbon.loadPlaceholderImage(getOfflineResConfig().ic_payment_bg_ribbon)
-        binding.ivLight.loadPlaceholderImage(getOfflineResConfig().ic_double_card_light)
-        binding.ivStar.loadPlaceholderImage(getOfflineResConfig().ic_reward_bg_star)
+        binding.ivRibbon.loadPlaceholderImage(offlineResConfig.ic_payment_bg_ribbon)
+        binding.ivLight.loadPlaceholderImage(offlineResConfig.ic_double_card_light)
+        binding.ivStar.loadPlaceholderImage(offlineResConfig.ic_reward_bg_star)
         // Hindi uses images bundled in the app, while other languages load the offline-config
         // image, for both this view and the double card below.
         if (AppLanguage.isHi()) {
             binding.ivGreatTwoTask.setImageResource(R.mipmap.ic_reward_two_task_bg_hi)
         } else {
-            binding.ivGreatTwoTask.loadPlaceholderImage(getOfflineResConfig().ic_reward_two_task_bg)
+            binding.ivGreatTwoTask.loadPlaceholderImage(offlineResConfig.ic_reward_two_task_bg)
         }
         if (AppLanguage.isHi()) {
             binding.ivDoubleCard.setImageResource(R.mipmap.ic_reward_double_card_hi)
         } else {
-            binding.ivDoubleCard.loadPlaceholderImage(getOfflineResConfig().ic_reward_double_card)
+            binding.ivDoubleCard.loadPlaceholderImage(offlineResConfig.ic_reward_double_card)
         }
         // Must be hidden before the animator starts; FirstShowListener makes it visible again in
         // onAnimationStart.
         binding.ivGreatTwoTask.visibility = View.GONE
         // Shrinks from twice its size down to its normal size while fading.
         val singleAnimator = PopupAnimators().scaleAlphaFromTo(
-            targetView = binding.ivGreatTwoTask, // 目标View
-            fromX = 2.0f, // 起始缩放2倍
-            toX = 1.0f, // 缩放至1
+            binding.ivGreatTwoTask, // 目标View
+            2.0f, // 起始缩放2倍
+            1.0f, // 缩放至1
         )
         banRender.duration = 500
         // The listener is added to the set assigned on this line, so assign animatorSet before
@@ -86,7 +87,7 @@ class DoubleCardRewardsPopupView(
         binding.llDoubleCardDescription.visibility = View.GONE
         // Converted to pixels, so 40dp at density 3 is a 120px start offset that slides up to 0 as
         // the container fades in.
-        val translationY = DensityUtils.dp2px(context, 40f)
+        val translationY = DensityUtils.dp2px(context, 40f).toFloat()
         val containerAlpha = ObjectAnimator.ofFloat(binding.llDoubleCardDescription, "alpha", 0f, 1f)
         val containerTransY = ObjectAnimator.ofFloat(binding.llDoubleCardDescription, "translationY", translationY, 0f)
         val containerAnimators = AnimatorSet().apply {
@@ -147,7 +148,7 @@ class DoubleCardRewardsPopupView(
         override fun onAnimationEnd(animation: Animator) {
             binding.ivRibbon.visibility = View.VISIBLE
             // The callback passed to loadGif hides the ribbon again.
-            binding.ivRibbon.loadGif(getOfflineResConfig().ic_double_card_ribbon_anim) {
+            binding.ivRibbon.loadGif(offlineResConfig.ic_double_card_ribbon_anim) {
                 lambdaBinding.ivRibbon.visibility = View.GONE
             }
         }

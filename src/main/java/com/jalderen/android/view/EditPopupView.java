@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.jalderen.app.android.R;
 
 import callbacks.ResultCallback;
-import common.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Created only from code with a callback, so no XML-inflation constructor exists and the lint
@@ -21,9 +21,9 @@ import common.EmptyResult;
 @SuppressLint("ViewConstructor")
 public final class EditPopupView extends BubbleAttachPopupView {
     public static final int DEFAULT_VALUE = 0;
-    public final ResultCallback<EmptyResult> callback;
+    public final ResultCallback<Unit> callback;
 
-    public EditPopupView(Context context, ResultCallback<EmptyResult> callback) {
+    public EditPopupView(Context context, ResultCallback<Unit> callback) {
         super(context);
         this.callback = callback;
     }
@@ -45,7 +45,7 @@ public final class EditPopupView extends BubbleAttachPopupView {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         ShadowLayout rootView = (ShadowLayout) popupImplView;
-        // Tapping the paste row reports to the callback with EmptyResult and carries no data.
-        layoutPaste.setOnClickListener(v -> callback.onCallback(EmptyResult.INSTANCE));
+        // Tapping the paste row reports to the callback with Unit and carries no data.
+        layoutPaste.setOnClickListener(v -> callback.onCallback(Unit.INSTANCE));
     }
 }

@@ -16,7 +16,6 @@ import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
-import callback.ResultCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalderen.app.android.R
@@ -43,10 +42,14 @@ class ExtraFlopLotteryPopupView(
     val taskId: String,
     val gameId: String,
     val point: PointF,
-    val callback: ResultCallback<Unit>,
+    @JvmField val callback: () -> Unit,
 ) : FullScreenPopupView(context) {
 
-    private lateinit var binding: ViewExtraFlopLotteryBinding;
+    lateinit var binding: ViewExtraFlopLotteryBinding;
+
+    /** The binding under the name the animation helpers use. */
+    val viewExtraFlopLotteryBinding: ViewExtraFlopLotteryBinding
+        get() = binding
 
     private var busy: Boolean = false
 

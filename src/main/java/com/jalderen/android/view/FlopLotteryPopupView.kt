@@ -25,8 +25,6 @@ import app.animation2.MultiTargetAnimListener
 import app.animation2.RouletteUpdateListener
 import app.evaluator.MixedTypeEvaluator
 
-import callback.ResultCallback
-
 import com.blankj.utilcode.util.ColorUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.jalderen.app.android.R
@@ -62,14 +60,14 @@ internal class FlopLotteryPopupView(
     private val taskId: String,
     private val gameId: String,
     private val targetPoint: PointF,
-    private val callback: ResultCallback<Unit>,
+    @JvmField val callback: () -> Unit,
 ) : FullScreenPopupView(context) {
 
     private fun ImageView.applySelectedEffect() {
         loadGif(offlineResConfig.ic_selected_effect)
     }
 
-    private lateinit var flopLotteryBinding: ViewFlopLotteryBinding
+    lateinit var flopLotteryBinding: ViewFlopLotteryBinding
     private var hasStarted = false
 
     private var mediaPlayer: MediaPlayer? = null
@@ -203,6 +201,11 @@ internal class FlopLotteryPopupView(
         // Cancelling stops a pending tick from calling startRoulette on a destroyed view.
         countDownTimer.cancel()
     }
+    /** Closes the popup once the reward has reached its target. */
+    fun closePopup() {
+        dismiss()
+    }
+
     override fun getImplLayoutId(): Int {
         return R.layout.view_flop_lottery
     }

@@ -37,7 +37,7 @@ class GuidePopupView @JvmOverloads constructor(
 ) : FullScreenPopupView(context) {
 
     var guideTask: GuideTask? = null
-    private lateinit var binding: ViewNewNoviceTaskBinding
+    lateinit var binding: ViewNewNoviceTaskBinding
 
     override fun getImplLayoutId(): Int = R.layout.view_new_novice_task
 
@@ -64,7 +64,7 @@ class GuidePopupView @JvmOverloads constructor(
         }
 
         guideTask?.also {
-            binding.layoutOrder.bindGuideTask(it, true)
+            binding.layoutOrder.initView(it, true)
             it.dialogVo?.also { vo ->
                 if (!TextUtils.equals("0", formatNumber(vo.balance))) {
                     binding.tvTotalBalance.text = formatNumber(vo.balance)
@@ -167,7 +167,7 @@ class GuidePopupView @JvmOverloads constructor(
                         // stops when balance reaches 90.
                         var balance = 10
                         while (balance <= 80) {
-                            TaskAnimUtils.showTextIncreaseUp(
+                            TaskAnimUtils.showNumberTextIncreaseUpAnim(
                                 context, binding.root,
                                 PointF(
                                     endPointF.x + DensityUtils.dpToPx(context, 20.0f),

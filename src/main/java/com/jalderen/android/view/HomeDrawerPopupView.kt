@@ -47,6 +47,7 @@ import config.DebugConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import scope.contextScope
 import session.UserSession
 import kotlin.jvm.internal.Ref
 import java.io.File
@@ -106,9 +107,9 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
                         "orion app"
                     )
                     mBinding.layoutYips.setVisibility(VISIBLE)
-                    val messages: MutableList<CharSequence?> =
+                    val messages: MutableList<CharSequence> =
                         mutableListOf(
-                            ChatMessageUtils.parse(node.partnerMsg)
+                            ChatMessageUtils.parser.parseHtml(node.partnerMsg)
                         )
 
                     // Shared cursor into messages, starting at 0, that the item binder advances.
@@ -252,7 +253,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
         }
 
         loadAvatar(mBinding.ivAvatar, userViewModel.userInfo.getValue()?.avatar)
-        setLevelIcon(mBinding.ivLevel, UserSession.getUserLevel())
+        mBinding.ivLevel.setLevelIcon(UserSession.getUserLevel())
 
         // Shown only when basicCondition is exactly "PARTNER".
         mBinding.layoutPremiumFlag.setVisibility(if (userViewModel.userInfo.getValue()?.basicCondition == "PARTNER") VISIBLE else GONE)
@@ -342,12 +343,12 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
             when (accountItems.get(i).imgRes) {
                 R.mipmap.icon_account_item_balance -> {
                     EventTracker.track("00009", PageEnum.PROFILE)
-                    WebActivity.open(context, WebUrls.myAssetUrl)
+                    WebActivity.launcher.open(context, WebUrls.myAssetUrl)
                 }
 
                 R.mipmap.icon_account_item_commit_details -> {
                     EventTracker.track("00012", PageEnum.PROFILE)
-                    WebActivity.open(context, WebUrls.assetDetailsUrl)
+                    WebActivity.launcher.open(context, WebUrls.assetDetailsUrl)
                 }
 
                 R.mipmap.icon_account_item_contact -> {
@@ -362,7 +363,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
 
                 R.mipmap.icon_account_item_rule -> {
                     EventTracker.track("00010", PageEnum.PROFILE)
-                    WebActivity.open(context, WebUrls.ruleUrl)
+                    WebActivity.launcher.open(context, WebUrls.ruleUrl)
                 }
 
                 R.mipmap.icon_account_item_service -> {
@@ -390,7 +391,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
                 }
 
                 R.mipmap.icon_home_to_top -> {
-                    ce.g_2.b(context).launch {
+                    contextScope(context).launch {
                         withContext(Dispatchers.IO) {
                             val logFile = File(
                                 context.externalCacheDir
@@ -521,5 +522,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+        @JvmField
+        val INIT_MARKER = 0
     }
 }

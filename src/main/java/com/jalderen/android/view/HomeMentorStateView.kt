@@ -8,13 +8,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import com.blankj.utilcode.util.ClickUtils
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.jalderen.android.bean.KingKongBean
+import com.jalderen.android.utils.KingKongManager
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.MentorStatus
 import com.jalderen.mobile.databinding.ViewHomeMentorStateBinding
 import com.jalderen.mobile.utils.ImageLoader
-import wb.AppConfig
+import config.AppConfig
 
 /**
  * Mentor overview on the home page. Call updateMentorState or showBlankState to refresh it; each
@@ -34,6 +36,16 @@ class HomeMentorStateView : ShapeLinearLayout {
     private val binding = ViewHomeMentorStateBinding.inflate(LayoutInflater.from(context), this)
     val mBinding: ViewHomeMentorStateBinding
         get() = binding
+
+    /** A click handler that ignores repeat taps within [interval] ms. */
+    private fun View.clickNoRepeat(interval: Long = 500L, action: (View) -> Unit) {
+        ClickUtils.applySingleDebouncing(this, interval) { action(it) }
+    }
+
+    /** Opens the banner's target: its type is the jump kind and its target the link. */
+    private fun KingKongBean.navigationAction() {
+        KingKongManager.jump(context, type, target)
+    }
 
     /**
      * Ticks show whole days, hours and minutes, zero-padded to two digits, and drop seconds. For
@@ -218,7 +230,7 @@ class HomeMentorStateView : ShapeLinearLayout {
             binding.myMentorName.text = myMentor.nickname
             ImageLoader.loadLevelIcon(binding.ivMentorMyMentorLevel, myMentor.level)
             binding.layoutMentorMyMentor.clickNoRepeat {
-                clickListener?.onMentorSelected(myMentor.id)
+                clickListener?.onMentorSelected(myMentor.code)
             }
             binding.mentorBackground.setImageResource(R.mipmap.icon_mentor_background)
         } else {

@@ -29,8 +29,8 @@ import app.animation2.IncreaseAssetsAnimatorListener;
 import app.animation2.MultiTargetAnimListener;
 import app.click.ClickDispatchListener;
 import app.evaluator.MixedTypeEvaluator;
-import callback.ResultCallback;
-import common.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -57,13 +57,13 @@ public final class IncreaseAssetsWithdrawPopupView extends FullScreenPopupView {
     public PointF totalEndPointF;
     public static final int DEFAULT_VALUE = 0;
 
-    public final ResultCallback<Unit> onClaimCallback;
-    public final ResultCallback<Unit> onCloseCallback;
+    public final Function0<Unit> onClaimCallback;
+    public final Function0<Unit> onCloseCallback;
 
     public IncreaseAssetsWithdrawPopupView(
             Context context,
-            ResultCallback<Unit> onClaimCallback,
-            ResultCallback<Unit> onCloseCallback
+            Function0<Unit> onClaimCallback,
+            Function0<Unit> onCloseCallback
     ) {
         super(context);
         this.onClaimCallback = onClaimCallback;

@@ -44,7 +44,7 @@ public final class LevelFourUpgradeDialog extends FullScreenPopupView {
         EventTracker.trackWithEvent("00001", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(this.dialogDetail.getUpLevel()));
         // Fades start 200 ms after posting. The order of this array sets each view's delay in
         // FadeInRunnable.
-        bind.tvText.postDelayed(new FadeInRunnable(z2.c_2.F(new View[]{bind.tvText, bind.ivLeft, bind.layoutLeft, bind.ivMiddle, bind.ivRight, bind.layoutRight})), 200L);
+        bind.tvText.postDelayed(new FadeInRunnable(kotlin.collections.CollectionsKt.listOf(new View[]{bind.tvText, bind.ivLeft, bind.layoutLeft, bind.ivMiddle, bind.ivRight, bind.layoutRight})), 200L);
         int index = 0;
         Iterable<?> benefitList = this.dialogDetail.getBenefitList();
         // A null list leaves both rebate texts as the layout set them. Entries after the second
@@ -53,7 +53,7 @@ public final class LevelFourUpgradeDialog extends FullScreenPopupView {
             for (Object item : benefitList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z2.c_2.X();
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 LevelUpgradeInfo levelUpgradeInfo = (LevelUpgradeInfo) item;
                 if (index == 0) {
@@ -86,7 +86,7 @@ public final class LevelFourUpgradeDialog extends FullScreenPopupView {
             for (Object item : this.views) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z2.c_2.X();
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 View view = (View) item;
                 long startDelay = 1200;

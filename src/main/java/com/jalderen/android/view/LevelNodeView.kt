@@ -159,6 +159,6 @@ class LevelNodeView : LinearLayout, DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         Logger2.i("---- onDestroy received callback")
-        mBinding.viewTips.stopAnimation()
+        mBinding.viewTips.clearAnimation()
     }
 }

@@ -86,8 +86,8 @@ public final class LevelSevenUpgradeDialog extends FullScreenPopupView {
                                                             // Array order is fade order. With a 400 ms step the
                                                             // seven views start at 0 through 2400 ms, after the
                                                             // 200 ms post delay.
-                                                            tvText.postDelayed(new FadeInRunnable(z2.c_2.F(new View[]{tvText, ivRebate1, ivRebate2, ivRebate3, ivRebate4, ivRebate5, tvContent})), 200L);
-                                                            tvApplyNow.setOnClickListener(new com.facebook.login.c_2(this, 18));
+                                                            tvText.postDelayed(new FadeInRunnable(kotlin.collections.CollectionsKt.listOf(new View[]{tvText, ivRebate1, ivRebate2, ivRebate3, ivRebate4, ivRebate5, tvContent})), 200L);
+                                                            tvApplyNow.setOnClickListener(v -> dismiss());
                                                             // Returning here skips the throw below, which is
                                                             // only reached when a lookup failed.
                                                             return;
@@ -127,7 +127,7 @@ public final class LevelSevenUpgradeDialog extends FullScreenPopupView {
             for (Object item : this.views) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z2.c_2.X();
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 ObjectAnimator animator = ObjectAnimator.ofFloat((View) item, "alpha", 0.0f, 1.0f);
                 animator.setDuration(1000L);

@@ -84,7 +84,7 @@ public final class LevelUpgradeDialog extends CenterPopupView {
         for (Object item : this.dataList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                z2.c_2.X();
+                throw new ArithmeticException("Index overflow has happened.");
             }
             LevelUpgradeInfo levelUpgradeInfo = (LevelUpgradeInfo) item;
             if (index == 0) {

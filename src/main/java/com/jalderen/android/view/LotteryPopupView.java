@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.random.Random;
-import kotlin.random.XorWowRandom;
+import kotlin.random.RandomKt;
 
 /**
  * Full-screen lottery popup. It plays intro animations, then counts down three seconds on the draw
@@ -351,7 +351,7 @@ public final class LotteryPopupView extends FullScreenPopupView {
             if (!libraryNames.isEmpty()) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The generator is seeded with the low and high 32 bits of the current time.
-                Random random = new XorWowRandom((int) currentTimeMillis, (int) (currentTimeMillis >> 32));
+                Random random = RandomKt.Random(currentTimeMillis);
                 // Each virtual user gets a random award between 40 and 50.
                 for (VirtualUserInfo info : libraryNames) {
                     // nextDouble excludes 50.0, but one-decimal rounding can still show "50.0".

@@ -30,8 +30,8 @@ class MayGuideDialog(
     private val task: Task
 ) : FullScreenPopupView(context) {
 
-    private val animationRepeatCount = 2
-    private val animationDuration = 1500L
+    val animationRepeatCount = 2
+    val animationDuration = 1500L
 
     override fun getImplLayoutId(): Int {
         return R.layout.view_on_guide_may
@@ -69,10 +69,10 @@ class MayGuideDialog(
         // Tips show only once at least one task is finished.
         view.recommendOrderTips.visibility =
             if (task.finishedTaskCount > 0) VISIBLE else GONE
-        view.viewLuster.startLuster()
+        view.viewLuster.startAnimation()
         // Posted so the flip runs after the card is laid out.
         popupView.post {
-            render.flipInY()
+            render.flipInY(popupView)
         }
         val anchorPoint = IntArray(2)
         anchorView.getLocationOnScreen(anchorPoint)

@@ -3,13 +3,13 @@ package com.jalderen.android.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ViewMenteeBlockConfirmDialogBinding;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * The only constructor needs the text and the callback, so this popup cannot be inflated from XML;
@@ -19,14 +19,14 @@ import results.VoidResult;
 public final class MenteeBlockConfirmDialog extends BottomPopupView {
 
     public final String text;
-    public final BooleanCallback<Boolean, VoidResult> callback;
+    public final Function1<Boolean, Unit> callback;
 
     @Override
     public int getImplLayoutId() {
         return R.layout.view_mentee_block_confirm_dialog;
     }
 
-    public final BooleanCallback<Boolean, VoidResult> getMethod() {
+    public final Function1<Boolean, Unit> getMethod() {
         return this.callback;
     }
 
@@ -42,11 +42,11 @@ public final class MenteeBlockConfirmDialog extends BottomPopupView {
     }
 
 
-    public MenteeBlockConfirmDialog(Context context, String text, BooleanCallback<? super Boolean, VoidResult> callback) {
+    public MenteeBlockConfirmDialog(Context context, String text, Function1<? super Boolean, Unit> callback) {
         super(context);
         this.text = text;
         // This unchecked cast holds up because the callback is only ever given Boolean values.
-        this.callback = (BooleanCallback<Boolean, VoidResult>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
 }

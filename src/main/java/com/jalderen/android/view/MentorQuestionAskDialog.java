@@ -19,7 +19,7 @@ import com.jalderen.mobile.databinding.MentorQuestionAskListItemBinding;
 
 import kotlin.Pair;
 
-import le.e_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Popup that lists five fixed question tips, each a title and content pair of string resources,
@@ -54,7 +54,7 @@ public final class MentorQuestionAskDialog extends CenterPopupView {
                     tvOk.setOnClickListener(v -> dismiss());
                     MentorQuestionAskAdapter adapter = new MentorQuestionAskAdapter();
                     rvList.setAdapter(adapter);
-                    adapter.setList(e_2.W0(dataList));
+                    adapter.setList(ArraysKt.toMutableList(dataList));
                     return;
                 }
             }

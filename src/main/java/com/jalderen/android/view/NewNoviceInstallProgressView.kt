@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.animation2.FinishCallback
-import com.jalderen.mobile.data.bean.getOfflineResConfig
+import com.jalderen.mobile.data.bean.offlineResConfig
 import com.jalderen.mobile.databinding.ViewNewNoviceInstallProgressBinding
 import com.jalderen.mobile.utils.loadGif
 
@@ -31,7 +31,7 @@ class NewNoviceInstallProgressView @JvmOverloads constructor(
     private fun initView() {
         // Truncates the percentage: step 15 of 40 gives 37.5, shown as 37%. The end callback
         // forces 100%.
-        loadGif(binding.ivProgress, getOfflineResConfig().new_novice_progress, onFinish = {
+        loadGif(binding.ivProgress, offlineResConfig.new_novice_progress, onFinish = {
             binding.tvProgress.text = "100%"
             installProgressListener?.onFinish()
         }, onProgress = { step, total ->

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.animation2.NewNoviceRemoveListener;
-import collections.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 import app.evaluator.ViewAnimatorListener;
 
 import com.jalderen.app.android.R;
@@ -38,7 +38,7 @@ public final class NewNoviceVirtualUsersView extends LinearLayout {
     /**
      * avatar1_round appears twice, so a tick picks it with odds 2 in 10.
      */
-    public final ArrayList avatarResIds = (ArrayList) CollectionBuilders.arrayListOf(new Integer[]{
+    public final ArrayList avatarResIds = (ArrayList) CollectionsKt.arrayListOf(new Integer[]{
             R.mipmap.avatar1_round,
             R.mipmap.avatar2_round,
             R.mipmap.avatar3_round,
@@ -54,7 +54,7 @@ public final class NewNoviceVirtualUsersView extends LinearLayout {
      * initAvatars builds the first three views from this list. Each tick appends to it, and a size
      * above 3 triggers fading of the first avatar.
      */
-    public final ArrayList extraAvatarResIds = (ArrayList) CollectionBuilders.arrayListOf(new Integer[]{
+    public final ArrayList extraAvatarResIds = (ArrayList) CollectionsKt.arrayListOf(new Integer[]{
             R.mipmap.avatar2_round,
             R.mipmap.avatar3_round,
             R.mipmap.avatar4_round});

@@ -15,13 +15,13 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
 
-import core.NoResult;
+import kotlin.Unit;
 
-import function.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 @SuppressLint("ViewConstructor")
 public final class NotifySetPopupView extends CenterPopupView {
-    public final ResultCallback<NoResult> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     @Override
     public int getImplLayoutId() {
@@ -61,12 +61,12 @@ public final class NotifySetPopupView extends CenterPopupView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public NotifySetPopupView(Context context, ResultCallback<NoResult> onDismiss) {
+    public NotifySetPopupView(Context context, Function0<Unit> onDismiss) {
         super(context);
         this.onDismiss = onDismiss;
     }
 
-    public final ResultCallback<NoResult> getOnDismiss() {
+    public final Function0<Unit> getOnDismiss() {
         return onDismiss;
     }
 }

@@ -47,7 +47,7 @@ class PaymentRewardsPopupView(
     private val taskReward: Double,
     private val rewardsAmount: Double,
     val type: String,
-    private val gameId: String,
+    val gameId: String,
     val handleOnDismiss: () -> Unit
 ) : FullScreenPopupView(context) {
 
@@ -125,7 +125,7 @@ class PaymentRewardsPopupView(
 
         // The ivLight fade, the ivRibbon fade and the three bounces for ivCongratulations,
         // ivBtnGetIt and ivPaymentCongratulationText all start at once.
-        render2.setAnimatorSet(AnimatorSet().also {
+        render2.animatorSet = (AnimatorSet().also {
             it.playTogether(
                 ObjectAnimator.ofFloat(binding.ivLight, "alpha", 0f, 1f)
             )
@@ -137,7 +137,7 @@ class PaymentRewardsPopupView(
             )
         )
         render2.startAnimation()
-        render3.setAnimatorSet(AnimatorSet().also {
+        render3.animatorSet = (AnimatorSet().also {
             it.playTogether(
                 ObjectAnimator.ofFloat(binding.ivRibbon, "alpha", 0f, 1f)
             )
@@ -145,7 +145,7 @@ class PaymentRewardsPopupView(
         render3.duration = 500
         render3.animatorSet.addListener(PaymentRewardsBadgeListener(binding))
         render3.startAnimation()
-        render1.setAnimatorSet(Bounce(9).In(binding.ivCongratulations))
+        render1.animatorSet = (Bounce(9).In(binding.ivCongratulations))
         render1.duration = 800
         render1.animatorSet.addListener(PaymentRewardsHeaderListener(binding))
         // render7 is not started here; it is handed to a listener on render1's set. render8,
@@ -154,30 +154,30 @@ class PaymentRewardsPopupView(
         render1.animatorSet.addListener(RenderEndListenerB(render7))
         render1.startAnimation()
 
-        render5.setAnimatorSet(
+        render5.animatorSet = (
             Bounce(9).In(binding.ivBtnGetIt).setDuration(800)
         )
         render5.animatorSet.addListener(PaymentRewardsFirstShowListener(binding))
         render5.startAnimation()
 
-        render4.setAnimatorSet(
+        render4.animatorSet = (
             Bounce(9).In(binding.ivPaymentCongratulationText)
                 .setDuration(800)
         )
         render4.animatorSet.addListener(PaymentRewardsSecondShowListener(binding))
         render4.startAnimation()
 
-        render6.setAnimatorSet(
+        render6.animatorSet = (
             Bounce(9).In(binding.tvPaymentRewardsTitle)
                 .setDuration(800)
         )
         // Slides layoutPaymentAmount up from 40dp below its resting position while it fades in. At
         // density 2.0 that is 80px.
         val offset = DensityUtils.dpToPx(context, 40f)
-        render7.setAnimatorSet(AnimatorSet().also {
+        render7.animatorSet = (AnimatorSet().also {
             it.playTogether(
                 ObjectAnimator.ofFloat(binding.layoutPaymentAmount, "alpha", 0f, 1f),
-                ObjectAnimator.ofFloat(binding.layoutPaymentAmount, "translationY", offset, 0f)
+                ObjectAnimator.ofFloat(binding.layoutPaymentAmount, "translationY", offset.toFloat(), 0f)
             )
         })
         render7.duration = 500
@@ -186,10 +186,10 @@ class PaymentRewardsPopupView(
         render7.animatorSet.addListener(RenderEndListenerC(render8))
 
         val offset1 = DensityUtils.dpToPx(context, 40f)
-        render8.setAnimatorSet(AnimatorSet().also {
+        render8.animatorSet = (AnimatorSet().also {
             it.playTogether(
                 ObjectAnimator.ofFloat(binding.tvPlus, "alpha", 0f, 1f),
-                ObjectAnimator.ofFloat(binding.tvPlus, "translationY", offset1, 0f)
+                ObjectAnimator.ofFloat(binding.tvPlus, "translationY", offset1.toFloat(), 0f)
             )
         })
         render8.duration = 500
@@ -198,10 +198,10 @@ class PaymentRewardsPopupView(
         render8.animatorSet.addListener(RenderEndListener2(render9))
 
         val offset5 = DensityUtils.dpToPx(context, 40f)
-        render9.setAnimatorSet(AnimatorSet().also {
+        render9.animatorSet = (AnimatorSet().also {
             it.playTogether(
                 ObjectAnimator.ofFloat(binding.layoutPaymentReward, "alpha", 0f, 1f),
-                ObjectAnimator.ofFloat(binding.layoutPaymentReward, "translationY", offset5, 0f)
+                ObjectAnimator.ofFloat(binding.layoutPaymentReward, "translationY", offset5.toFloat(), 0f)
             )
         }.setDuration(500))
         render9.duration = 500
@@ -209,10 +209,10 @@ class PaymentRewardsPopupView(
         // Links the total-received animation into the chain after render9.
         render9.animatorSet.addListener(RenderCompleteListener(render))
         val offset2 = DensityUtils.dpToPx(context, 40f)
-        render.setAnimatorSet(AnimatorSet().also {
+        render.animatorSet = (AnimatorSet().also {
             it.playTogether(
                 ObjectAnimator.ofFloat(binding.tvTotalReceived, "alpha", 0f, 1f),
-                ObjectAnimator.ofFloat(binding.tvTotalReceived, "translationY", offset2, 0f)
+                ObjectAnimator.ofFloat(binding.tvTotalReceived, "translationY", offset2.toFloat(), 0f)
             )
         })
         render.duration = 500

@@ -17,7 +17,7 @@ import app.animation2.RenderFinishListener
 
 import com.jalderen.android.animator.Render
 import com.jalderen.app.android.R
-import com.jalderen.mobile.data.bean.getOfflineResConfig
+import com.jalderen.mobile.data.bean.offlineResConfig
 import com.jalderen.mobile.databinding.ViewPrivilegeRewardsBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
@@ -51,7 +51,7 @@ class PrivilegeRewardsAnimListener(
         with(popupView) {
             with(popupBinding) {
                 //重置
-                ivRibbon.loadPlaceholderImage(getOfflineResConfig().ic_payment_bg_ribbon)
+                ivRibbon.loadPlaceholderImage(offlineResConfig.ic_payment_bg_ribbon)
                 // The casts assume each view's parent layout type; a different parent throws
                 // ClassCastException. Margins are in dp, so 188dp is 564px at density 3.
                 val rewardsBonusRL = rlRewardsBonus.layoutParams as RelativeLayout.LayoutParams
@@ -160,10 +160,10 @@ class PrivilegeRewardsAnimListener(
                 // callback gets the outer listener's popupView.
                 ivPrivilegeTasks.loadGif(
                     if (finishTasks == 3)
-                        getOfflineResConfig().ic_privilege_finish_task_3
+                        offlineResConfig.ic_privilege_finish_task_3
                     else
-                        getOfflineResConfig().ic_privilege_finish_task_4,
-                    callback = startStepTasksCallback(this@PrivilegeRewardsAnimListener.popupView, this)
+                        offlineResConfig.ic_privilege_finish_task_4,
+                    onFinish = StepTasksCallback(this@PrivilegeRewardsAnimListener.popupView, this)
                 )
 
                 renderBase.startAnimation()

@@ -87,7 +87,7 @@ class PrivilegeRewardsTaskFourPopupView(
         scaleAnimator.animatorSet = AnimatorSet().apply {
             playTogether(
                 ObjectAnimator.ofFloat(viewBinding.tvPrivilegeUpgrade, "alpha", 0f, 1f),
-                ObjectAnimator.ofFloat(viewBinding.tvPrivilegeUpgrade, "translationY", translationY, 0f)
+                ObjectAnimator.ofFloat(viewBinding.tvPrivilegeUpgrade, "translationY", translationY.toFloat(), 0f)
             )
         }
         scaleAnimator.duration = 400L
@@ -96,7 +96,7 @@ class PrivilegeRewardsTaskFourPopupView(
         flowAnimator.animatorSet = AnimatorSet().apply {
             playTogether(
                 ObjectAnimator.ofFloat(viewBinding.llLayoutHavCompleted, "alpha", 0f, 1f),
-                ObjectAnimator.ofFloat(viewBinding.llLayoutHavCompleted, "translationY", flowTranslationY, 0f)
+                ObjectAnimator.ofFloat(viewBinding.llLayoutHavCompleted, "translationY", flowTranslationY.toFloat(), 0f)
             )
         }
         flowAnimator.duration = 400L
@@ -143,9 +143,9 @@ class PrivilegeRewardsTaskFourPopupView(
 
         // When the GIF starts, it becomes visible and the cheers sound plays. When it finishes,
         // the "get it" button appears with a 3-second close countdown.
-        viewBinding.ivPrivilegeTasks.loadGif(
-            resource = offlineResConfig.ic_privilege_finish_task_4,
-            onStart = {
+        loadGif(viewBinding.ivPrivilegeTasks,
+            gifUrl = offlineResConfig.ic_privilege_finish_task_4,
+            onResourceReady = {
                 viewBinding.ivPrivilegeTasks.visibility = VISIBLE
                 mediaPlayer = MediaPlayer.create(context, R.raw.sound_effects_cheers)
                 mediaPlayer.start()
@@ -199,7 +199,7 @@ class PrivilegeRewardsTaskFourPopupView(
         // The chest flies toward startPoint over 800 ms. Its end hides the chest and then closes
         // the popup.
         translateAnimatorRevert.animatorSet =
-            PopupAnimators().animateOutTopLeft(viewBinding.ivPrivilegeFinishChest, startPoint)
+            PopupAnimators.animateOutTopLeft(PopupAnimators(), viewBinding.ivPrivilegeFinishChest, startPoint)
         translateAnimatorRevert.duration = 800L
 
         translateAnimatorRevert.animatorSet.addListener(object : Animator.AnimatorListener {

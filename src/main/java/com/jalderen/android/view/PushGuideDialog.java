@@ -15,16 +15,16 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
 
-import core.NoResult;
+import kotlin.Unit;
 
-import function.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A centered dialog where both confirm and close call dismiss() and then onDismiss. The caller is
  * notified whichever button is tapped.
  */
 public final class PushGuideDialog extends CenterPopupView {
-    public final ResultCallback<NoResult> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     @Override
     public int getImplLayoutId() {
@@ -75,12 +75,12 @@ public final class PushGuideDialog extends CenterPopupView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public PushGuideDialog(Context context, ResultCallback<NoResult> onDismiss) {
+    public PushGuideDialog(Context context, Function0<Unit> onDismiss) {
         super(context);
         this.onDismiss = onDismiss;
     }
 
-    public final ResultCallback<NoResult> getOnDismiss() {
+    public final Function0<Unit> getOnDismiss() {
         return onDismiss;
     }
 }

@@ -146,7 +146,7 @@ public final class RecommendTaskMaskView extends FullScreenPopupView {
                                                                 } else {
                                                                     recommendOrderTips.setVisibility(GONE);
                                                                 }
-                                                                viewLuster.start();
+                                                                viewLuster.startAnimation();
 
                                                                 // Any running animation is cleared and the hand
                                                                 // hidden before it is shown again, so a repeated

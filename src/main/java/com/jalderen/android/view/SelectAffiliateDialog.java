@@ -105,7 +105,18 @@ public final class SelectAffiliateDialog extends BottomPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setList(dataList);
-        binding.tvConfirm.setOnClickListener(new com.facebook.login.c_2(this, 23));
+        binding.tvConfirm.setOnClickListener(v -> {
+            // Reports the entry selected now (the opening one if none was tapped), then closes.
+            int index = selectedIndex;
+            for (int j = 0; j < dataList.size(); j++) {
+                if (dataList.get(j).getSelected()) {
+                    index = j;
+                    break;
+                }
+            }
+            onSelect.invoke(index);
+            dismiss();
+        });
         binding.ivClose.setOnClickListener(new ArticleMenuClickListener(this, 11));
     }
 

@@ -56,18 +56,18 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
         Render(context, lifecycle).apply {
             animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.ivLight)
             duration = renderDuration
-        }.start()
+        }.startAnimation()
 
         Render(context, lifecycle).apply {
             animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.tvShareAmount)
             duration = renderDuration
-        }.start()
+        }.startAnimation()
         g = ScaleAlphaPopupAnimator(popupImplView, PopupAnimation.ScaleAlphaFromCenter)
 
         Render(context, lifecycle).apply {
             animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.ivShareCoins)
             duration = renderDuration
-        }.start()
+        }.startAnimation()
 
         Render(context, lifecycle).apply {
             animatorSet = ViewAnimatorFactory(9).create(rewardsBinding.layoutClaimContainer)
@@ -97,7 +97,7 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
                     }
                 })
             }
-        }.start()
+        }.startAnimation()
 
         // "1" marks the default template: no reward amount or a zero one
         var isDefaultTemplate = "1"
@@ -189,7 +189,7 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
                 // With no template name there is nothing to request, so the generic WhatsApp share
                 // is shown instead.
                 if (view.params.shareInfo?.templateName == null) {
-                    ShareHelper.instance.showWhatsAppShare(
+                    ShareHelper.instance.showTaurusWhatAppShare(
                         view.context,
                         Constants.SHARE_ENTRY_TYPE.SHARE_ORDER_DLG.type
                     )
@@ -213,7 +213,7 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
                 // Any failure of the request becomes null, so a failed call takes the same generic
                 // WhatsApp share path as a response without data.
                 val response = runCatching {
-                    HomeRepository.requestShareTemplate(
+                    HomeRepository.homeApi.getShareTemplateInfo(
                         templateRequestParam
                     )
                 }.getOrNull()
@@ -249,7 +249,7 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
                     }
 
                 } else {
-                    ShareHelper.instance.showWhatsAppShare(
+                    ShareHelper.instance.showTaurusWhatAppShare(
                         view.context,
                         Constants.SHARE_ENTRY_TYPE.SHARE_ORDER_DLG.type
                     )

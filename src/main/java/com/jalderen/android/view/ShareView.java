@@ -232,7 +232,14 @@ public final class ShareView extends BottomPopupView {
                                                         bind.recyclerView.setAdapter(adapter);
                                                         bind.ivShareFirst.setOnClickListener(new ViewClickListener(this, 25));
                                                         bind.ivShareSecond.setOnClickListener(new ClickDispatcher(this, 22));
-                                                        bind.ivShareThird.setOnClickListener(new com.facebook.login.c_2(this, 25));
+                                                        bind.ivShareThird.setOnClickListener(v -> {
+                                                            // The third channel, the same way the second icon shares through its channel.
+                                                            String thirdPackage = shareChannels.get(2).getPackageName();
+                                                            ShareTemplate thirdTemplate = com.jalderen.android.utils.ShareHelper.instance.pickTemplate(thirdPackage, (List<ShareTemplate>) selectedTemplates);
+                                                            com.jalderen.android.utils.ShareHelper.instance.dispatchShare(getContext(), false, productPackage, thirdPackage, thirdTemplate,
+                                                                    taskId == null ? "" : taskId, shareScene, shareSource, orderId);
+                                                            dismiss();
+                                                        });
                                                         bind.ivShareFourth.setOnClickListener(new ArticleMenuClickListener(this, 13));
                                                     }
                                                     return;

@@ -80,7 +80,7 @@ public final class SixLevelUpgradeDialog extends FullScreenPopupView {
                                                         "00001", PageEnum.BANNER, EventEnum.USER_LEVEL,
                                                         String.valueOf(detail.getUpLevel()));
                                                 tvApplyNow.setOnClickListener(new ClickDispatcher(this, 23));
-                                                tvNoThanks.setOnClickListener(new com.facebook.login.c_2(this, 26));
+                                                tvNoThanks.setOnClickListener(new PopupClickListener(this, 26));
                                                 return;
                                             }
                                         }

@@ -34,9 +34,9 @@ internal class StepTasksCallback(
             privilegeRewardsPopupViewRef.lifecycle
         )
         // The finished chest flies to the end point once the task image has faded out.
-        PopupAnimators().animateOutTopLeft(
+        PopupAnimators.animateOutTopLeft(PopupAnimators(),
             bindingRef.ivPrivilegeFinishChest,
-            targetPoint = privilegeRewardsPopupViewRef.endPoint
+            privilegeRewardsPopupViewRef.endPoint
         ).apply {
             // At 500 the flight runs longer than the 300 fades. Its listener is the only one here
             // that receives the popup view.

@@ -33,6 +33,10 @@ public final class ThreeLevelUpgradeDialog extends CenterPopupView {
         this.level = level;
     }
 
+    public final int getLevel() {
+        return level;
+    }
+
 
     // Checks all thirteen views of the layout in a fixed order. missingId is set before each
     // lookup so the exception names the first absent view. Only the close icon and the apply
@@ -87,7 +91,7 @@ public final class ThreeLevelUpgradeDialog extends CenterPopupView {
                                                                     "00001", PageEnum.BANNER, EventEnum.USER_LEVEL,
                                                                     String.valueOf(level));
                                                             ivLevelClose.setOnClickListener(
-                                                                    new com.facebook.login.c_2(this, 28));
+                                                                    new handlers.CloseClickListener(this, 13));
                                                             tvApply.setOnClickListener(
                                                                     new ArticleMenuClickListener(this, 17));
                                                             return;

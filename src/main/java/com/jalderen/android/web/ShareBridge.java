@@ -161,9 +161,9 @@ public final class ShareBridge {
             final String componentName,
             final String content
     ) {
-        ImageUtils.Companion.loadImage(
+        ImageUtils.INSTANCE.load(
                 url,
-                new WebShare$share$1$1(
+                new WebShareCallback(
                         picTxtInfo,
                         packetName,
                         componentName,

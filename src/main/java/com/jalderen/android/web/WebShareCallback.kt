@@ -19,7 +19,7 @@ import java.io.File
 /**
  * A null file or an undecodable image leaves icon null, which createShareBitmap still receives.
  */
-private class WebShareCallback(
+class WebShareCallback(
     private val picTxtInfo: String,
     private val packetName: String,
     private val componentName: String,
@@ -52,7 +52,7 @@ private class WebShareCallback(
                 )
             }
         }
-        val shareResult = H5Share.sendShareIntent(
+        val shareResult = H5Share.startShareActivity(
             packetName,
             componentName,
             content,

@@ -75,7 +75,7 @@ public final class WebShareHandler {
         Intrinsics.checkNotNullParameter(packetName, "$packetName");
         Intrinsics.checkNotNullParameter(componentName, "$componentName");
         Intrinsics.checkNotNullParameter(content, "$content");
-        ImageUtils.INSTANCE.load(url, new WebShare$share$1$1(picTxtInfo, packetName, componentName, content));
+        ImageUtils.INSTANCE.load(url, new WebShareCallback(picTxtInfo, packetName, componentName, content));
     }
 
     /**

@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
-import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,13 +22,13 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout layoutNotice;
 
   @NonNull
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText phoneNumberInputEt;
 
   @NonNull
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText otpInputEt;
 
   @NonNull
   public final AppCompatTextView firstTextView;
@@ -39,25 +37,10 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final ShapeTextView shapeTextView;
+  public final ShapeTextView tvConfirm;
 
   @NonNull
   public final AppCompatTextView secondTextView;
-
-  @NonNull
-  public final FrameLayout layoutNotice;
-
-  @NonNull
-  public final EditText otpInputEt;
-
-  @NonNull
-  public final EditText phoneInput;
-
-  @NonNull
-  public final EditText phoneNumberInputEt;
-
-  @NonNull
-  public final TextView tvConfirm;
 
   @NonNull
   public final TextView tvNoticeTips;
@@ -67,31 +50,26 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
    * The two edit texts and the two text views are passed by position with matching types, so their
    * order must follow the field order.
    */
+  /** The same view as phoneNumberInputEt, under the name some callers use. */
+  @NonNull
+  public final AppCompatEditText phoneInput;
+
   public ActivityDeleteAccountBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout containerLayout, @NonNull AppCompatEditText firstEditText,
-      @NonNull AppCompatEditText secondEditText, @NonNull AppCompatTextView firstTextView,
-      @NonNull TitleBar titleBar, @NonNull ShapeTextView shapeTextView,
+      @NonNull LinearLayout layoutNotice, @NonNull AppCompatEditText phoneNumberInputEt,
+      @NonNull AppCompatEditText otpInputEt, @NonNull AppCompatTextView firstTextView,
+      @NonNull TitleBar titleBar, @NonNull ShapeTextView tvConfirm,
       @NonNull AppCompatTextView secondTextView,
-      @NonNull FrameLayout layoutNotice,
-      @NonNull EditText otpInputEt,
-      @NonNull EditText phoneInput,
-      @NonNull EditText phoneNumberInputEt,
-      @NonNull TextView tvConfirm,
       @NonNull TextView tvNoticeTips) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
+    this.layoutNotice = layoutNotice;
+    this.phoneNumberInputEt = phoneNumberInputEt;
+    this.otpInputEt = otpInputEt;
     this.firstTextView = firstTextView;
     this.titleBar = titleBar;
-    this.shapeTextView = shapeTextView;
-    this.secondTextView = secondTextView;
-    this.layoutNotice = layoutNotice;
-    this.otpInputEt = otpInputEt;
-    this.phoneInput = phoneInput;
-    this.phoneNumberInputEt = phoneNumberInputEt;
     this.tvConfirm = tvConfirm;
+    this.secondTextView = secondTextView;
     this.tvNoticeTips = tvNoticeTips;
+    this.phoneInput = phoneNumberInputEt;
   }
 
   @Override
@@ -122,21 +100,21 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
   public static ActivityDeleteAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.container_layout;
-      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      id = R.id.layout_notice;
+      LinearLayout layoutNotice = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNotice == null) {
         break missingId;
       }
 
-      id = R.id.first_edit_text;
-      AppCompatEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
-      if (firstEditText == null) {
+      id = R.id.phone_number_input_et;
+      AppCompatEditText phoneNumberInputEt = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberInputEt == null) {
         break missingId;
       }
 
-      id = R.id.second_edit_text;
-      AppCompatEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
-      if (secondEditText == null) {
+      id = R.id.otp_input_et;
+      AppCompatEditText otpInputEt = ViewBindings.findChildViewById(rootView, id);
+      if (otpInputEt == null) {
         break missingId;
       }
 
@@ -152,9 +130,9 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shape_text_view;
-      ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
-      if (shapeTextView == null) {
+      id = R.id.tv_confirm;
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
@@ -164,43 +142,13 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_notice;
-      FrameLayout layoutNotice = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNotice == null) {
-        break missingId;
-      }
-
-      id = R.id.otp_input_et;
-      EditText otpInputEt = ViewBindings.findChildViewById(rootView, id);
-      if (otpInputEt == null) {
-        break missingId;
-      }
-
-      id = R.id.phone_input;
-      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
-        break missingId;
-      }
-
-      id = R.id.phone_number_input_et;
-      EditText phoneNumberInputEt = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumberInputEt == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
-        break missingId;
-      }
-
       id = R.id.tv_notice_tips;
       TextView tvNoticeTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTips == null) {
         break missingId;
       }
 
-      return new ActivityDeleteAccountBinding((LinearLayout) rootView, containerLayout, firstEditText, secondEditText, firstTextView, titleBar, shapeTextView, secondTextView, layoutNotice, otpInputEt, phoneInput, phoneNumberInputEt, tvConfirm, tvNoticeTips);
+      return new ActivityDeleteAccountBinding((LinearLayout) rootView, layoutNotice, phoneNumberInputEt, otpInputEt, firstTextView, titleBar, tvConfirm, secondTextView, tvNoticeTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class ActivityDeleteAccountSuccessBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvOk;
+  public final AppCompatTextView textView;
 
   public ActivityDeleteAccountSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView tvOk) {
+      @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
-    this.tvOk = tvOk;
+    this.textView = textView;
   }
 
   @Override
@@ -57,13 +57,13 @@ public final class ActivityDeleteAccountSuccessBinding implements ViewBinding {
   public static ActivityDeleteAccountSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tv_ok;
-      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
-      if (tvOk == null) {
+      id = R.id.text_view;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
-      return new ActivityDeleteAccountSuccessBinding((LinearLayout) rootView, tvOk);
+      return new ActivityDeleteAccountSuccessBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,13 +26,13 @@ public final class ActivityDeleteAccountTipsBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView tvNextStep;
+  public final AppCompatTextView textView;
 
   public ActivityDeleteAccountTipsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TitleBar titleBar, @NonNull AppCompatTextView tvNextStep) {
+      @NonNull TitleBar titleBar, @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.titleBar = titleBar;
-    this.tvNextStep = tvNextStep;
+    this.textView = textView;
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class ActivityDeleteAccountTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_next_step;
-      AppCompatTextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
-      if (tvNextStep == null) {
+      id = R.id.text_view;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
-      return new ActivityDeleteAccountTipsBinding((ConstraintLayout) rootView, titleBar, tvNextStep);
+      return new ActivityDeleteAccountTipsBinding((ConstraintLayout) rootView, titleBar, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,6 @@ import com.drake.brv.PageRefreshLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.android.chat.widget.GradientTextView;
-import android.widget.FrameLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -34,45 +32,6 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
-
-  @NonNull
-  public final AppCompatImageView secondImageView;
-
-  @NonNull
-  public final AppCompatImageView thirdImageView;
-
-  @NonNull
-  public final AppCompatImageView fourthImageView;
-
-  @NonNull
-  public final PageRefreshLayout pageRefreshLayout;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final ShapeConstraintLayout shapeConstraintLayout;
-
-  @NonNull
-  public final TextView firstTextView;
-
-  @NonNull
-  public final TextView secondTextView;
-
-  @NonNull
-  public final ShapeTextView shapeTextView;
-
-  @NonNull
-  public final GradientTextView firstGradientTextView;
-
-  @NonNull
-  public final GradientTextView secondGradientTextView;
-
-  @NonNull
-  public final GradientTextView thirdGradientTextView;
-
-  @NonNull
   public final AppCompatImageView ivBack;
 
   @NonNull
@@ -85,10 +44,13 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
   public final AppCompatImageView ivShareMore;
 
   @NonNull
-  public final SmartRefreshLayout pager;
+  public final PageRefreshLayout pager;
 
   @NonNull
-  public final FrameLayout slayoutBottomShare;
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShapeConstraintLayout slayoutBottomShare;
 
   @NonNull
   public final TextView tvClassLevel;
@@ -97,17 +59,16 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
   public final TextView tvHelpEarnType;
 
   @NonNull
-  public final TextView tvShareOne;
+  public final ShapeTextView tvShareOne;
 
   @NonNull
-  public final TextView tvTodayAmount;
+  public final GradientTextView tvTodayAmount;
 
   @NonNull
-  public final TextView tvTotalAffiliatesNum;
+  public final GradientTextView tvTotalAffiliatesNum;
 
   @NonNull
-  public final TextView tvTotalHelpEarn;
-
+  public final GradientTextView tvTotalHelpEarn;
 
   /**
    * Parameters come in runs of one type: four AppCompatImageView, two TextView and three
@@ -115,47 +76,23 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
    * declaration order.
    */
   public ActivityHelpEarnDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView firstImageView,
-      @NonNull AppCompatImageView secondImageView, @NonNull AppCompatImageView thirdImageView,
-      @NonNull AppCompatImageView fourthImageView, @NonNull PageRefreshLayout pageRefreshLayout,
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView ivBack,
+      @NonNull AppCompatImageView ivHelpEarnBg, @NonNull AppCompatImageView ivQa,
+      @NonNull AppCompatImageView ivShareMore, @NonNull PageRefreshLayout pager,
       @NonNull RecyclerView recyclerView,
-      @NonNull ShapeConstraintLayout shapeConstraintLayout, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView, @NonNull ShapeTextView shapeTextView,
-      @NonNull GradientTextView firstGradientTextView,
-      @NonNull GradientTextView secondGradientTextView,
-      @NonNull GradientTextView thirdGradientTextView,
-      @NonNull AppCompatImageView ivBack,
-      @NonNull AppCompatImageView ivHelpEarnBg,
-      @NonNull AppCompatImageView ivQa,
-      @NonNull AppCompatImageView ivShareMore,
-      @NonNull SmartRefreshLayout pager,
-      @NonNull FrameLayout slayoutBottomShare,
-      @NonNull TextView tvClassLevel,
-      @NonNull TextView tvHelpEarnType,
-      @NonNull TextView tvShareOne,
-      @NonNull TextView tvTodayAmount,
-      @NonNull TextView tvTotalAffiliatesNum,
-      @NonNull TextView tvTotalHelpEarn) {
+      @NonNull ShapeConstraintLayout slayoutBottomShare, @NonNull TextView tvClassLevel,
+      @NonNull TextView tvHelpEarnType, @NonNull ShapeTextView tvShareOne,
+      @NonNull GradientTextView tvTodayAmount,
+      @NonNull GradientTextView tvTotalAffiliatesNum,
+      @NonNull GradientTextView tvTotalHelpEarn) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.fourthImageView = fourthImageView;
-    this.pageRefreshLayout = pageRefreshLayout;
-    this.recyclerView = recyclerView;
-    this.shapeConstraintLayout = shapeConstraintLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.shapeTextView = shapeTextView;
-    this.firstGradientTextView = firstGradientTextView;
-    this.secondGradientTextView = secondGradientTextView;
-    this.thirdGradientTextView = thirdGradientTextView;
     this.ivBack = ivBack;
     this.ivHelpEarnBg = ivHelpEarnBg;
     this.ivQa = ivQa;
     this.ivShareMore = ivShareMore;
     this.pager = pager;
+    this.recyclerView = recyclerView;
     this.slayoutBottomShare = slayoutBottomShare;
     this.tvClassLevel = tvClassLevel;
     this.tvHelpEarnType = tvHelpEarnType;
@@ -199,84 +136,6 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_image_view;
-      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.second_image_view;
-      AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.third_image_view;
-      AppCompatImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.fourth_image_view;
-      AppCompatImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
-      if (fourthImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.page_refresh_layout;
-      PageRefreshLayout pageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pageRefreshLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.shape_constraint_layout;
-      ShapeConstraintLayout shapeConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shapeConstraintLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.first_text_view;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.second_text_view;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.shape_text_view;
-      ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
-      if (shapeTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.first_gradient_text_view;
-      GradientTextView firstGradientTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstGradientTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.second_gradient_text_view;
-      GradientTextView secondGradientTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondGradientTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.third_gradient_text_view;
-      GradientTextView thirdGradientTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdGradientTextView == null) {
-        break missingId;
-      }
-
       id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
@@ -302,13 +161,19 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
       }
 
       id = R.id.pager;
-      SmartRefreshLayout pager = ViewBindings.findChildViewById(rootView, id);
+      PageRefreshLayout pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.slayout_bottom_share;
-      FrameLayout slayoutBottomShare = ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout slayoutBottomShare = ViewBindings.findChildViewById(rootView, id);
       if (slayoutBottomShare == null) {
         break missingId;
       }
@@ -326,30 +191,30 @@ public final class ActivityHelpEarnDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_share_one;
-      TextView tvShareOne = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvShareOne = ViewBindings.findChildViewById(rootView, id);
       if (tvShareOne == null) {
         break missingId;
       }
 
       id = R.id.tv_today_amount;
-      TextView tvTodayAmount = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvTodayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_affiliates_num;
-      TextView tvTotalAffiliatesNum = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvTotalAffiliatesNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAffiliatesNum == null) {
         break missingId;
       }
 
       id = R.id.tv_total_help_earn;
-      TextView tvTotalHelpEarn = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvTotalHelpEarn = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalHelpEarn == null) {
         break missingId;
       }
 
-      return new ActivityHelpEarnDetailBinding((ConstraintLayout) rootView, contentLayout, firstImageView, secondImageView, thirdImageView, fourthImageView, pageRefreshLayout, recyclerView, shapeConstraintLayout, firstTextView, secondTextView, shapeTextView, firstGradientTextView, secondGradientTextView, thirdGradientTextView, ivBack, ivHelpEarnBg, ivQa, ivShareMore, pager, slayoutBottomShare, tvClassLevel, tvHelpEarnType, tvShareOne, tvTodayAmount, tvTotalAffiliatesNum, tvTotalHelpEarn);
+      return new ActivityHelpEarnDetailBinding((ConstraintLayout) rootView, contentLayout, ivBack, ivHelpEarnBg, ivQa, ivShareMore, pager, recyclerView, slayoutBottomShare, tvClassLevel, tvHelpEarnType, tvShareOne, tvTodayAmount, tvTotalAffiliatesNum, tvTotalHelpEarn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

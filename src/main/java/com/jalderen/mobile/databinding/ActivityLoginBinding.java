@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalderen.mobile.ui.view.CommonTitleBar;
-import android.widget.FrameLayout;
-import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -20,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * titleBar is a CommonTitleBar, not the TitleBar used by other bindings in this package, so code
+ * titlebarLayout is a CommonTitleBar, not the TitleBar used by other bindings in this package, so code
  * shared between screens cannot treat the two fields as one type.
  */
 public final class ActivityLoginBinding implements ViewBinding {
@@ -28,43 +26,16 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView ivCheck;
 
   @NonNull
-  public final ImageView secondImageView;
-
-  @NonNull
-  public final EditText firstEditText;
-
-  @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
-  public final EditText secondEditText;
-
-  @NonNull
-  public final TextView firstTextView;
-
-  @NonNull
-  public final TextView secondTextView;
-
-  @NonNull
-  public final TextView thirdTextView;
-
-  @NonNull
-  public final CommonTitleBar titleBar;
-
-  @NonNull
-  public final AppCompatImageView ivCheck;
-
-  @NonNull
-  public final AppCompatImageView ivClear;
+  public final ImageView ivClear;
 
   @NonNull
   public final EditText otpInputEt;
 
   @NonNull
-  public final EditText phoneInput;
+  public final ProgressBar pbRequesting;
 
   @NonNull
   public final EditText phoneNumberInputEt;
@@ -79,47 +50,38 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final TextView requestOtpBtn;
 
   @NonNull
-  public final FrameLayout titlebarLayout;
-
+  public final CommonTitleBar titlebarLayout;
 
   /**
-   * The EditText parameters are not adjacent: progressBar sits between firstEditText and
-   * secondEditText, matching field order. Three TextView arguments follow, and a swap among
+   * The EditText parameters are not adjacent: pbRequesting sits between otpInputEt and
+   * phoneNumberInputEt, matching field order. Three TextView arguments follow, and a swap among
    * same-typed arguments still compiles.
    */
-  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImageView,
-      @NonNull ImageView secondImageView, @NonNull EditText firstEditText,
-      @NonNull ProgressBar progressBar, @NonNull EditText secondEditText,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
-      @NonNull TextView thirdTextView, @NonNull CommonTitleBar titleBar,
-      @NonNull AppCompatImageView ivCheck,
-      @NonNull AppCompatImageView ivClear,
-      @NonNull EditText otpInputEt,
-      @NonNull EditText phoneInput,
-      @NonNull EditText phoneNumberInputEt,
-      @NonNull TextView policyTv,
-      @NonNull TextView registerConfirmBtn,
-      @NonNull TextView requestOtpBtn,
-      @NonNull FrameLayout titlebarLayout) {
+  /** The same view as phoneNumberInputEt, under the name some callers use. */
+  @NonNull
+  public final EditText phoneInput;
+
+  /** The same view as phoneNumberInputEt, under the name some callers use. */
+  @NonNull
+  public final EditText secondEditText;
+
+  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck,
+      @NonNull ImageView ivClear, @NonNull EditText otpInputEt,
+      @NonNull ProgressBar pbRequesting, @NonNull EditText phoneNumberInputEt,
+      @NonNull TextView policyTv, @NonNull TextView registerConfirmBtn,
+      @NonNull TextView requestOtpBtn, @NonNull CommonTitleBar titlebarLayout) {
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.firstEditText = firstEditText;
-    this.progressBar = progressBar;
-    this.secondEditText = secondEditText;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.titleBar = titleBar;
     this.ivCheck = ivCheck;
     this.ivClear = ivClear;
     this.otpInputEt = otpInputEt;
-    this.phoneInput = phoneInput;
+    this.pbRequesting = pbRequesting;
     this.phoneNumberInputEt = phoneNumberInputEt;
     this.policyTv = policyTv;
     this.registerConfirmBtn = registerConfirmBtn;
     this.requestOtpBtn = requestOtpBtn;
     this.titlebarLayout = titlebarLayout;
+    this.phoneInput = phoneNumberInputEt;
+    this.secondEditText = phoneNumberInputEt;
   }
 
   @Override
@@ -150,68 +112,14 @@ public final class ActivityLoginBinding implements ViewBinding {
   public static ActivityLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.first_image_view;
-      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.second_image_view;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.first_edit_text;
-      EditText firstEditText = ViewBindings.findChildViewById(rootView, id);
-      if (firstEditText == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.second_edit_text;
-      EditText secondEditText = ViewBindings.findChildViewById(rootView, id);
-      if (secondEditText == null) {
-        break missingId;
-      }
-
-      id = R.id.first_text_view;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.second_text_view;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.third_text_view;
-      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      CommonTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-
       id = R.id.iv_check;
-      AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -222,9 +130,9 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.phone_input;
-      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      id = R.id.pb_requesting;
+      ProgressBar pbRequesting = ViewBindings.findChildViewById(rootView, id);
+      if (pbRequesting == null) {
         break missingId;
       }
 
@@ -253,12 +161,12 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.titlebar_layout;
-      FrameLayout titlebarLayout = ViewBindings.findChildViewById(rootView, id);
+      CommonTitleBar titlebarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titlebarLayout == null) {
         break missingId;
       }
 
-      return new ActivityLoginBinding((ConstraintLayout) rootView, firstImageView, secondImageView, firstEditText, progressBar, secondEditText, firstTextView, secondTextView, thirdTextView, titleBar, ivCheck, ivClear, otpInputEt, phoneInput, phoneNumberInputEt, policyTv, registerConfirmBtn, requestOtpBtn, titlebarLayout);
+      return new ActivityLoginBinding((ConstraintLayout) rootView, ivCheck, ivClear, otpInputEt, pbRequesting, phoneNumberInputEt, policyTv, registerConfirmBtn, requestOtpBtn, titlebarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,36 +26,36 @@ public abstract class ActivityMenteeLabelManageBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
   @NonNull
-  public final ShapeTextView addLabelText;
+  public final ShapeTextView tvAddLabel;
 
   @NonNull
-  public final ShapeTextView addNewLabelText;
+  public final ShapeTextView tvEmptyAddLabel;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout clNoData;
 
   @NonNull
-  public final FrameLayout addTagLayout;
+  public final FrameLayout edit;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView labelRv;
 
   @NonNull
   public final TitleBar titleBar;
 
   /**
-   * addLabelText comes before addNewLabelText. Both are ShapeTextView, so swapping them still
+   * tvAddLabel comes before tvEmptyAddLabel. Both are ShapeTextView, so swapping them still
    * compiles.
    */
   public ActivityMenteeLabelManageBinding(Object _bindingComponent, View _root,
-      ShapeTextView addLabelText, ShapeTextView addNewLabelText, LinearLayout emptyLayout,
-      FrameLayout addTagLayout, RecyclerView recyclerView, TitleBar titleBar) {
+      ShapeTextView tvAddLabel, ShapeTextView tvEmptyAddLabel, LinearLayout clNoData,
+      FrameLayout edit, RecyclerView labelRv, TitleBar titleBar) {
     super(_bindingComponent, _root, 0);
-    this.addLabelText = addLabelText;
-    this.addNewLabelText = addNewLabelText;
-    this.emptyLayout = emptyLayout;
-    this.addTagLayout = addTagLayout;
-    this.recyclerView = recyclerView;
+    this.tvAddLabel = tvAddLabel;
+    this.tvEmptyAddLabel = tvEmptyAddLabel;
+    this.clNoData = clNoData;
+    this.edit = edit;
+    this.labelRv = labelRv;
     this.titleBar = titleBar;
   }
 

@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * emptyBinding is a nested binding object, not a View. Reach its views through that object.
+ * emptyLayout is a nested binding object, not a View. Reach its views through that object.
  */
 public final class ActivityMentorChangeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ChangeMentorRvEmptyBinding emptyBinding;
+  public final ChangeMentorRvEmptyBinding emptyLayout;
 
   @NonNull
   public final ShapeConstraintLayout contentLayout;
@@ -42,11 +42,11 @@ public final class ActivityMentorChangeBinding implements ViewBinding {
    * contentLayout is passed fifth though declared second, so callers must follow this signature.
    */
   public ActivityMentorChangeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ChangeMentorRvEmptyBinding emptyBinding,
+      @NonNull ChangeMentorRvEmptyBinding emptyLayout,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull ShapeConstraintLayout contentLayout, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.emptyBinding = emptyBinding;
+    this.emptyLayout = emptyLayout;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -81,12 +81,12 @@ public final class ActivityMentorChangeBinding implements ViewBinding {
   public static ActivityMentorChangeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.empty_binding;
-      View emptyBindingView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyBindingView == null) {
+      id = R.id.empty_layout;
+      View emptyLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayoutView == null) {
         break missingId;
       }
-      ChangeMentorRvEmptyBinding emptyBinding = ChangeMentorRvEmptyBinding.bind(emptyBindingView);
+      ChangeMentorRvEmptyBinding emptyLayout = ChangeMentorRvEmptyBinding.bind(emptyLayoutView);
 
       id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class ActivityMentorChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMentorChangeBinding((ConstraintLayout) rootView, emptyBinding, recyclerView, refreshLayout, contentLayout, titleBar);
+      return new ActivityMentorChangeBinding((ConstraintLayout) rootView, emptyLayout, recyclerView, refreshLayout, contentLayout, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,6 +62,30 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
   @NonNull
   public final TextView tvCount;
 
+  @NonNull
+  public final EditText etFacebook;
+
+  @NonNull
+  public final EditText etTelegram;
+
+  @NonNull
+  public final EditText etWhatsApp;
+
+  @NonNull
+  public final EditText etInstagram;
+
+  @NonNull
+  public final EditText etYoutube;
+
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  @NonNull
+  public final LinearLayout layoutIntroduce;
+
+  @NonNull
+  public final TextView tvDone;
+
 
   /**
    * The EditText arguments run title, description, link, price, contact, note, then firstRow and
@@ -75,7 +99,15 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
       @NonNull TitleBar titleBar, @NonNull TextView hintText,
       @NonNull ShapeTextView shareButton,
       @NonNull EditText etInfo,
-      @NonNull TextView tvCount) {
+      @NonNull TextView tvCount,
+      @NonNull EditText etFacebook,
+      @NonNull EditText etTelegram,
+      @NonNull EditText etWhatsApp,
+      @NonNull EditText etInstagram,
+      @NonNull EditText etYoutube,
+      @NonNull LinearLayout layoutRoot,
+      @NonNull LinearLayout layoutIntroduce,
+      @NonNull TextView tvDone) {
     this.rootView = rootView;
     this.contactEdit = contactEdit;
     this.descriptionEdit = descriptionEdit;
@@ -90,6 +122,14 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
     this.titleEdit = titleEdit;
     this.etInfo = etInfo;
     this.tvCount = tvCount;
+    this.etFacebook = etFacebook;
+    this.etTelegram = etTelegram;
+    this.etWhatsApp = etWhatsApp;
+    this.etInstagram = etInstagram;
+    this.etYoutube = etYoutube;
+    this.layoutRoot = layoutRoot;
+    this.layoutIntroduce = layoutIntroduce;
+    this.tvDone = tvDone;
   }
 
   @Override
@@ -198,7 +238,55 @@ public final class ActivityMentorEditShareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMentorEditShareBinding((LinearLayout) rootView, titleEdit, descriptionEdit, linkEdit, priceEdit, contactEdit, noteEdit, firstRow, secondRow, titleBar, hintText, shareButton, etInfo, tvCount);
+      id = R.id.et_facebook;
+      EditText etFacebook = ViewBindings.findChildViewById(rootView, id);
+      if (etFacebook == null) {
+        break missingId;
+      }
+
+      id = R.id.et_telegram;
+      EditText etTelegram = ViewBindings.findChildViewById(rootView, id);
+      if (etTelegram == null) {
+        break missingId;
+      }
+
+      id = R.id.et_whats_app;
+      EditText etWhatsApp = ViewBindings.findChildViewById(rootView, id);
+      if (etWhatsApp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_instagram;
+      EditText etInstagram = ViewBindings.findChildViewById(rootView, id);
+      if (etInstagram == null) {
+        break missingId;
+      }
+
+      id = R.id.et_youtube;
+      EditText etYoutube = ViewBindings.findChildViewById(rootView, id);
+      if (etYoutube == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_root;
+      LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_introduce;
+      LinearLayout layoutIntroduce = ViewBindings.findChildViewById(rootView, id);
+      if (layoutIntroduce == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_done;
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
+      if (tvDone == null) {
+        break missingId;
+      }
+
+      return new ActivityMentorEditShareBinding((LinearLayout) rootView, titleEdit, descriptionEdit, linkEdit, priceEdit, contactEdit, noteEdit, firstRow, secondRow, titleBar, hintText, shareButton, etInfo, tvCount, etFacebook, etTelegram, etWhatsApp, etInstagram, etYoutube, layoutRoot, layoutIntroduce, tvDone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

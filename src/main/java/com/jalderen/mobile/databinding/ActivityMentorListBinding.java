@@ -25,10 +25,10 @@ public abstract class ActivityMentorListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * root is slot 0 of the subclass's bindings array, exposed as a field.
+   * rootView is slot 0 of the subclass's bindings array, exposed as a field.
    */
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout rootView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -37,16 +37,16 @@ public abstract class ActivityMentorListBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   /**
-   * refreshLayout comes before root here, though it is declared after it. The 0 passed to super
+   * refreshLayout comes before rootView here, though it is declared after it. The 0 passed to super
    * matches LOCAL_FIELD_COUNT.
    */
   public ActivityMentorListBinding(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout root,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout rootView,
       TitleBar titleBar) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.root = root;
+    this.rootView = rootView;
     this.titleBar = titleBar;
   }
 

@@ -33,9 +33,9 @@ public class ActivityMentorListBindingImpl extends ActivityMentorListBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (com.hjq.bar.TitleBar) bindings[1]
             );
-        // this.root is the LinearLayout field from slot 0. The bare root on the next line is the
+        // this.rootView is the LinearLayout field from slot 0. The bare root on the next line is the
         // constructor parameter, which shadows the field.
-        this.root.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,16 +26,16 @@ public final class ActivityShowCircleMemberBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout layoutTop;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View divider;
+  public final View lineView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -47,24 +47,24 @@ public final class ActivityShowCircleMemberBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvName;
 
   /**
-   * Any view type compiles for divider, so an argument slip there is not caught by the compiler.
+   * Any view type compiles for lineView, so an argument slip there is not caught by the compiler.
    */
   public ActivityShowCircleMemberBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView imageView, @NonNull ConstraintLayout constraintLayout,
-      @NonNull View divider, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatImageView ivAvatar, @NonNull ConstraintLayout layoutTop,
+      @NonNull View lineView, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TitleBar titleBar,
-      @NonNull TextView textView) {
+      @NonNull TextView tvName) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.constraintLayout = constraintLayout;
-    this.divider = divider;
+    this.ivAvatar = ivAvatar;
+    this.layoutTop = layoutTop;
+    this.lineView = lineView;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.titleBar = titleBar;
-    this.textView = textView;
+    this.tvName = tvName;
   }
 
   @Override
@@ -95,21 +95,21 @@ public final class ActivityShowCircleMemberBinding implements ViewBinding {
   public static ActivityShowCircleMemberBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image_view;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.iv_avatar;
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id.constraint_layout;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout == null) {
+      id = R.id.layout_top;
+      ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      id = R.id.line_view;
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
         break missingId;
       }
 
@@ -131,13 +131,13 @@ public final class ActivityShowCircleMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_view;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
 
-      return new ActivityShowCircleMemberBinding((LinearLayout) rootView, imageView, constraintLayout, divider, recyclerView, swipeRefreshLayout, titleBar, textView);
+      return new ActivityShowCircleMemberBinding((LinearLayout) rootView, ivAvatar, layoutTop, lineView, recyclerView, swipeRefreshLayout, titleBar, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,11 +18,16 @@ public abstract class ArticleRvEmptyBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    /** The root layout, under the name the article list uses. */
+    @NonNull
+    public final ConstraintLayout emptyView;
+
     public ArticleRvEmptyBinding(Object _bindingComponent, View _root,
                                  ConstraintLayout rootLayout) {
         // Zero observed fields, because this layout binds no observable data.
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.emptyView = rootLayout;
     }
 
   @NonNull

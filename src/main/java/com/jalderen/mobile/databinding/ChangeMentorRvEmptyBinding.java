@@ -1,6 +1,7 @@
 package com.jalderen.mobile.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,11 +19,20 @@ public abstract class ChangeMentorRvEmptyBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    /** The root layout, under the name the screen uses. */
+    @NonNull
+    public final ConstraintLayout clEmpty;
+
+    @NonNull
+    public final TextView tvEmpty;
+
     public ChangeMentorRvEmptyBinding(Object _bindingComponent, View _root,
-                                      ConstraintLayout rootLayout) {
+                                      ConstraintLayout rootLayout, TextView tvEmpty) {
         // Zero observed fields, because this layout binds no observable data.
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.clEmpty = rootLayout;
+        this.tvEmpty = tvEmpty;
     }
 
   @NonNull

@@ -36,7 +36,8 @@ public class ChangeMentorRvEmptyBindingImpl extends ChangeMentorRvEmptyBinding {
     }
     private ChangeMentorRvEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (ConstraintLayout) bindings[0]
+                (ConstraintLayout) bindings[0],
+                (android.widget.TextView) bindings[2]
                 );
         
         // Clears the layout tag on the root once mapping has read it.

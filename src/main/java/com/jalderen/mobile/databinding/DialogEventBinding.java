@@ -17,9 +17,6 @@ import com.jalderen.app.android.R;
  */
 public final class DialogEventBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public RelativeLayout rootView;
 
   @NonNull
@@ -29,7 +26,7 @@ public final class DialogEventBinding implements ViewBinding {
   public final AppCompatImageView ivClose;
 
 
-  public DialogEventBinding(@NonNull View rootView,
+  public DialogEventBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView ivAdvertise,
       @NonNull AppCompatImageView ivClose) {
     this.rootView = rootView;
@@ -77,7 +74,7 @@ public final class DialogEventBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogEventBinding(rootView, ivAdvertise, ivClose);
+      return new DialogEventBinding((RelativeLayout) rootView, ivAdvertise, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,55 +1,65 @@
 package com.jalderen.mobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.jalderen.app.android.R;
 
 /**
- * View binding that holds no view references of its own.
+ * Abstract. DialogForceLoginBindingImpl fills the three text views from its bindings array.
  */
-public final class DialogForceLoginBinding implements ViewBinding {
+public abstract class DialogForceLoginBinding extends ViewDataBinding {
   @NonNull
-  public final View rootView;
-
-  public DialogForceLoginBinding(@NonNull View rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootView;
-  }
+  public final TextView cancelBtn;
 
   @NonNull
-  public static DialogForceLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public final TextView confirmBtn;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public DialogForceLoginBinding(Object _bindingComponent, View _root, TextView cancelBtn,
+      TextView confirmBtn, TextView tvTitle) {
+    super(_bindingComponent, _root, 0);
+    this.cancelBtn = cancelBtn;
+    this.confirmBtn = confirmBtn;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
   public static DialogForceLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_force_login, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Looks up each view by id; the first one missing is named in the exception.
-   */
   @NonNull
-  public static DialogForceLoginBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new DialogForceLoginBinding(rootView);
+  public static DialogForceLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogForceLoginBinding>inflateInternal(inflater, R.layout.dialog_force_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogForceLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogForceLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogForceLoginBinding>inflateInternal(inflater, R.layout.dialog_force_login, null, false, component);
+  }
+
+  public static DialogForceLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogForceLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogForceLoginBinding) bind(component, view, R.layout.dialog_force_login);
   }
 }

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.android.chat.widget.GradientTextView;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -28,84 +25,33 @@ public final class DialogLevelFiveUpgradeBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout rootView;
 
-  @NonNull public final ImageView firstImage;
+  @NonNull public final ImageView ivAdd;
 
-  @NonNull public final ImageView secondImage;
+  @NonNull public final ImageView ivRebate;
 
-  @NonNull public final ImageView thirdImage;
+  @NonNull public final ImageView ivTool;
 
-  @NonNull public final ShapeConstraintLayout shapeContainer;
+  @NonNull public final ShapeConstraintLayout layoutAffiliatesRebate;
 
-  @NonNull public final LinearLayout linearContainer;
+  @NonNull public final LinearLayout layoutRebateLevel;
 
-  @NonNull public final ShapeConstraintLayout secondShapeContainer;
+  @NonNull public final ShapeConstraintLayout layoutTool;
 
-  @NonNull public final ShapeTextView actionButton;
+  @NonNull public final ShapeTextView tvApplyNow;
 
-  @NonNull public final GradientTextView firstGradientText;
+  @NonNull public final GradientTextView tvRebate1;
 
-  @NonNull public final GradientTextView secondGradientText;
+  @NonNull public final GradientTextView tvRebate2;
 
-  @NonNull public final GradientTextView thirdGradientText;
-
-  @NonNull
-  public final AppCompatImageView ivAdd;
-
-  @NonNull
-  public final AppCompatImageView ivRebate;
-
-  @NonNull
-  public final AppCompatImageView ivTool;
-
-  @NonNull
-  public final FrameLayout layoutAffiliatesRebate;
-
-  @NonNull
-  public final FrameLayout layoutRebateLevel;
-
-  @NonNull
-  public final FrameLayout layoutTool;
-
-  @NonNull
-  public final TextView tvApplyNow;
-
-  @NonNull
-  public final TextView tvRebate1;
-
-  @NonNull
-  public final TextView tvRebate2;
-
-  @NonNull
-  public final TextView tvText;
-
+  @NonNull public final GradientTextView tvText;
 
   public DialogLevelFiveUpgradeBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull ImageView thirdImage, @NonNull ShapeConstraintLayout shapeContainer,
-      @NonNull LinearLayout linearContainer, @NonNull ShapeConstraintLayout secondShapeContainer,
-      @NonNull ShapeTextView actionButton, @NonNull GradientTextView firstGradientText,
-      @NonNull GradientTextView secondGradientText, @NonNull GradientTextView thirdGradientText,
-      @NonNull AppCompatImageView ivAdd,
-      @NonNull AppCompatImageView ivRebate,
-      @NonNull AppCompatImageView ivTool,
-      @NonNull FrameLayout layoutAffiliatesRebate,
-      @NonNull FrameLayout layoutRebateLevel,
-      @NonNull FrameLayout layoutTool,
-      @NonNull TextView tvApplyNow,
-      @NonNull TextView tvRebate1,
-      @NonNull TextView tvRebate2,
-      @NonNull TextView tvText) {
+      @NonNull ImageView ivAdd, @NonNull ImageView ivRebate,
+      @NonNull ImageView ivTool, @NonNull ShapeConstraintLayout layoutAffiliatesRebate,
+      @NonNull LinearLayout layoutRebateLevel, @NonNull ShapeConstraintLayout layoutTool,
+      @NonNull ShapeTextView tvApplyNow, @NonNull GradientTextView tvRebate1,
+      @NonNull GradientTextView tvRebate2, @NonNull GradientTextView tvText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.shapeContainer = shapeContainer;
-    this.linearContainer = linearContainer;
-    this.secondShapeContainer = secondShapeContainer;
-    this.actionButton = actionButton;
-    this.firstGradientText = firstGradientText;
-    this.secondGradientText = secondGradientText;
-    this.thirdGradientText = thirdGradientText;
     this.ivAdd = ivAdd;
     this.ivRebate = ivRebate;
     this.ivTool = ivTool;
@@ -150,127 +96,67 @@ public final class DialogLevelFiveUpgradeBinding implements ViewBinding {
   public static DialogLevelFiveUpgradeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.first_image;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
-        break missingId;
-      }
-
-      id = R.id.second_image;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
-        break missingId;
-      }
-
-      id = R.id.third_image;
-      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
-        break missingId;
-      }
-
-      id = R.id.shape_container;
-      ShapeConstraintLayout shapeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (shapeContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.linear_container;
-      LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
-      if (linearContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.second_shape_container;
-      ShapeConstraintLayout secondShapeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (secondShapeContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.action_button;
-      ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-
-      id = R.id.first_gradient_text;
-      GradientTextView firstGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (firstGradientText == null) {
-        break missingId;
-      }
-
-      id = R.id.second_gradient_text;
-      GradientTextView secondGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (secondGradientText == null) {
-        break missingId;
-      }
-
-      id = R.id.third_gradient_text;
-      GradientTextView thirdGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdGradientText == null) {
-        break missingId;
-      }
-
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_rebate;
-      AppCompatImageView ivRebate = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRebate = ViewBindings.findChildViewById(rootView, id);
       if (ivRebate == null) {
         break missingId;
       }
 
       id = R.id.iv_tool;
-      AppCompatImageView ivTool = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTool = ViewBindings.findChildViewById(rootView, id);
       if (ivTool == null) {
         break missingId;
       }
 
       id = R.id.layout_affiliates_rebate;
-      FrameLayout layoutAffiliatesRebate = ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout layoutAffiliatesRebate = ViewBindings.findChildViewById(rootView, id);
       if (layoutAffiliatesRebate == null) {
         break missingId;
       }
 
       id = R.id.layout_rebate_level;
-      FrameLayout layoutRebateLevel = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRebateLevel = ViewBindings.findChildViewById(rootView, id);
       if (layoutRebateLevel == null) {
         break missingId;
       }
 
       id = R.id.layout_tool;
-      FrameLayout layoutTool = ViewBindings.findChildViewById(rootView, id);
+      ShapeConstraintLayout layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_now;
-      TextView tvApplyNow = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvApplyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNow == null) {
         break missingId;
       }
 
       id = R.id.tv_rebate1;
-      TextView tvRebate1 = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvRebate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRebate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_rebate2;
-      TextView tvRebate2 = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvRebate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRebate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      return new DialogLevelFiveUpgradeBinding((RelativeLayout) rootView, firstImage, secondImage, thirdImage, shapeContainer, linearContainer, secondShapeContainer, actionButton, firstGradientText, secondGradientText, thirdGradientText, ivAdd, ivRebate, ivTool, layoutAffiliatesRebate, layoutRebateLevel, layoutTool, tvApplyNow, tvRebate1, tvRebate2, tvText);
+      return new DialogLevelFiveUpgradeBinding((RelativeLayout) rootView, ivAdd, ivRebate, ivTool, layoutAffiliatesRebate, layoutRebateLevel, layoutTool, tvApplyNow, tvRebate1, tvRebate2, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,9 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.android.chat.widget.GradientTextView;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -27,92 +24,46 @@ public final class DialogLevelFourUpgradeBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout rootView;
 
-  @NonNull public final ShapeTextView actionButton;
+  @NonNull public final ShapeTextView tvApplyNow;
 
-  @NonNull public final GradientTextView firstGradientText;
+  @NonNull public final GradientTextView tvRebate1;
 
-  @NonNull public final GradientTextView secondGradientText;
-
-  @NonNull
-  public final AppCompatImageView ivLeft;
+  @NonNull public final GradientTextView tvRebate2;
 
   @NonNull
-  public final AppCompatImageView ivMiddle;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final AppCompatImageView ivRight;
+  public final ImageView ivMiddle;
 
   @NonNull
-  public final FrameLayout layoutLeft;
+  public final ImageView ivRight;
 
   @NonNull
-  public final FrameLayout layoutRight;
+  public final ShapeRelativeLayout layoutLeft;
 
   @NonNull
-  public final TextView tvApplyNow;
+  public final ShapeRelativeLayout layoutRight;
 
   @NonNull
-  public final TextView tvRebate1;
-
-  @NonNull
-  public final TextView tvRebate2;
-
-  @NonNull
-  public final TextView tvText;
-
-
-  @NonNull
-  public final ImageView firstImage;
-
-  @NonNull
-  public final ImageView secondImage;
-
-  @NonNull
-  public final ImageView thirdImage;
-
-  @NonNull
-  public final ShapeRelativeLayout shapeContainer;
-
-  @NonNull
-  public final ShapeRelativeLayout secondShapeContainer;
-
-  @NonNull
-  public final GradientTextView thirdGradientText;
+  public final GradientTextView tvText;
 
   public DialogLevelFourUpgradeBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull ImageView thirdImage, @NonNull ShapeRelativeLayout shapeContainer,
-      @NonNull ShapeRelativeLayout secondShapeContainer, @NonNull ShapeTextView actionButton,
-      @NonNull GradientTextView firstGradientText, @NonNull GradientTextView secondGradientText,
-      @NonNull GradientTextView thirdGradientText,
-      @NonNull AppCompatImageView ivLeft,
-      @NonNull AppCompatImageView ivMiddle,
-      @NonNull AppCompatImageView ivRight,
-      @NonNull FrameLayout layoutLeft,
-      @NonNull FrameLayout layoutRight,
-      @NonNull TextView tvApplyNow,
-      @NonNull TextView tvRebate1,
-      @NonNull TextView tvRebate2,
-      @NonNull TextView tvText) {
+      @NonNull ImageView ivLeft, @NonNull ImageView ivMiddle,
+      @NonNull ImageView ivRight, @NonNull ShapeRelativeLayout layoutLeft,
+      @NonNull ShapeRelativeLayout layoutRight, @NonNull ShapeTextView tvApplyNow,
+      @NonNull GradientTextView tvRebate1, @NonNull GradientTextView tvRebate2,
+      @NonNull GradientTextView tvText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.firstGradientText = firstGradientText;
-    this.secondGradientText = secondGradientText;
+    this.tvApplyNow = tvApplyNow;
+    this.tvRebate1 = tvRebate1;
+    this.tvRebate2 = tvRebate2;
     this.ivLeft = ivLeft;
     this.ivMiddle = ivMiddle;
     this.ivRight = ivRight;
     this.layoutLeft = layoutLeft;
     this.layoutRight = layoutRight;
-    this.tvApplyNow = tvApplyNow;
-    this.tvRebate1 = tvRebate1;
-    this.tvRebate2 = tvRebate2;
     this.tvText = tvText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.shapeContainer = shapeContainer;
-    this.secondShapeContainer = secondShapeContainer;
-    this.thirdGradientText = thirdGradientText;
   }
 
   @Override
@@ -143,115 +94,61 @@ public final class DialogLevelFourUpgradeBinding implements ViewBinding {
   public static DialogLevelFourUpgradeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.first_image;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
-        break missingId;
-      }
-
-      id = R.id.second_image;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
-        break missingId;
-      }
-
-      id = R.id.third_image;
-      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
-        break missingId;
-      }
-
-      id = R.id.shape_container;
-      ShapeRelativeLayout shapeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (shapeContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.second_shape_container;
-      ShapeRelativeLayout secondShapeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (secondShapeContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.action_button;
-      ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-
-      id = R.id.first_gradient_text;
-      GradientTextView firstGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (firstGradientText == null) {
-        break missingId;
-      }
-
-      id = R.id.second_gradient_text;
-      GradientTextView secondGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (secondGradientText == null) {
-        break missingId;
-      }
-
-      id = R.id.third_gradient_text;
-      GradientTextView thirdGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdGradientText == null) {
-        break missingId;
-      }
-
       id = R.id.iv_left;
-      AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_middle;
-      AppCompatImageView ivMiddle = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMiddle = ViewBindings.findChildViewById(rootView, id);
       if (ivMiddle == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_left;
-      FrameLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
+      ShapeRelativeLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeft == null) {
         break missingId;
       }
 
       id = R.id.layout_right;
-      FrameLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
+      ShapeRelativeLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_now;
-      TextView tvApplyNow = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvApplyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNow == null) {
         break missingId;
       }
 
       id = R.id.tv_rebate1;
-      TextView tvRebate1 = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvRebate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRebate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_rebate2;
-      TextView tvRebate2 = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvRebate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRebate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      return new DialogLevelFourUpgradeBinding((RelativeLayout) rootView, firstImage, secondImage, thirdImage, shapeContainer, secondShapeContainer, actionButton, firstGradientText, secondGradientText, thirdGradientText, ivLeft, ivMiddle, ivRight, layoutLeft, layoutRight, tvApplyNow, tvRebate1, tvRebate2, tvText);
+      return new DialogLevelFourUpgradeBinding((RelativeLayout) rootView, ivLeft, ivMiddle, ivRight, layoutLeft, layoutRight, tvApplyNow, tvRebate1, tvRebate2, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 public final class DialogLevelSevenUpgradeBinding implements ViewBinding {
-  @NonNull
-  public final View rootView;
-
 
   @NonNull public RelativeLayout rootView;
 
@@ -45,7 +42,7 @@ public final class DialogLevelSevenUpgradeBinding implements ViewBinding {
   public final TextView tvText;
 
 
-  public DialogLevelSevenUpgradeBinding(@NonNull View rootView,
+  public DialogLevelSevenUpgradeBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView ivRebate1,
       @NonNull AppCompatImageView ivRebate2,
       @NonNull AppCompatImageView ivRebate3,
@@ -144,7 +141,7 @@ public final class DialogLevelSevenUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogLevelSevenUpgradeBinding(rootView, ivRebate1, ivRebate2, ivRebate3, ivRebate4, ivRebate5, tvApplyNow, tvContent, tvText);
+      return new DialogLevelSevenUpgradeBinding((RelativeLayout) rootView, ivRebate1, ivRebate2, ivRebate3, ivRebate4, ivRebate5, tvApplyNow, tvContent, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

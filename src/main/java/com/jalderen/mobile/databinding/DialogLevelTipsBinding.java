@@ -16,12 +16,9 @@ import com.jalderen.app.android.R;
  */
 public final class DialogLevelTipsBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public RelativeLayout rootView;
 
-  public DialogLevelTipsBinding(@NonNull View rootView) {
+  public DialogLevelTipsBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -54,6 +51,6 @@ public final class DialogLevelTipsBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new DialogLevelTipsBinding(rootView);
+    return new DialogLevelTipsBinding((RelativeLayout) rootView);
   }
 }

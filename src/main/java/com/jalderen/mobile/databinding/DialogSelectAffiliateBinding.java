@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -31,33 +29,17 @@ public final class DialogSelectAffiliateBinding implements ViewBinding {
   public final ShapeTextView tvConfirm;
 
   @NonNull
-  public final RecyclerView recyclerList;
-
-  @NonNull
-  public final AppCompatImageView ivSelect;
-
-  @NonNull
-  public final TextView tvText;
-
-  @NonNull
-  public final View viewAffiliate;
-
+  public final RecyclerView viewAffiliate;
 
   /**
    * Each parameter has a distinct type, so the compiler catches a misordered call.
    */
   public DialogSelectAffiliateBinding(@NonNull ShapeConstraintLayout rootView,
       @NonNull ImageView ivClose, @NonNull ShapeTextView tvConfirm,
-      @NonNull RecyclerView recyclerList,
-      @NonNull AppCompatImageView ivSelect,
-      @NonNull TextView tvText,
-      @NonNull View viewAffiliate) {
+      @NonNull RecyclerView viewAffiliate) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvConfirm = tvConfirm;
-    this.recyclerList = recyclerList;
-    this.ivSelect = ivSelect;
-    this.tvText = tvText;
     this.viewAffiliate = viewAffiliate;
   }
 
@@ -101,31 +83,13 @@ public final class DialogSelectAffiliateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_list;
-      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerList == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_select;
-      AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelect == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_text;
-      TextView tvText = ViewBindings.findChildViewById(rootView, id);
-      if (tvText == null) {
-        break missingId;
-      }
-
       id = R.id.view_affiliate;
-      View viewAffiliate = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView viewAffiliate = ViewBindings.findChildViewById(rootView, id);
       if (viewAffiliate == null) {
         break missingId;
       }
 
-      return new DialogSelectAffiliateBinding((ShapeConstraintLayout) rootView, ivClose, tvConfirm, recyclerList, ivSelect, tvText, viewAffiliate);
+      return new DialogSelectAffiliateBinding((ShapeConstraintLayout) rootView, ivClose, tvConfirm, viewAffiliate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,9 +56,6 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
   public final FrameLayout layoutLanguageHindi;
 
   @NonNull
-  public final TextView tvConfirm;
-
-  @NonNull
   public final TextView tvLanguageEnglish;
 
   @NonNull
@@ -73,6 +70,9 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout layoutSubtitle;
+
+  @NonNull
+  public final ShapeTextView tvConfirm;
 
   /**
    * ivIcon, ivSelected and ivCheck share a type, as do the two RelativeLayouts and the two
@@ -89,7 +89,6 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
       @NonNull AppCompatImageView ivHindiChecked,
       @NonNull FrameLayout layoutLanguageEnglish,
       @NonNull FrameLayout layoutLanguageHindi,
-      @NonNull TextView tvConfirm,
       @NonNull TextView tvLanguageEnglish,
       @NonNull TextView tvLanguageHindi) {
     this.rootView = rootView;
@@ -103,12 +102,12 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
     this.ivHindiChecked = ivHindiChecked;
     this.layoutLanguageEnglish = layoutLanguageEnglish;
     this.layoutLanguageHindi = layoutLanguageHindi;
-    this.tvConfirm = tvConfirm;
     this.tvLanguageEnglish = tvLanguageEnglish;
     this.tvLanguageHindi = tvLanguageHindi;
     this.ivIcon = ivIcon;
     this.layoutLanguage = layoutLanguage;
     this.layoutSubtitle = layoutSubtitle;
+    this.tvConfirm = tvConfirm;
   }
 
   @Override
@@ -223,12 +222,6 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
-        break missingId;
-      }
-
       id = R.id.tv_language_english;
       TextView tvLanguageEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageEnglish == null) {
@@ -241,7 +234,7 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectLanguageBinding((ShapeConstraintLayout) rootView, ivIcon, ivSelected, ivCheck, layoutLanguage, layoutSubtitle, tvConfirm, tvLanguage, tvSubtitle, ivBnChecked, ivClose, ivEnglishChecked, ivHindiChecked, layoutLanguageEnglish, layoutLanguageHindi, tvConfirm, tvLanguageEnglish, tvLanguageHindi);
+      return new DialogSelectLanguageBinding((ShapeConstraintLayout) rootView, ivIcon, ivSelected, ivCheck, layoutLanguage, layoutSubtitle, tvConfirm, tvLanguage, tvSubtitle, ivBnChecked, ivClose, ivEnglishChecked, ivHindiChecked, layoutLanguageEnglish, layoutLanguageHindi, tvLanguageEnglish, tvLanguageHindi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 public final class DialogSixLevelUpgradeBinding implements ViewBinding {
-  @NonNull
-  public final View rootView;
-
 
   @NonNull public RelativeLayout rootView;
 
@@ -26,7 +23,7 @@ public final class DialogSixLevelUpgradeBinding implements ViewBinding {
   public final TextView tvNoThanks;
 
 
-  public DialogSixLevelUpgradeBinding(@NonNull View rootView,
+  public DialogSixLevelUpgradeBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView tvApplyNow,
       @NonNull TextView tvNoThanks) {
     this.rootView = rootView;
@@ -77,7 +74,7 @@ public final class DialogSixLevelUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSixLevelUpgradeBinding(rootView, tvApplyNow, tvNoThanks);
+      return new DialogSixLevelUpgradeBinding((RelativeLayout) rootView, tvApplyNow, tvNoThanks);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 public final class DialogThreeLevelUpgradeBinding implements ViewBinding {
-  @NonNull
-  public final View rootView;
-
 
   @NonNull public RelativeLayout rootView;
 
@@ -27,7 +24,7 @@ public final class DialogThreeLevelUpgradeBinding implements ViewBinding {
   public final TextView tvApply;
 
 
-  public DialogThreeLevelUpgradeBinding(@NonNull View rootView,
+  public DialogThreeLevelUpgradeBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView ivLevelClose,
       @NonNull TextView tvApply) {
     this.rootView = rootView;
@@ -78,7 +75,7 @@ public final class DialogThreeLevelUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogThreeLevelUpgradeBinding(rootView, ivLevelClose, tvApply);
+      return new DialogThreeLevelUpgradeBinding((RelativeLayout) rootView, ivLevelClose, tvApply);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import android.view.LayoutInflater;
@@ -21,7 +20,7 @@ public final class FragmentArticleListBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final FrameLayout emptyLayout;
+  public final com.jalderen.mobile.databinding.ArticleRvEmptyBinding emptyLayout;
 
   @NonNull
   public final RecyclerView recyclerViewArticle;
@@ -31,7 +30,7 @@ public final class FragmentArticleListBinding implements ViewBinding {
 
 
   public FragmentArticleListBinding(@NonNull View rootView,
-      @NonNull FrameLayout emptyLayout,
+      @NonNull com.jalderen.mobile.databinding.ArticleRvEmptyBinding emptyLayout,
       @NonNull RecyclerView recyclerViewArticle,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -69,10 +68,11 @@ public final class FragmentArticleListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_layout;
-      FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
+      View emptyLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayoutView == null) {
         break missingId;
       }
+      com.jalderen.mobile.databinding.ArticleRvEmptyBinding emptyLayout = com.jalderen.mobile.databinding.ArticleRvEmptyBinding.bind(emptyLayoutView);
 
       id = R.id.recycler_view_article;
       RecyclerView recyclerViewArticle = ViewBindings.findChildViewById(rootView, id);

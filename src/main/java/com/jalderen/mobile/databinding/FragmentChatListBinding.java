@@ -31,19 +31,18 @@ public final class FragmentChatListBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoData;
 
+  /** The same view as srlAll, under the name some callers use. */
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-
   public FragmentChatListBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvConversations, @NonNull SwipeRefreshLayout srlAll,
-      @NonNull TextView tvNoData,
-      @NonNull SwipeRefreshLayout refreshLayout) {
+      @NonNull TextView tvNoData) {
     this.rootView = rootView;
     this.rvConversations = rvConversations;
     this.srlAll = srlAll;
     this.tvNoData = tvNoData;
-    this.refreshLayout = refreshLayout;
+    this.refreshLayout = srlAll;
   }
 
   /**
@@ -95,13 +94,7 @@ public final class FragmentChatListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
-      return new FragmentChatListBinding((LinearLayout) rootView, rvConversations, srlAll, tvNoData, refreshLayout);
+      return new FragmentChatListBinding((LinearLayout) rootView, rvConversations, srlAll, tvNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,20 +36,20 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ImageView bannerImage;
 
   @NonNull
-  public final UserAvatarView avatarView;
+  public final UserAvatarView layoutAccount;
 
   @NonNull
-  public final NoviceTaskView noviceTaskView;
+  public final NoviceTaskView layoutOrder;
 
   /**
    * Content, section and header layouts are separate fields, and each is reached only through its
    * own name.
    */
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutPush;
 
   @NonNull
-  public final LinearLayout sectionLayout;
+  public final LinearLayout layoutRoot;
 
   /**
    * Three RecyclerView fields share one type: taskRecyclerView, gridRecyclerView and
@@ -80,10 +80,10 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView taskCountText;
 
   @NonNull
-  public final AffiliateView affiliateView;
+  public final AffiliateView viewAffiliate;
 
   @NonNull
-  public final AppShareView appShareView;
+  public final AppShareView viewAppShare;
 
   @NonNull
   public final RecyclerView shareRecyclerView;
@@ -107,31 +107,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final AppCompatImageView ivToTop;
 
   @NonNull
-  public final FrameLayout layoutAccount;
-
-  @NonNull
-  public final FrameLayout layoutOrder;
-
-  @NonNull
-  public final FrameLayout layoutPush;
-
-  @NonNull
-  public final FrameLayout layoutRoot;
-
-  @NonNull
   public final FrameLayout layoutTotalBalance;
-
-  @NonNull
-  public final RecyclerView recyclerViewOrder;
-
-  @NonNull
-  public final RecyclerView recyclerViewRecommend;
-
-  @NonNull
-  public final RecyclerView rvTasks;
-
-  @NonNull
-  public final View topBar;
 
   @NonNull
   public final TextView tvGameEarningTip;
@@ -146,15 +122,6 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView tvTotalBalance;
 
   @NonNull
-  public final View userAvatarView;
-
-  @NonNull
-  public final View viewAffiliate;
-
-  @NonNull
-  public final View viewAppShare;
-
-  @NonNull
   public final View viewGuideAnim;
 
   @NonNull
@@ -166,14 +133,38 @@ public final class FragmentHomeBinding implements ViewBinding {
    * RelativeLayouts and three TextViews. Passing two of these in swapped order still compiles and
    * silently binds the wrong view.
    */
+  /** The same view as layoutAccount, under the name some callers use. */
+  @NonNull
+  public final UserAvatarView avatarView;
+
+  /** The same view as layoutAccount, under the name some callers use. */
+  @NonNull
+  public final UserAvatarView userAvatarView;
+
+  /** The same view as taskRecyclerView, under the name some callers use. */
+  @NonNull
+  public final RecyclerView rvTasks;
+
+  /** The same view as taskRecyclerView, under the name some callers use. */
+  @NonNull
+  public final RecyclerView recyclerViewOrder;
+
+  /** The same view as gridRecyclerView, under the name some callers use. */
+  @NonNull
+  public final RecyclerView recyclerViewRecommend;
+
+  /** The same view as layoutAccount, under the name some callers use. */
+  @NonNull
+  public final UserAvatarView topBar;
+
   public FragmentHomeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bannerImage,
-      @NonNull UserAvatarView avatarView, @NonNull NoviceTaskView noviceTaskView,
-      @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout sectionLayout,
+      @NonNull UserAvatarView layoutAccount, @NonNull NoviceTaskView layoutOrder,
+      @NonNull ConstraintLayout layoutPush, @NonNull LinearLayout layoutRoot,
       @NonNull RecyclerView taskRecyclerView, @NonNull RecyclerView gridRecyclerView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RelativeLayout headerLayout,
       @NonNull NotAutoNestedScrollView scrollView, @NonNull TextView balanceText,
       @NonNull TextView rewardText, @NonNull TextView taskCountText,
-      @NonNull AffiliateView affiliateView, @NonNull AppShareView appShareView,
+      @NonNull AffiliateView viewAffiliate, @NonNull AppShareView viewAppShare,
       @NonNull RecyclerView shareRecyclerView,
       @NonNull FrameLayout balanceLayout,
       @NonNull FrameLayout guideLayout,
@@ -181,30 +172,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull AppCompatImageView ivSecondCoin,
       @NonNull AppCompatImageView ivSecondWallet,
       @NonNull AppCompatImageView ivToTop,
-      @NonNull FrameLayout layoutAccount,
-      @NonNull FrameLayout layoutOrder,
-      @NonNull FrameLayout layoutPush,
-      @NonNull FrameLayout layoutRoot,
       @NonNull FrameLayout layoutTotalBalance,
-      @NonNull RecyclerView recyclerViewOrder,
-      @NonNull RecyclerView recyclerViewRecommend,
-      @NonNull RecyclerView rvTasks,
-      @NonNull View topBar,
       @NonNull TextView tvGameEarningTip,
       @NonNull TextView tvMakeM,
       @NonNull TextView tvRecommendTip,
       @NonNull TextView tvTotalBalance,
-      @NonNull View userAvatarView,
-      @NonNull View viewAffiliate,
-      @NonNull View viewAppShare,
       @NonNull View viewGuideAnim,
       @NonNull View viewRecyclerGameEarning) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
-    this.avatarView = avatarView;
-    this.noviceTaskView = noviceTaskView;
-    this.contentLayout = contentLayout;
-    this.sectionLayout = sectionLayout;
+    this.layoutAccount = layoutAccount;
+    this.layoutOrder = layoutOrder;
+    this.layoutPush = layoutPush;
+    this.layoutRoot = layoutRoot;
     this.taskRecyclerView = taskRecyclerView;
     this.gridRecyclerView = gridRecyclerView;
     this.refreshLayout = refreshLayout;
@@ -213,8 +193,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.balanceText = balanceText;
     this.rewardText = rewardText;
     this.taskCountText = taskCountText;
-    this.affiliateView = affiliateView;
-    this.appShareView = appShareView;
+    this.viewAffiliate = viewAffiliate;
+    this.viewAppShare = viewAppShare;
     this.shareRecyclerView = shareRecyclerView;
     this.balanceLayout = balanceLayout;
     this.guideLayout = guideLayout;
@@ -222,24 +202,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.ivSecondCoin = ivSecondCoin;
     this.ivSecondWallet = ivSecondWallet;
     this.ivToTop = ivToTop;
-    this.layoutAccount = layoutAccount;
-    this.layoutOrder = layoutOrder;
-    this.layoutPush = layoutPush;
-    this.layoutRoot = layoutRoot;
     this.layoutTotalBalance = layoutTotalBalance;
-    this.recyclerViewOrder = recyclerViewOrder;
-    this.recyclerViewRecommend = recyclerViewRecommend;
-    this.rvTasks = rvTasks;
-    this.topBar = topBar;
     this.tvGameEarningTip = tvGameEarningTip;
     this.tvMakeM = tvMakeM;
     this.tvRecommendTip = tvRecommendTip;
     this.tvTotalBalance = tvTotalBalance;
-    this.userAvatarView = userAvatarView;
-    this.viewAffiliate = viewAffiliate;
-    this.viewAppShare = viewAppShare;
     this.viewGuideAnim = viewGuideAnim;
     this.viewRecyclerGameEarning = viewRecyclerGameEarning;
+    this.avatarView = layoutAccount;
+    this.userAvatarView = layoutAccount;
+    this.rvTasks = taskRecyclerView;
+    this.recyclerViewOrder = taskRecyclerView;
+    this.recyclerViewRecommend = gridRecyclerView;
+    this.topBar = layoutAccount;
   }
 
   /**
@@ -279,27 +254,27 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.avatar_view;
-      UserAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
-      if (avatarView == null) {
+      id = R.id.layout_account;
+      UserAvatarView layoutAccount = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAccount == null) {
         break missingId;
       }
 
-      id = R.id.novice_task_view;
-      NoviceTaskView noviceTaskView = ViewBindings.findChildViewById(rootView, id);
-      if (noviceTaskView == null) {
+      id = R.id.layout_order;
+      NoviceTaskView layoutOrder = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOrder == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.layout_push;
+      ConstraintLayout layoutPush = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPush == null) {
         break missingId;
       }
 
-      id = R.id.section_layout;
-      LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sectionLayout == null) {
+      id = R.id.layout_root;
+      LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRoot == null) {
         break missingId;
       }
 
@@ -351,15 +326,15 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.affiliate_view;
-      AffiliateView affiliateView = ViewBindings.findChildViewById(rootView, id);
-      if (affiliateView == null) {
+      id = R.id.view_affiliate;
+      AffiliateView viewAffiliate = ViewBindings.findChildViewById(rootView, id);
+      if (viewAffiliate == null) {
         break missingId;
       }
 
-      id = R.id.app_share_view;
-      AppShareView appShareView = ViewBindings.findChildViewById(rootView, id);
-      if (appShareView == null) {
+      id = R.id.view_app_share;
+      AppShareView viewAppShare = ViewBindings.findChildViewById(rootView, id);
+      if (viewAppShare == null) {
         break missingId;
       }
 
@@ -405,57 +380,9 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_account;
-      FrameLayout layoutAccount = ViewBindings.findChildViewById(rootView, id);
-      if (layoutAccount == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_order;
-      FrameLayout layoutOrder = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOrder == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_push;
-      FrameLayout layoutPush = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPush == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_root;
-      FrameLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRoot == null) {
-        break missingId;
-      }
-
       id = R.id.layout_total_balance;
       FrameLayout layoutTotalBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalBalance == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view_order;
-      RecyclerView recyclerViewOrder = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewOrder == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view_recommend;
-      RecyclerView recyclerViewRecommend = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewRecommend == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_tasks;
-      RecyclerView rvTasks = ViewBindings.findChildViewById(rootView, id);
-      if (rvTasks == null) {
-        break missingId;
-      }
-
-      id = R.id.top_bar;
-      View topBar = ViewBindings.findChildViewById(rootView, id);
-      if (topBar == null) {
         break missingId;
       }
 
@@ -483,24 +410,6 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.user_avatar_view;
-      View userAvatarView = ViewBindings.findChildViewById(rootView, id);
-      if (userAvatarView == null) {
-        break missingId;
-      }
-
-      id = R.id.view_affiliate;
-      View viewAffiliate = ViewBindings.findChildViewById(rootView, id);
-      if (viewAffiliate == null) {
-        break missingId;
-      }
-
-      id = R.id.view_app_share;
-      View viewAppShare = ViewBindings.findChildViewById(rootView, id);
-      if (viewAppShare == null) {
-        break missingId;
-      }
-
       id = R.id.view_guide_anim;
       View viewGuideAnim = ViewBindings.findChildViewById(rootView, id);
       if (viewGuideAnim == null) {
@@ -513,7 +422,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((RelativeLayout) rootView, bannerImage, avatarView, noviceTaskView, contentLayout, sectionLayout, taskRecyclerView, gridRecyclerView, refreshLayout, headerLayout, scrollView, balanceText, rewardText, taskCountText, affiliateView, appShareView, shareRecyclerView, balanceLayout, guideLayout, ivHand, ivSecondCoin, ivSecondWallet, ivToTop, layoutAccount, layoutOrder, layoutPush, layoutRoot, layoutTotalBalance, recyclerViewOrder, recyclerViewRecommend, rvTasks, topBar, tvGameEarningTip, tvMakeM, tvRecommendTip, tvTotalBalance, userAvatarView, viewAffiliate, viewAppShare, viewGuideAnim, viewRecyclerGameEarning);
+      return new FragmentHomeBinding((RelativeLayout) rootView, bannerImage, layoutAccount, layoutOrder, layoutPush, layoutRoot, taskRecyclerView, gridRecyclerView, refreshLayout, headerLayout, scrollView, balanceText, rewardText, taskCountText, viewAffiliate, viewAppShare, shareRecyclerView, balanceLayout, guideLayout, ivHand, ivSecondCoin, ivSecondWallet, ivToTop, layoutTotalBalance, tvGameEarningTip, tvMakeM, tvRecommendTip, tvTotalBalance, viewGuideAnim, viewRecyclerGameEarning);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

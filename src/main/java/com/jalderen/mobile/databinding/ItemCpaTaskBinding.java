@@ -12,7 +12,6 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.jalderen.android.view.TaskStateView;
-import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -27,54 +26,8 @@ public final class ItemCpaTaskBinding implements ViewBinding {
   public final ShapeLinearLayout rootView;
 
   /**
-   * iconIv0 to iconIv2 are three separate image fields with no array.
+   * ivExtraRewardsUp to ivTaskLock are three separate image fields with no array.
    */
-  @NonNull
-  public final AppCompatImageView iconIv0;
-
-  @NonNull
-  public final AppCompatImageView iconIv1;
-
-  @NonNull
-  public final AppCompatImageView iconIv2;
-
-  @NonNull
-  public final TaskStateView iconTaskState;
-
-  @NonNull
-  public final LinearLayout layoutGift;
-
-  @NonNull
-  public final ShapeConstraintLayout layoutSuccess;
-
-  @NonNull
-  public final ShapeLinearLayout layoutTime;
-
-  @NonNull
-  public final TextView moreTv;
-
-  /**
-   * tvHour, tvMinute and tvSecond share the ShapeTextView type with tvTaskType. Their constructor
-   * order decides which view shows which countdown part.
-   */
-  @NonNull
-  public final ShapeTextView tvHour;
-
-  @NonNull
-  public final ShapeTextView tvMinute;
-
-  @NonNull
-  public final ShapeTextView tvSecond;
-
-  @NonNull
-  public final TextView tvTaskCoins;
-
-  @NonNull
-  public final TextView tvTaskTitle;
-
-  @NonNull
-  public final ShapeTextView tvTaskType;
-
   @NonNull
   public final AppCompatImageView ivExtraRewardsUp;
 
@@ -88,22 +41,29 @@ public final class ItemCpaTaskBinding implements ViewBinding {
   public final TaskStateView layoutCollect;
 
   @NonNull
-  public final FrameLayout layoutCountdown;
+  public final LinearLayout layoutCountdown;
 
   @NonNull
-  public final ShapeConstraintLayout layoutOut;
+  public final ShapeConstraintLayout layoutSuccess;
+
+  @NonNull
+  public final ShapeLinearLayout layoutOut;
 
   @NonNull
   public final TextView tvContent;
 
+  /**
+   * tvCountdownHour, tvCountdownMinute and tvCountdownSecond share the ShapeTextView type with tvTaskCount. Their constructor
+   * order decides which view shows which countdown part.
+   */
   @NonNull
-  public final TextView tvCountdownHour;
+  public final ShapeTextView tvCountdownHour;
 
   @NonNull
-  public final TextView tvCountdownMinute;
+  public final ShapeTextView tvCountdownMinute;
 
   @NonNull
-  public final TextView tvCountdownSecond;
+  public final ShapeTextView tvCountdownSecond;
 
   @NonNull
   public final TextView tvInviteText;
@@ -112,54 +72,27 @@ public final class ItemCpaTaskBinding implements ViewBinding {
   public final TextView tvOrderName;
 
   @NonNull
-  public final TextView tvTaskCount;
-
+  public final ShapeTextView tvTaskCount;
 
   /**
-   * rootView and layoutTime are both ShapeLinearLayout, and the TextView parameters share a type
+   * rootView and layoutOut are both ShapeLinearLayout, and the TextView parameters share a type
    * too. A swapped argument still compiles.
    */
   public ItemCpaTaskBinding(@NonNull ShapeLinearLayout rootView,
-      @NonNull AppCompatImageView iconIv0, @NonNull AppCompatImageView iconIv1,
-      @NonNull AppCompatImageView iconIv2, @NonNull TaskStateView iconTaskState,
-      @NonNull LinearLayout layoutGift, @NonNull ShapeConstraintLayout layoutSuccess,
-      @NonNull ShapeLinearLayout layoutTime, @NonNull TextView moreTv,
-      @NonNull ShapeTextView tvHour, @NonNull ShapeTextView tvMinute,
-      @NonNull ShapeTextView tvSecond, @NonNull TextView tvTaskCoins, @NonNull TextView tvTaskTitle,
-      @NonNull ShapeTextView tvTaskType,
-      @NonNull AppCompatImageView ivExtraRewardsUp,
-      @NonNull AppCompatImageView ivOrderLogo,
-      @NonNull AppCompatImageView ivTaskLock,
-      @NonNull TaskStateView layoutCollect,
-      @NonNull FrameLayout layoutCountdown,
-      @NonNull ShapeConstraintLayout layoutOut,
-      @NonNull TextView tvContent,
-      @NonNull TextView tvCountdownHour,
-      @NonNull TextView tvCountdownMinute,
-      @NonNull TextView tvCountdownSecond,
-      @NonNull TextView tvInviteText,
-      @NonNull TextView tvOrderName,
-      @NonNull TextView tvTaskCount) {
+      @NonNull AppCompatImageView ivExtraRewardsUp, @NonNull AppCompatImageView ivOrderLogo,
+      @NonNull AppCompatImageView ivTaskLock, @NonNull TaskStateView layoutCollect,
+      @NonNull LinearLayout layoutCountdown, @NonNull ShapeConstraintLayout layoutSuccess,
+      @NonNull ShapeLinearLayout layoutOut, @NonNull TextView tvContent,
+      @NonNull ShapeTextView tvCountdownHour, @NonNull ShapeTextView tvCountdownMinute,
+      @NonNull ShapeTextView tvCountdownSecond, @NonNull TextView tvInviteText, @NonNull TextView tvOrderName,
+      @NonNull ShapeTextView tvTaskCount) {
     this.rootView = rootView;
-    this.iconIv0 = iconIv0;
-    this.iconIv1 = iconIv1;
-    this.iconIv2 = iconIv2;
-    this.iconTaskState = iconTaskState;
-    this.layoutGift = layoutGift;
-    this.layoutSuccess = layoutSuccess;
-    this.layoutTime = layoutTime;
-    this.moreTv = moreTv;
-    this.tvHour = tvHour;
-    this.tvMinute = tvMinute;
-    this.tvSecond = tvSecond;
-    this.tvTaskCoins = tvTaskCoins;
-    this.tvTaskTitle = tvTaskTitle;
-    this.tvTaskType = tvTaskType;
     this.ivExtraRewardsUp = ivExtraRewardsUp;
     this.ivOrderLogo = ivOrderLogo;
     this.ivTaskLock = ivTaskLock;
     this.layoutCollect = layoutCollect;
     this.layoutCountdown = layoutCountdown;
+    this.layoutSuccess = layoutSuccess;
     this.layoutOut = layoutOut;
     this.tvContent = tvContent;
     this.tvCountdownHour = tvCountdownHour;
@@ -198,90 +131,6 @@ public final class ItemCpaTaskBinding implements ViewBinding {
   public static ItemCpaTaskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.icon_iv0;
-      AppCompatImageView iconIv0 = ViewBindings.findChildViewById(rootView, id);
-      if (iconIv0 == null) {
-        break missingId;
-      }
-
-      id = R.id.icon_iv1;
-      AppCompatImageView iconIv1 = ViewBindings.findChildViewById(rootView, id);
-      if (iconIv1 == null) {
-        break missingId;
-      }
-
-      id = R.id.icon_iv2;
-      AppCompatImageView iconIv2 = ViewBindings.findChildViewById(rootView, id);
-      if (iconIv2 == null) {
-        break missingId;
-      }
-
-      id = R.id.icon_task_state;
-      TaskStateView iconTaskState = ViewBindings.findChildViewById(rootView, id);
-      if (iconTaskState == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_gift;
-      LinearLayout layoutGift = ViewBindings.findChildViewById(rootView, id);
-      if (layoutGift == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_success;
-      ShapeConstraintLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSuccess == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_time;
-      ShapeLinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTime == null) {
-        break missingId;
-      }
-
-      id = R.id.more_tv;
-      TextView moreTv = ViewBindings.findChildViewById(rootView, id);
-      if (moreTv == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_hour;
-      ShapeTextView tvHour = ViewBindings.findChildViewById(rootView, id);
-      if (tvHour == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_minute;
-      ShapeTextView tvMinute = ViewBindings.findChildViewById(rootView, id);
-      if (tvMinute == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_second;
-      ShapeTextView tvSecond = ViewBindings.findChildViewById(rootView, id);
-      if (tvSecond == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_task_coins;
-      TextView tvTaskCoins = ViewBindings.findChildViewById(rootView, id);
-      if (tvTaskCoins == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_task_title;
-      TextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTaskTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_task_type;
-      ShapeTextView tvTaskType = ViewBindings.findChildViewById(rootView, id);
-      if (tvTaskType == null) {
-        break missingId;
-      }
-
       id = R.id.iv_extra_rewards_up;
       AppCompatImageView ivExtraRewardsUp = ViewBindings.findChildViewById(rootView, id);
       if (ivExtraRewardsUp == null) {
@@ -307,13 +156,19 @@ public final class ItemCpaTaskBinding implements ViewBinding {
       }
 
       id = R.id.layout_countdown;
-      FrameLayout layoutCountdown = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutCountdown = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdown == null) {
         break missingId;
       }
 
+      id = R.id.layout_success;
+      ShapeConstraintLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSuccess == null) {
+        break missingId;
+      }
+
       id = R.id.layout_out;
-      ShapeConstraintLayout layoutOut = ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout layoutOut = ViewBindings.findChildViewById(rootView, id);
       if (layoutOut == null) {
         break missingId;
       }
@@ -325,19 +180,19 @@ public final class ItemCpaTaskBinding implements ViewBinding {
       }
 
       id = R.id.tv_countdown_hour;
-      TextView tvCountdownHour = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvCountdownHour = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownHour == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown_minute;
-      TextView tvCountdownMinute = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvCountdownMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownMinute == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown_second;
-      TextView tvCountdownSecond = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvCountdownSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownSecond == null) {
         break missingId;
       }
@@ -355,12 +210,12 @@ public final class ItemCpaTaskBinding implements ViewBinding {
       }
 
       id = R.id.tv_task_count;
-      TextView tvTaskCount = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskCount == null) {
         break missingId;
       }
 
-      return new ItemCpaTaskBinding((ShapeLinearLayout) rootView, iconIv0, iconIv1, iconIv2, iconTaskState, layoutGift, layoutSuccess, layoutTime, moreTv, tvHour, tvMinute, tvSecond, tvTaskCoins, tvTaskTitle, tvTaskType, ivExtraRewardsUp, ivOrderLogo, ivTaskLock, layoutCollect, layoutCountdown, layoutOut, tvContent, tvCountdownHour, tvCountdownMinute, tvCountdownSecond, tvInviteText, tvOrderName, tvTaskCount);
+      return new ItemCpaTaskBinding((ShapeLinearLayout) rootView, ivExtraRewardsUp, ivOrderLogo, ivTaskLock, layoutCollect, layoutCountdown, layoutSuccess, layoutOut, tvContent, tvCountdownHour, tvCountdownMinute, tvCountdownSecond, tvInviteText, tvOrderName, tvTaskCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

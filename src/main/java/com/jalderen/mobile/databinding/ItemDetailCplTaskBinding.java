@@ -24,22 +24,22 @@ import com.jalderen.app.android.R;
  */
 public abstract class ItemDetailCplTaskBinding extends ViewDataBinding {
   @NonNull
-  public final TaskStateView iconTaskState;
+  public final TaskStateView taskStateView;
 
   @NonNull
-  public final LinearLayout layoutGift;
+  public final LinearLayout rewardLayout;
 
   @NonNull
   public final ShapeLinearLayout layoutOut;
 
   @NonNull
-  public final ShapeTextView tvHour;
+  public final ShapeTextView hourText;
 
   @NonNull
-  public final ShapeTextView tvMinute;
+  public final ShapeTextView minuteText;
 
   @NonNull
-  public final ShapeTextView tvSecond;
+  public final ShapeTextView secondText;
 
   @NonNull
   public final TextView tvTaskCoins;
@@ -57,16 +57,16 @@ public abstract class ItemDetailCplTaskBinding extends ViewDataBinding {
   public TaskInfo mData;
 
   public ItemDetailCplTaskBinding(Object _bindingComponent, View _root,
-      TaskStateView iconTaskState, LinearLayout layoutGift, ShapeLinearLayout layoutOut,
-      ShapeTextView tvHour, ShapeTextView tvMinute, ShapeTextView tvSecond, TextView tvTaskCoins,
+      TaskStateView taskStateView, LinearLayout rewardLayout, ShapeLinearLayout layoutOut,
+      ShapeTextView hourText, ShapeTextView minuteText, ShapeTextView secondText, TextView tvTaskCoins,
       TextView tvTaskContent, TextView tvTaskTitle) {
     super(_bindingComponent, _root, 0);
-    this.iconTaskState = iconTaskState;
-    this.layoutGift = layoutGift;
+    this.taskStateView = taskStateView;
+    this.rewardLayout = rewardLayout;
     this.layoutOut = layoutOut;
-    this.tvHour = tvHour;
-    this.tvMinute = tvMinute;
-    this.tvSecond = tvSecond;
+    this.hourText = hourText;
+    this.minuteText = minuteText;
+    this.secondText = secondText;
     this.tvTaskCoins = tvTaskCoins;
     this.tvTaskContent = tvTaskContent;
     this.tvTaskTitle = tvTaskTitle;

@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * Plain view binding for a RelativeLayout root that holds one icon and one label.
+ * Plain view binding for a RelativeLayout root that holds one ivSelect and one tvText.
  */
 public final class ItemSelectAffiliateBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvText;
 
-  public ItemSelectAffiliateBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView label) {
+  public ItemSelectAffiliateBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSelect,
+      @NonNull TextView tvText) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.label = label;
+    this.ivSelect = ivSelect;
+    this.tvText = tvText;
   }
 
   @Override
@@ -61,19 +61,19 @@ public final class ItemSelectAffiliateBinding implements ViewBinding {
   public static ItemSelectAffiliateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.iv_select;
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.id.label;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
         break missingId;
       }
 
-      return new ItemSelectAffiliateBinding((RelativeLayout) rootView, icon, label);
+      return new ItemSelectAffiliateBinding((RelativeLayout) rootView, ivSelect, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

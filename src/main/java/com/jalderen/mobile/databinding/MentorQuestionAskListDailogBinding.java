@@ -17,12 +17,9 @@ import com.jalderen.app.android.R;
  */
 public final class MentorQuestionAskListDailogBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public ShapeConstraintLayout rootView;
 
-  public MentorQuestionAskListDailogBinding(@NonNull View rootView) {
+  public MentorQuestionAskListDailogBinding(@NonNull ShapeConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -55,6 +52,6 @@ public final class MentorQuestionAskListDailogBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new MentorQuestionAskListDailogBinding(rootView);
+    return new MentorQuestionAskListDailogBinding((ShapeConstraintLayout) rootView);
   }
 }

@@ -20,18 +20,18 @@ public final class MentorQuestionAskListItemBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootLayout;
    @NonNull
-   public final TextView tvContent;
+   public final TextView textView1;
    @NonNull
-   public final TextView tvTitle;
+   public final TextView textView2;
 
 
    /**
     * getRoot returns the rootLayout passed in here.
     */
-   public MentorQuestionAskListItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+   public MentorQuestionAskListItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull TextView textView2) {
       this.rootLayout = rootLayout;
-      this.tvContent = tvContent;
-      this.tvTitle = tvTitle;
+      this.textView1 = textView1;
+      this.textView2 = textView2;
    }
 
    @Override
@@ -62,19 +62,19 @@ public final class MentorQuestionAskListItemBinding implements ViewBinding {
   public static MentorQuestionAskListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      id = R.id.text_view1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
-      return new MentorQuestionAskListItemBinding((ConstraintLayout) rootView, tvContent, tvTitle);
+      return new MentorQuestionAskListItemBinding((ConstraintLayout) rootView, textView1, textView2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -22,50 +21,29 @@ public final class ViewIncomeFeedbackBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatImageView topImage;
-
-  @NonNull
-  public final AppCompatImageView topLeftImage;
-
-  @NonNull
   public final AppCompatImageView ivLight;
 
   @NonNull
   public final AppCompatImageView ivThreeCoin;
 
   @NonNull
-  public final TextView tvIncreaseAmount;
+  public final AppCompatTextView tvIncreaseAmount;
 
   @NonNull
-  public final TextView tvReceived;
-
-
-  @NonNull
-  public final AppCompatTextView titleText;
-
-  @NonNull
-  public final AppCompatTextView topRightText;
+  public final AppCompatTextView tvReceived;
 
   /**
-   * Only rootView, topImage and topLeftImage are retained; titleText and topRightText are not
+   * Only rootView, ivLight and ivThreeCoin are retained; tvIncreaseAmount and tvReceived are not
    * reachable through this binding.
    */
   public ViewIncomeFeedbackBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatImageView topImage, @NonNull AppCompatImageView topLeftImage,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView topRightText,
-      @NonNull AppCompatImageView ivLight,
-      @NonNull AppCompatImageView ivThreeCoin,
-      @NonNull TextView tvIncreaseAmount,
-      @NonNull TextView tvReceived) {
+      @NonNull AppCompatImageView ivLight, @NonNull AppCompatImageView ivThreeCoin,
+      @NonNull AppCompatTextView tvIncreaseAmount, @NonNull AppCompatTextView tvReceived) {
     this.rootView = rootView;
-    this.topImage = topImage;
-    this.topLeftImage = topLeftImage;
     this.ivLight = ivLight;
     this.ivThreeCoin = ivThreeCoin;
     this.tvIncreaseAmount = tvIncreaseAmount;
     this.tvReceived = tvReceived;
-    this.titleText = titleText;
-    this.topRightText = topRightText;
   }
 
   @Override
@@ -96,30 +74,6 @@ public final class ViewIncomeFeedbackBinding implements ViewBinding {
   public static ViewIncomeFeedbackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.top_image;
-      AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
-      if (topImage == null) {
-        break missingId;
-      }
-
-      id = R.id.top_left_image;
-      AppCompatImageView topLeftImage = ViewBindings.findChildViewById(rootView, id);
-      if (topLeftImage == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.top_right_text;
-      AppCompatTextView topRightText = ViewBindings.findChildViewById(rootView, id);
-      if (topRightText == null) {
-        break missingId;
-      }
-
       id = R.id.iv_light;
       AppCompatImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
@@ -133,18 +87,18 @@ public final class ViewIncomeFeedbackBinding implements ViewBinding {
       }
 
       id = R.id.tv_increase_amount;
-      TextView tvIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_received;
-      TextView tvReceived = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvReceived = ViewBindings.findChildViewById(rootView, id);
       if (tvReceived == null) {
         break missingId;
       }
 
-      return new ViewIncomeFeedbackBinding((RelativeLayout) rootView, topImage, topLeftImage, titleText, topRightText, ivLight, ivThreeCoin, tvIncreaseAmount, tvReceived);
+      return new ViewIncomeFeedbackBinding((RelativeLayout) rootView, ivLight, ivThreeCoin, tvIncreaseAmount, tvReceived);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

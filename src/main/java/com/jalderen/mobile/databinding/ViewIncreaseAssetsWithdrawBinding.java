@@ -221,6 +221,27 @@ public final class ViewIncreaseAssetsWithdrawBinding implements ViewBinding {
   public final View walletAnchor;
 
   @NonNull
+  public final AppCompatImageView cardIcon;
+
+  @NonNull
+  public final AppCompatImageView bubbleIcon;
+
+  @NonNull
+  public final AppCompatImageView coinIcon;
+
+  @NonNull
+  public final AppCompatImageView cashIcon;
+
+  @NonNull
+  public final View progressFill;
+
+  @NonNull
+  public final AppCompatImageView imageSwitch;
+
+  @NonNull
+  public final TextView textTip;
+
+  @NonNull
   public final GradientTextView extraGradientTextView1;
 
   @NonNull
@@ -283,7 +304,14 @@ public final class ViewIncreaseAssetsWithdrawBinding implements ViewBinding {
       @NonNull TextView tvWithdrawAmount,
       @NonNull TextView tvWithdrawn,
       @NonNull View wallet,
-      @NonNull View walletAnchor) {
+      @NonNull View walletAnchor,
+      @NonNull AppCompatImageView cardIcon,
+      @NonNull AppCompatImageView bubbleIcon,
+      @NonNull AppCompatImageView coinIcon,
+      @NonNull AppCompatImageView cashIcon,
+      @NonNull View progressFill,
+      @NonNull AppCompatImageView imageSwitch,
+      @NonNull TextView textTip) {
     // Arguments are positional. extraGradientTextView1 sits directly before gradientTextView1, and
     // extraTextView directly before textView, each with the same type. Shifting one slot still
     // compiles but keeps the wrong view.
@@ -357,6 +385,13 @@ public final class ViewIncreaseAssetsWithdrawBinding implements ViewBinding {
     this.tvWithdrawn = tvWithdrawn;
     this.wallet = wallet;
     this.walletAnchor = walletAnchor;
+    this.cardIcon = cardIcon;
+    this.bubbleIcon = bubbleIcon;
+    this.coinIcon = coinIcon;
+    this.cashIcon = cashIcon;
+    this.progressFill = progressFill;
+    this.imageSwitch = imageSwitch;
+    this.textTip = textTip;
     this.extraGradientTextView1 = extraGradientTextView1;
     this.extraTextView = extraTextView;
     this.extraGradientTextView2 = extraGradientTextView2;
@@ -795,7 +830,49 @@ public final class ViewIncreaseAssetsWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewIncreaseAssetsWithdrawBinding((RelativeLayout) rootView, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, relativeLayout1, constraintLayout1, constraintLayout2, linearLayout1, linearLayout2, linearLayout3, relativeLayout2, extraGradientTextView1, gradientTextView1, linearLayout4, gradientTextView2, extraTextView, textView, gradientTextView3, gradientTextView4, extraGradientTextView2, imageView7, linearLayout5, amountAnchor, amountTarget, claimHand, coinContainer, coinEndView, coinStartView, imageArrow, imageBack, imageCoin, imageHint, imageLogo, ivLight, ivTotal, ivWithdraw, layoutAddress, layoutAmount, layoutBackground, layoutBalance, layoutBottom, layoutClaim, layoutFee, layoutHeader, layoutNext, layoutNote, layoutOne, layoutTotal, layoutWithdraw, layoutWithdrawView, textArrival, textConfirm, textLimit, textWithdrawAll, totalAmount, totalView, tv, tvAmount, tvConvertAmount, tvIncreaseAmount, tvTotalAmount, tvWithdrawAmount, tvWithdrawn, wallet, walletAnchor);
+      id = R.id.card_icon;
+      AppCompatImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bubble_icon;
+      AppCompatImageView bubbleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.coin_icon;
+      AppCompatImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
+      if (coinIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cash_icon;
+      AppCompatImageView cashIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cashIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_fill;
+      View progressFill = ViewBindings.findChildViewById(rootView, id);
+      if (progressFill == null) {
+        break missingId;
+      }
+
+      id = R.id.image_switch;
+      AppCompatImageView imageSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (imageSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.text_tip;
+      TextView textTip = ViewBindings.findChildViewById(rootView, id);
+      if (textTip == null) {
+        break missingId;
+      }
+
+      return new ViewIncreaseAssetsWithdrawBinding((RelativeLayout) rootView, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, relativeLayout1, constraintLayout1, constraintLayout2, linearLayout1, linearLayout2, linearLayout3, relativeLayout2, extraGradientTextView1, gradientTextView1, linearLayout4, gradientTextView2, extraTextView, textView, gradientTextView3, gradientTextView4, extraGradientTextView2, imageView7, linearLayout5, amountAnchor, amountTarget, claimHand, coinContainer, coinEndView, coinStartView, imageArrow, imageBack, imageCoin, imageHint, imageLogo, ivLight, ivTotal, ivWithdraw, layoutAddress, layoutAmount, layoutBackground, layoutBalance, layoutBottom, layoutClaim, layoutFee, layoutHeader, layoutNext, layoutNote, layoutOne, layoutTotal, layoutWithdraw, layoutWithdrawView, textArrival, textConfirm, textLimit, textWithdrawAll, totalAmount, totalView, tv, tvAmount, tvConvertAmount, tvIncreaseAmount, tvTotalAmount, tvWithdrawAmount, tvWithdrawn, wallet, walletAnchor, cardIcon, bubbleIcon, coinIcon, cashIcon, progressFill, imageSwitch, textTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -56,6 +57,9 @@ public final class ViewIncreaseTotalAssetsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout layoutCard;
 
+  @NonNull
+  public final TextView textTotal;
+
 
   /**
    * imageView1 to imageView3 share a type and are told apart only by position, so keep call sites
@@ -68,7 +72,8 @@ public final class ViewIncreaseTotalAssetsBinding implements ViewBinding {
       @NonNull AppCompatImageView imageEye,
       @NonNull AppCompatImageView ivHand,
       @NonNull FrameLayout layoutAmount,
-      @NonNull FrameLayout layoutCard) {
+      @NonNull FrameLayout layoutCard,
+      @NonNull TextView textTotal) {
     this.rootView = rootView;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
@@ -81,6 +86,7 @@ public final class ViewIncreaseTotalAssetsBinding implements ViewBinding {
     this.ivHand = ivHand;
     this.layoutAmount = layoutAmount;
     this.layoutCard = layoutCard;
+    this.textTotal = textTotal;
   }
 
   @Override
@@ -177,7 +183,13 @@ public final class ViewIncreaseTotalAssetsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewIncreaseTotalAssetsBinding((ConstraintLayout) rootView, imageView1, imageView2, imageView3, relativeLayout, constraintLayout, textView, imageArrow, imageEye, ivHand, layoutAmount, layoutCard);
+      id = R.id.text_total;
+      TextView textTotal = ViewBindings.findChildViewById(rootView, id);
+      if (textTotal == null) {
+        break missingId;
+      }
+
+      return new ViewIncreaseTotalAssetsBinding((ConstraintLayout) rootView, imageView1, imageView2, imageView3, relativeLayout, constraintLayout, textView, imageArrow, imageEye, ivHand, layoutAmount, layoutCard, textTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,12 +17,9 @@ import com.jalderen.app.android.R;
  */
 public final class ViewLearnerBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public ShapeLinearLayout rootView;
 
-  public ViewLearnerBinding(@NonNull View rootView) {
+  public ViewLearnerBinding(@NonNull ShapeLinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -55,6 +52,6 @@ public final class ViewLearnerBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewLearnerBinding(rootView);
+    return new ViewLearnerBinding((ShapeLinearLayout) rootView);
   }
 }

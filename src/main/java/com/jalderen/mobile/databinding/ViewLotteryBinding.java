@@ -10,11 +10,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalderen.android.chat.widget.GradientTextView;
 import com.jalderen.android.view.MarqueeView;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
-import com.jalderen.app.android.R;
 
 /**
  * Takes 24 views and keeps 20: rootView, fourteen images, two RelativeLayouts, the marquee and two
@@ -94,6 +95,51 @@ public final class ViewLotteryBinding implements ViewBinding {
   @NonNull
   public final TextView tvGameName;
 
+  @NonNull
+  public final FrameLayout layoutPanelLeft;
+
+  @NonNull
+  public final TextView textResult;
+
+  @NonNull
+  public final View viewMarquee;
+
+  @NonNull
+  public final AppCompatImageView imageSlot1;
+
+  @NonNull
+  public final AppCompatImageView imageSlot3;
+
+  @NonNull
+  public final AppCompatImageView imageSlot7;
+
+  @NonNull
+  public final AppCompatImageView ivRotateLight;
+
+  @NonNull
+  public final View rotateView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final AppCompatImageView ivCover;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final AppCompatImageView ivOptionOne;
+
+  @NonNull
+  public final AppCompatImageView ivOptionTwo;
+
+  @NonNull
+  public final AppCompatImageView ivOptionThree;
+
+  @NonNull
+  public final View rotatingView;
+
   public ViewLotteryBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView ivBigSurpriseBg,
       @NonNull AppCompatImageView ivBigSurpriseReward, @NonNull AppCompatImageView ivCheersApplause, @NonNull AppCompatImageView ivGiftBox,
       @NonNull AppCompatImageView ivGoldCoins, @NonNull AppCompatImageView ivGoodLuck, @NonNull AppCompatImageView ivLogo,
@@ -135,6 +181,21 @@ public final class ViewLotteryBinding implements ViewBinding {
     this.ivLogo = ivLogo;
     this.tvDownloadTips = tvDownloadTips;
     this.tvGameName = tvGameName;
+    this.layoutPanelLeft = ViewBindings.findChildViewById(rootView, R.id.layout_panel_left);
+    this.textResult = ViewBindings.findChildViewById(rootView, R.id.text_result);
+    this.viewMarquee = ViewBindings.findChildViewById(rootView, R.id.view_marquee);
+    this.imageSlot1 = ViewBindings.findChildViewById(rootView, R.id.image_slot1);
+    this.imageSlot3 = ViewBindings.findChildViewById(rootView, R.id.image_slot3);
+    this.imageSlot7 = ViewBindings.findChildViewById(rootView, R.id.image_slot7);
+    this.ivRotateLight = ViewBindings.findChildViewById(rootView, R.id.iv_rotate_light);
+    this.rotateView = ViewBindings.findChildViewById(rootView, R.id.rotate_view);
+    this.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+    this.ivCover = ViewBindings.findChildViewById(rootView, R.id.iv_cover);
+    this.tvDesc = ViewBindings.findChildViewById(rootView, R.id.tv_desc);
+    this.ivOptionOne = ViewBindings.findChildViewById(rootView, R.id.iv_option_one);
+    this.ivOptionTwo = ViewBindings.findChildViewById(rootView, R.id.iv_option_two);
+    this.ivOptionThree = ViewBindings.findChildViewById(rootView, R.id.iv_option_three);
+    this.rotatingView = ViewBindings.findChildViewById(rootView, R.id.rotating_view);
   }
 
   @Override

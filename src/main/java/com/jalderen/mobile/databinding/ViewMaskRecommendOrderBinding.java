@@ -16,12 +16,9 @@ import com.jalderen.app.android.R;
  */
 public final class ViewMaskRecommendOrderBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public LinearLayout rootView;
 
-  public ViewMaskRecommendOrderBinding(@NonNull View rootView) {
+  public ViewMaskRecommendOrderBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -54,6 +51,6 @@ public final class ViewMaskRecommendOrderBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewMaskRecommendOrderBinding(rootView);
+    return new ViewMaskRecommendOrderBinding((LinearLayout) rootView);
   }
 }

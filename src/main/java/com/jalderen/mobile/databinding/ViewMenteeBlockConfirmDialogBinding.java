@@ -19,41 +19,25 @@ public final class ViewMenteeBlockConfirmDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnCancel;
-
-  @NonNull
-  public final ShapeTextView btnConfirm;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final TextView textCancel;
 
   @NonNull
-  public final TextView textConfirm;
+  public final ShapeTextView textConfirm;
 
   @NonNull
   public final TextView textTitle;
 
+  /** The same view as textCancel, under the name some callers use. */
   @NonNull
   public final TextView tvCancel;
 
-
-  public ViewMenteeBlockConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
-      @NonNull ShapeTextView btnConfirm, @NonNull TextView tvTitle,
-      @NonNull TextView textCancel,
-      @NonNull TextView textConfirm,
-      @NonNull TextView textTitle,
-      @NonNull TextView tvCancel) {
+  public ViewMenteeBlockConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView textCancel,
+      @NonNull ShapeTextView textConfirm, @NonNull TextView textTitle) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
-    this.btnConfirm = btnConfirm;
-    this.tvTitle = tvTitle;
     this.textCancel = textCancel;
     this.textConfirm = textConfirm;
     this.textTitle = textTitle;
-    this.tvCancel = tvCancel;
+    this.tvCancel = textCancel;
   }
 
   @Override
@@ -73,26 +57,26 @@ public final class ViewMenteeBlockConfirmDialogBinding implements ViewBinding {
       // id is set before each lookup, so a break leaves the failing id in place for the message
       // below.
       id = R.id.btn_cancel;
-      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btnCancel == null) {
+      TextView textCancel = ViewBindings.findChildViewById(rootView, id);
+      if (textCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      ShapeTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnConfirm == null) {
+      ShapeTextView textConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (textConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
         break missingId;
       }
 
       // Casting rootView to LinearLayout throws ClassCastException if the given view has another
       // type.
-      return new ViewMenteeBlockConfirmDialogBinding((LinearLayout) rootView, btnCancel, btnConfirm, tvTitle);
+      return new ViewMenteeBlockConfirmDialogBinding((LinearLayout) rootView, textCancel, textConfirm, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -26,117 +25,61 @@ public final class ViewMissionRewardsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView ivArrowFirst;
 
   @NonNull
-  public final ImageView topRightImage;
+  public final ImageView ivArrowSecond;
 
   @NonNull
-  public final ImageView bottomImage;
+  public final ImageView ivArrowThird;
 
   @NonNull
-  public final ImageView bottomRightImage;
-
-  @NonNull
-  public final AppCompatImageView topLeftImage;
-
-  @NonNull
-  public final ImageView starImage;
-
-  @NonNull
-  public final AppCompatImageView ivArrowFirst;
-
-  @NonNull
-  public final AppCompatImageView ivArrowSecond;
-
-  @NonNull
-  public final AppCompatImageView ivArrowThird;
-
-  @NonNull
-  public final AppCompatImageView ivContent;
+  public final ImageView ivContent;
 
   @NonNull
   public final AppCompatImageView ivLight;
 
   @NonNull
-  public final AppCompatImageView ivMentorBoy;
+  public final ImageView ivReward;
+
+  @NonNull
+  public final ImageView ivMentorBoy;
 
   @NonNull
   public final AppCompatImageView ivMissionRewardsBg;
 
   @NonNull
-  public final AppCompatImageView ivReward;
+  public final ShapeTextView tvConfirm;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final ShapeTextView tvContentTip;
 
   @NonNull
-  public final TextView tvContentTip;
-
-  @NonNull
-  public final TextView tvIncreaseAmount;
-
-
-  @NonNull
-  public final ImageView bottomLeftImage;
-
-  @NonNull
-  public final AppCompatImageView bottomBackImage;
-
-  @NonNull
-  public final ShapeTextView topRightText;
-
-  @NonNull
-  public final ShapeTextView bottomRightText;
-
-  @NonNull
-  public final AppCompatTextView bottomTitleText;
+  public final AppCompatTextView tvIncreaseAmount;
 
   /**
-   * Of the twelve arguments, only the root and six image views are stored. bottomLeftImage,
-   * bottomBackImage and the three text views are not retained.
+   * Of the twelve arguments, only the root and six image views are stored. ivMentorBoy,
+   * ivMissionRewardsBg and the three text views are not retained.
    */
   public ViewMissionRewardsBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView topImage,
-      @NonNull ImageView topRightImage, @NonNull ImageView bottomImage,
-      @NonNull ImageView bottomRightImage, @NonNull AppCompatImageView topLeftImage,
-      @NonNull ImageView bottomLeftImage, @NonNull AppCompatImageView bottomBackImage,
-      @NonNull ImageView starImage, @NonNull ShapeTextView topRightText,
-      @NonNull ShapeTextView bottomRightText, @NonNull AppCompatTextView bottomTitleText,
-      @NonNull AppCompatImageView ivArrowFirst,
-      @NonNull AppCompatImageView ivArrowSecond,
-      @NonNull AppCompatImageView ivArrowThird,
-      @NonNull AppCompatImageView ivContent,
-      @NonNull AppCompatImageView ivLight,
-      @NonNull AppCompatImageView ivMentorBoy,
-      @NonNull AppCompatImageView ivMissionRewardsBg,
-      @NonNull AppCompatImageView ivReward,
-      @NonNull TextView tvConfirm,
-      @NonNull TextView tvContentTip,
-      @NonNull TextView tvIncreaseAmount) {
+      @NonNull ImageView ivArrowFirst,
+      @NonNull ImageView ivArrowSecond, @NonNull ImageView ivArrowThird,
+      @NonNull ImageView ivContent, @NonNull AppCompatImageView ivLight,
+      @NonNull ImageView ivMentorBoy, @NonNull AppCompatImageView ivMissionRewardsBg,
+      @NonNull ImageView ivReward, @NonNull ShapeTextView tvConfirm,
+      @NonNull ShapeTextView tvContentTip, @NonNull AppCompatTextView tvIncreaseAmount) {
     this.rootView = rootView;
-    this.topImage = topImage;
-    this.topRightImage = topRightImage;
-    this.bottomImage = bottomImage;
-    this.bottomRightImage = bottomRightImage;
-    this.topLeftImage = topLeftImage;
-    this.starImage = starImage;
     this.ivArrowFirst = ivArrowFirst;
     this.ivArrowSecond = ivArrowSecond;
     this.ivArrowThird = ivArrowThird;
     this.ivContent = ivContent;
     this.ivLight = ivLight;
+    this.ivReward = ivReward;
     this.ivMentorBoy = ivMentorBoy;
     this.ivMissionRewardsBg = ivMissionRewardsBg;
-    this.ivReward = ivReward;
     this.tvConfirm = tvConfirm;
     this.tvContentTip = tvContentTip;
     this.tvIncreaseAmount = tvIncreaseAmount;
-    this.bottomLeftImage = bottomLeftImage;
-    this.bottomBackImage = bottomBackImage;
-    this.topRightText = topRightText;
-    this.bottomRightText = bottomRightText;
-    this.bottomTitleText = bottomTitleText;
   }
 
   @Override
@@ -167,92 +110,26 @@ public final class ViewMissionRewardsBinding implements ViewBinding {
   public static ViewMissionRewardsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.top_image;
-      ImageView topImage = ViewBindings.findChildViewById(rootView, id);
-      if (topImage == null) {
-        break missingId;
-      }
-
-      id = R.id.top_right_image;
-      ImageView topRightImage = ViewBindings.findChildViewById(rootView, id);
-      if (topRightImage == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_image;
-      ImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
-      if (bottomImage == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_right_image;
-      ImageView bottomRightImage = ViewBindings.findChildViewById(rootView, id);
-      if (bottomRightImage == null) {
-        break missingId;
-      }
-
-      id = R.id.top_left_image;
-      AppCompatImageView topLeftImage = ViewBindings.findChildViewById(rootView, id);
-      if (topLeftImage == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_left_image;
-      ImageView bottomLeftImage = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLeftImage == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_back_image;
-      AppCompatImageView bottomBackImage = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBackImage == null) {
-        break missingId;
-      }
-
-      id = R.id.star_image;
-      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
-      if (starImage == null) {
-        break missingId;
-      }
-
-      id = R.id.top_right_text;
-      ShapeTextView topRightText = ViewBindings.findChildViewById(rootView, id);
-      if (topRightText == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_right_text;
-      ShapeTextView bottomRightText = ViewBindings.findChildViewById(rootView, id);
-      if (bottomRightText == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_title_text;
-      AppCompatTextView bottomTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (bottomTitleText == null) {
-        break missingId;
-      }
-
       id = R.id.iv_arrow_first;
-      AppCompatImageView ivArrowFirst = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrowFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowFirst == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_second;
-      AppCompatImageView ivArrowSecond = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrowSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowSecond == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_third;
-      AppCompatImageView ivArrowThird = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArrowThird = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowThird == null) {
         break missingId;
       }
 
       id = R.id.iv_content;
-      AppCompatImageView ivContent = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
@@ -264,7 +141,7 @@ public final class ViewMissionRewardsBinding implements ViewBinding {
       }
 
       id = R.id.iv_mentor_boy;
-      AppCompatImageView ivMentorBoy = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMentorBoy = ViewBindings.findChildViewById(rootView, id);
       if (ivMentorBoy == null) {
         break missingId;
       }
@@ -276,30 +153,30 @@ public final class ViewMissionRewardsBinding implements ViewBinding {
       }
 
       id = R.id.iv_reward;
-      AppCompatImageView ivReward = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReward = ViewBindings.findChildViewById(rootView, id);
       if (ivReward == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content_tip;
-      TextView tvContentTip = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvContentTip = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTip == null) {
         break missingId;
       }
 
       id = R.id.tv_increase_amount;
-      TextView tvIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseAmount == null) {
         break missingId;
       }
 
-      return new ViewMissionRewardsBinding((RelativeLayout) rootView, topImage, topRightImage, bottomImage, bottomRightImage, topLeftImage, bottomLeftImage, bottomBackImage, starImage, topRightText, bottomRightText, bottomTitleText, ivArrowFirst, ivArrowSecond, ivArrowThird, ivContent, ivLight, ivMentorBoy, ivMissionRewardsBg, ivReward, tvConfirm, tvContentTip, tvIncreaseAmount);
+      return new ViewMissionRewardsBinding((RelativeLayout) rootView, ivArrowFirst, ivArrowSecond, ivArrowThird, ivContent, ivLight, ivMentorBoy, ivMissionRewardsBg, ivReward, tvConfirm, tvContentTip, tvIncreaseAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

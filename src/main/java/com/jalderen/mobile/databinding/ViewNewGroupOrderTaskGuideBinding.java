@@ -18,46 +18,20 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * Takes nine views and keeps eight. The fourth argument, extraImageView, is dropped.
+ * Takes nine views and keeps eight. The fourth argument, ivOrderLogo, is dropped.
  */
 public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivGroupOrderNext;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivHand;
 
   @NonNull
-  public final ShadowLayout shadowLayout;
-
-  @NonNull
-  public final ShapeTextView shapeTextView;
-
-  @NonNull
-  public final TextView textView1;
-
-  @NonNull
-  public final TextView textView2;
-
-  @NonNull
-  public final TextView textView3;
-
-  // extraImageView is accepted but not kept as a field.
-
-  @NonNull
-  public final AppCompatImageView ivGroupOrderNext;
-
-  @NonNull
-  public final AppCompatImageView ivHand;
-
-  @NonNull
-  public final AppCompatImageView ivOrderLogo;
-
-  @NonNull
-  public final View shadowLayoutTask;
+  public final ShadowLayout shadowLayoutTask;
 
   @NonNull
   public final ShapeTextView tvCollect;
@@ -71,40 +45,25 @@ public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalBalance;
 
+  // ivOrderLogo is accepted but not kept as a field.
   @NonNull
-  public final AppCompatImageView extraImageView;
+  public final AppCompatImageView ivOrderLogo;
 
   public ViewNewGroupOrderTaskGuideBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull AppCompatImageView extraImageView,
-      @NonNull ShadowLayout shadowLayout, @NonNull ShapeTextView shapeTextView, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull AppCompatImageView ivGroupOrderNext,
-      @NonNull AppCompatImageView ivHand,
-      @NonNull AppCompatImageView ivOrderLogo,
-      @NonNull View shadowLayoutTask,
-      @NonNull ShapeTextView tvCollect,
-      @NonNull TextView tvContent,
-      @NonNull TextView tvOrderName,
-      @NonNull TextView tvTotalBalance) {
-    // extraImageView is an AppCompatImageView, a subclass of ImageView. Swapping it with
-    // imageView1 or imageView2 would still compile and bind the wrong view.
+      @NonNull ImageView ivGroupOrderNext, @NonNull ImageView ivHand, @NonNull AppCompatImageView ivOrderLogo,
+      @NonNull ShadowLayout shadowLayoutTask, @NonNull ShapeTextView tvCollect, @NonNull TextView tvContent,
+      @NonNull TextView tvOrderName, @NonNull TextView tvTotalBalance) {
+    // ivOrderLogo is an AppCompatImageView, a subclass of ImageView. Swapping it with
+    // ivGroupOrderNext or ivHand would still compile and bind the wrong view.
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.shadowLayout = shadowLayout;
-    this.shapeTextView = shapeTextView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
     this.ivGroupOrderNext = ivGroupOrderNext;
     this.ivHand = ivHand;
-    this.ivOrderLogo = ivOrderLogo;
     this.shadowLayoutTask = shadowLayoutTask;
     this.tvCollect = tvCollect;
     this.tvContent = tvContent;
     this.tvOrderName = tvOrderName;
     this.tvTotalBalance = tvTotalBalance;
-    this.extraImageView = extraImageView;
+    this.ivOrderLogo = ivOrderLogo;
   }
 
   @Override
@@ -135,62 +94,14 @@ public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
   public static ViewNewGroupOrderTaskGuideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image_view1;
-      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView1 == null) {
-        break missingId;
-      }
-
-      id = R.id.image_view2;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.extra_image_view;
-      AppCompatImageView extraImageView = ViewBindings.findChildViewById(rootView, id);
-      if (extraImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.shadow_layout;
-      ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shadowLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.shape_text_view;
-      ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
-      if (shapeTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.text_view1;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
-        break missingId;
-      }
-
-      id = R.id.text_view2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.text_view3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
-        break missingId;
-      }
-
       id = R.id.iv_group_order_next;
-      AppCompatImageView ivGroupOrderNext = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGroupOrderNext = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupOrderNext == null) {
         break missingId;
       }
 
       id = R.id.iv_hand;
-      AppCompatImageView ivHand = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHand = ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }
@@ -202,7 +113,7 @@ public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
       }
 
       id = R.id.shadow_layout_task;
-      View shadowLayoutTask = ViewBindings.findChildViewById(rootView, id);
+      ShadowLayout shadowLayoutTask = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutTask == null) {
         break missingId;
       }
@@ -231,7 +142,7 @@ public final class ViewNewGroupOrderTaskGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewNewGroupOrderTaskGuideBinding((RelativeLayout) rootView, imageView1, imageView2, extraImageView, shadowLayout, shapeTextView, textView1, textView2, textView3, ivGroupOrderNext, ivHand, ivOrderLogo, shadowLayoutTask, tvCollect, tvContent, tvOrderName, tvTotalBalance);
+      return new ViewNewGroupOrderTaskGuideBinding((RelativeLayout) rootView, ivGroupOrderNext, ivHand, ivOrderLogo, shadowLayoutTask, tvCollect, tvContent, tvOrderName, tvTotalBalance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,12 +16,9 @@ import com.jalderen.app.android.R;
  */
 public final class ViewNotifySetBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public LinearLayout rootView;
 
-  public ViewNotifySetBinding(@NonNull View rootView) {
+  public ViewNotifySetBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -54,6 +51,6 @@ public final class ViewNotifySetBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewNotifySetBinding(rootView);
+    return new ViewNotifySetBinding((LinearLayout) rootView);
   }
 }

@@ -135,6 +135,12 @@ public final class ViewNoviceTaskBinding implements ViewBinding {
    * must be mirrored at the call in inflate. Swapping two same-typed arguments compiles and
    * silently binds the wrong view.
    */
+  @NonNull
+  public final View viewGuideAnim;
+
+  @NonNull
+  public final View anchorView;
+
   public ViewNoviceTaskBinding(@NonNull RelativeLayout rootView,
       @NonNull EasyVideoPlayer videoView, @NonNull AppCompatImageView ivHand,
       @NonNull AppCompatImageView ivOrderLogo, @NonNull LinearLayout layoutFirst,
@@ -188,6 +194,8 @@ public final class ViewNoviceTaskBinding implements ViewBinding {
     this.ivFourShareType = ivFourShareType;
     this.ivSecondShareType = ivSecondShareType;
     this.ivThirdShareType = ivThirdShareType;
+    this.viewGuideAnim = ViewBindings.findChildViewById(rootView, R.id.view_guide_anim);
+    this.anchorView = ViewBindings.findChildViewById(rootView, R.id.anchor_view);
   }
 
   @Override

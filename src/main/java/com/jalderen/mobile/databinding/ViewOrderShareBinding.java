@@ -16,12 +16,9 @@ import com.jalderen.app.android.R;
  */
 public final class ViewOrderShareBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public RelativeLayout rootView;
 
-  public ViewOrderShareBinding(@NonNull View rootView) {
+  public ViewOrderShareBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -54,6 +51,6 @@ public final class ViewOrderShareBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewOrderShareBinding(rootView);
+    return new ViewOrderShareBinding((RelativeLayout) rootView);
   }
 }

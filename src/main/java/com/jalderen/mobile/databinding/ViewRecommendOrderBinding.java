@@ -18,6 +18,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.jalderen.android.chat.widget.GradientTextView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.ui.view.MentorLusterView;
+import android.widget.FrameLayout;
 
 /**
  * Binding for the recommend order layout. inflate either binds every required view or throws; it
@@ -57,6 +58,30 @@ public final class ViewRecommendOrderBinding implements ViewBinding {
   @NonNull
   public final MentorLusterView viewLuster;
 
+  @NonNull
+  public final View anchorView;
+
+  @NonNull
+  public final TextView btnRecommendOrder;
+
+  @NonNull
+  public final FrameLayout layoutRecommendOrder;
+
+  @NonNull
+  public final View orderStatusView;
+
+  @NonNull
+  public final TextView tvAppName;
+
+  @NonNull
+  public final TextView tvPlayTime;
+
+  @NonNull
+  public final TextView tvReceivedRewards;
+
+  @NonNull
+  public final TextView tvTaskProgress;
+
   public ViewRecommendOrderBinding(@NonNull ShapeConstraintLayout rootView,
       @NonNull AppCompatImageView ivHomeMayCoin, @NonNull AppCompatImageView ivRecommendOrderLogo,
       @NonNull ShapeLinearLayout layoutRecommendOrderAction, @NonNull LinearLayout recommendOrderTips,
@@ -74,6 +99,14 @@ public final class ViewRecommendOrderBinding implements ViewBinding {
     this.tvTotalReward = tvTotalReward;
     this.tvTotalTime = tvTotalTime;
     this.viewLuster = viewLuster;
+    this.anchorView = ViewBindings.findChildViewById(rootView, R.id.anchor_view);
+    this.btnRecommendOrder = ViewBindings.findChildViewById(rootView, R.id.btn_recommend_order);
+    this.layoutRecommendOrder = ViewBindings.findChildViewById(rootView, R.id.layout_recommend_order);
+    this.orderStatusView = ViewBindings.findChildViewById(rootView, R.id.order_status_view);
+    this.tvAppName = ViewBindings.findChildViewById(rootView, R.id.tv_app_name);
+    this.tvPlayTime = ViewBindings.findChildViewById(rootView, R.id.tv_play_time);
+    this.tvReceivedRewards = ViewBindings.findChildViewById(rootView, R.id.tv_received_rewards);
+    this.tvTaskProgress = ViewBindings.findChildViewById(rootView, R.id.tv_task_progress);
   }
 
   @Override

@@ -108,6 +108,9 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvStillLeave;
 
+  @NonNull
+  public final AppCompatImageView lightView;
+
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -142,7 +145,8 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
       @NonNull FrameLayout layoutCompleteTips,
       @NonNull FrameLayout layoutIntro,
       @NonNull TextView tvBtnStay,
-      @NonNull TextView tvStillLeave) {
+      @NonNull TextView tvStillLeave,
+      @NonNull AppCompatImageView lightView) {
     this.rootView = rootView;
     this.icon1 = icon1;
     this.icon2 = icon2;
@@ -172,6 +176,7 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
     this.layoutIntro = layoutIntro;
     this.tvBtnStay = tvBtnStay;
     this.tvStillLeave = tvStillLeave;
+    this.lightView = lightView;
     this.imageView = imageView;
     this.rightText = rightText;
   }
@@ -384,7 +389,13 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewRetainDoubleCardBinding((RelativeLayout) rootView, icon1, icon2, icon3, imageView, icon4, icon5, icon6, icon7, icon8, leftCard, rightCard, leftText, rightText, rewardText, titleText, totalText, fadingViewFirst, fadingViewSecond, ivCoin, ivDecorationOne, ivDecorationTwo, ivDoubleCardOne, ivDoubleCardTwo, ivRetainLeftUp, ivRetainRightUp, ivRibbon, layoutCompleteTips, layoutIntro, tvBtnStay, tvStillLeave);
+      id = R.id.light_view;
+      AppCompatImageView lightView = ViewBindings.findChildViewById(rootView, id);
+      if (lightView == null) {
+        break missingId;
+      }
+
+      return new ViewRetainDoubleCardBinding((RelativeLayout) rootView, icon1, icon2, icon3, imageView, icon4, icon5, icon6, icon7, icon8, leftCard, rightCard, leftText, rightText, rewardText, titleText, totalText, fadingViewFirst, fadingViewSecond, ivCoin, ivDecorationOne, ivDecorationTwo, ivDoubleCardOne, ivDoubleCardTwo, ivRetainLeftUp, ivRetainRightUp, ivRibbon, layoutCompleteTips, layoutIntro, tvBtnStay, tvStillLeave, lightView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalderen.mobile.ui.view.ClickImageView;
+import androidx.viewbinding.ViewBindings;
+import com.jalderen.app.android.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
-import com.jalderen.app.android.R;
 
 /**
  * Binding with a RelativeLayout root, a RecyclerView and several ClickImageView views. All fields
@@ -59,6 +59,9 @@ public final class ViewShareBinding implements ViewBinding {
    * precede ivShareSecond, because a swap still compiles. tvTitle is the last of the
    * four TextView arguments.
    */
+  @NonNull
+  public final TextView tvDescription;
+
   public ViewShareBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivCover, @NonNull ClickImageView ivShareFirst,
       @NonNull ClickImageView ivShareFourth, @NonNull ClickImageView ivShareSecond,
@@ -76,6 +79,7 @@ public final class ViewShareBinding implements ViewBinding {
     this.tvShareFirst = tvShareFirst;
     this.tvShareSecond = tvShareSecond;
     this.tvShareThird = tvShareThird;
+    this.tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
   }
 
   @Override

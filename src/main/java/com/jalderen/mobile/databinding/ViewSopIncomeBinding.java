@@ -16,12 +16,9 @@ import com.jalderen.app.android.R;
  */
 public final class ViewSopIncomeBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
-
-  @NonNull
   public LinearLayout rootView;
 
-  public ViewSopIncomeBinding(@NonNull View rootView) {
+  public ViewSopIncomeBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -54,6 +51,6 @@ public final class ViewSopIncomeBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewSopIncomeBinding(rootView);
+    return new ViewSopIncomeBinding((LinearLayout) rootView);
   }
 }

@@ -19,49 +19,28 @@ public final class ViewTierBenefitsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatImageView topImage;
-
-  @NonNull
   public final AppCompatImageView ivLight;
 
   @NonNull
   public final TextView tvAmount;
 
   @NonNull
-  public final TextView tvAmountTips;
+  public final AppCompatTextView tvAmountTips;
 
   @NonNull
-  public final TextView tvConfirm;
-
-
-  @NonNull
-  public final TextView textView;
-
-  @NonNull
-  public final AppCompatTextView titleText;
-
-  @NonNull
-  public final AppCompatTextView topRightText;
+  public final AppCompatTextView tvConfirm;
 
   /**
-   * Only rootView and topImage are stored; textView, titleText and topRightText are not retained.
+   * Only rootView and ivLight are stored; tvAmount, tvAmountTips and tvConfirm are not retained.
    */
   public ViewTierBenefitsBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatImageView topImage, @NonNull TextView textView,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView topRightText,
-      @NonNull AppCompatImageView ivLight,
-      @NonNull TextView tvAmount,
-      @NonNull TextView tvAmountTips,
-      @NonNull TextView tvConfirm) {
+      @NonNull AppCompatImageView ivLight, @NonNull TextView tvAmount,
+      @NonNull AppCompatTextView tvAmountTips, @NonNull AppCompatTextView tvConfirm) {
     this.rootView = rootView;
-    this.topImage = topImage;
     this.ivLight = ivLight;
     this.tvAmount = tvAmount;
     this.tvAmountTips = tvAmountTips;
     this.tvConfirm = tvConfirm;
-    this.textView = textView;
-    this.titleText = titleText;
-    this.topRightText = topRightText;
   }
 
   @Override
@@ -92,30 +71,6 @@ public final class ViewTierBenefitsBinding implements ViewBinding {
   public static ViewTierBenefitsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.top_image;
-      AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
-      if (topImage == null) {
-        break missingId;
-      }
-
-      id = R.id.text_view;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.top_right_text;
-      AppCompatTextView topRightText = ViewBindings.findChildViewById(rootView, id);
-      if (topRightText == null) {
-        break missingId;
-      }
-
       id = R.id.iv_light;
       AppCompatImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
@@ -129,18 +84,18 @@ public final class ViewTierBenefitsBinding implements ViewBinding {
       }
 
       id = R.id.tv_amount_tips;
-      TextView tvAmountTips = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvAmountTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTips == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      return new ViewTierBenefitsBinding((RelativeLayout) rootView, topImage, textView, titleText, topRightText, ivLight, tvAmount, tvAmountTips, tvConfirm);
+      return new ViewTierBenefitsBinding((RelativeLayout) rootView, ivLight, tvAmount, tvAmountTips, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

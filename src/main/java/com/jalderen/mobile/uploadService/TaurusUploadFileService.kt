@@ -28,9 +28,12 @@ import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Retrofit
 
-class TaurusUploadFileService(var contentType: String) {
+/**
+ * Uploads one file to the file domain; bizType tells the server what the file is for ("income"
+ * unless the caller names another, such as "ASO_COMMENT").
+ */
+class TaurusUploadFileService(var contentType: String, private val bizType: String = "income") {
     
-    private val bizType = "income"
     
     suspend fun upload(path: String, lister: UploadCallback) {
         withContext(Dispatchers.IO) {

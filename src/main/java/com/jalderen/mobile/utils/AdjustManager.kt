@@ -71,7 +71,7 @@ object AdjustManager {
             //检查trackerToken如果为空请求新token
             checkExtraInfo(taa)
 
-            GlobalViewModel.requestDomainConfigIfDue(globalViewModel)
+            globalViewModel.requestDomainConfig()
         }
     }
 

@@ -229,6 +229,11 @@ final class Api {
         };
         on("/user/appConfig/save", saveConfig);
         on("/user/appConfig/saveData", saveConfig);
+        // No ad media platform is configured, so the app starts none.
+        on("/user/appConfig/commConfig", c -> {
+            user(c);
+            return obj("platforms", new JsonArray());
+        });
 
         on("/user/official/contactList", c -> {
             JsonArray list = new JsonArray();
@@ -849,6 +854,286 @@ final class Api {
         };
         on("/user/tutorial/deleteDraft", delete);
         on("/user/tutorial/delete", delete);
+        // One page of the articles of code in applyStatus; other users see only published ones (2).
+        on("/user/tutorial/list", c -> {
+            State.User u = user(c);
+            String code = c.param("code").isEmpty() ? u.code() : c.param("code");
+            int status = intParam(c, "applyStatus", 2);
+            JsonArray all = new JsonArray();
+            for (JsonObject a : state.articles.values()) {
+                int s = a.get("applyStatus").getAsInt();
+                if (Call.str(a, "owner").equals(code) && s == status && (s == 2 || code.equals(u.code()))) {
+                    all.add(articleInfo(a));
+                }
+            }
+            return page(all, intParam(c, "pageIndex", 1), intParam(c, "pageSize", 10));
+        });
+        mentors();
+    }
+
+    private static int intParam(Call c, String name, int fallback) {
+        String v = c.param(name);
+        try {
+            return v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Page pageNo (from 1) of size rows: {list, total}. */
+    private static JsonObject page(JsonArray all, int pageNo, int size) {
+        JsonArray list = new JsonArray();
+        int from = Math.max(0, (Math.max(pageNo, 1) - 1) * Math.max(size, 1));
+        for (int i = from; i < all.size() && i < from + Math.max(size, 1); i++) list.add(all.get(i));
+        return obj("list", list, "total", all.size());
+    }
+
+    private static JsonObject articleInfo(JsonObject a) {
+        return obj("tutorialId", a.get("tutorialId").getAsLong(), "title", Call.str(a, "title"),
+                "outline", Call.str(a, "outline"), "cover", Call.str(a, "cover"), "userViewCount", 0,
+                "publishTimestamp", Call.str(a, "created"), "submitTime", Call.str(a, "created"),
+                "isOfficial", false, "applyStatus", a.get("applyStatus").getAsInt(), "code", Call.str(a, "owner"),
+                "content", Call.str(a, "content"));
+    }
+
+    // ---- mentors (MentorApi) ------------------------------------------------------------------
+
+    /** A mentor is a user flagged isMentor or one who has mentees. */
+    private boolean isMentor(State.User m) {
+        if (m.json.has("isMentor") && m.json.get("isMentor").getAsBoolean()) return true;
+        for (State.User o : state.usersByCode.values()) {
+            if (m.code().equals(o.superiorCode)) return true;
+        }
+        return false;
+    }
+
+    private int menteeCount(State.User m) {
+        int n = 0;
+        for (State.User o : state.usersByCode.values()) {
+            if (m.code().equals(o.superiorCode)) n++;
+        }
+        return n;
+    }
+
+    /** The newest application of applicant that is still waiting, or null. */
+    private JsonObject pendingApply(State.User applicant) {
+        JsonObject found = null;
+        for (JsonObject a : state.mentorApplies.values()) {
+            if (Call.str(a, "code").equals(applicant.code()) && a.get("approveStatus").getAsInt() == 0) found = a;
+        }
+        return found;
+    }
+
+    /** The mentor page (MentorInfo) of m as me sees it; own adds the mentee labels. */
+    private JsonObject mentorInfo(State.User me, State.User m, boolean own) {
+        JsonObject pending = pendingApply(me);
+        int applyStatus;
+        if (m.code().equals(me.superiorCode)) applyStatus = 4;
+        else if (pending != null) applyStatus = Call.str(pending, "mentorCode").equals(m.code()) ? 3 : 2;
+        else if (!me.superiorCode.isEmpty()) applyStatus = 6;
+        else applyStatus = 5;
+        JsonArray articles = new JsonArray();
+        for (JsonObject a : state.articles.values()) {
+            if (Call.str(a, "owner").equals(m.code()) && a.get("applyStatus").getAsInt() == 2) articles.add(articleInfo(a));
+        }
+        JsonElement social = com.google.gson.JsonParser.parseString(m.config.getOrDefault("MENTOR_SOCIAL", "[]"));
+        JsonObject o = obj("code", m.code(), "nickname", Call.str(m.json, "username"), "avatar", Call.str(m.json, "avatar"),
+                "level", m.json.get("level").getAsInt(), "menteeCount", menteeCount(m), "wealthValue", String.valueOf(m.balance()),
+                "activeValue", 0, "introduce", m.config.getOrDefault("MENTOR_INTRODUCE", ""), "socialMediaList", social,
+                "articles", articles, "excellentMenteeList", new JsonArray(), "applyStatus", applyStatus,
+                "recruitStatus", "RECRUITING", "source", "DEFAULT", "replaceMentorSwitch", "N",
+                "replaceMentorApplyStatus", "NO_APPLY", "menteeReviewing", false);
+        if (own) {
+            JsonArray labels = new JsonArray();
+            for (JsonObject l : m.labels.values()) labels.add(labelInfo(m, l));
+            o.add("labels", labels);
+        }
+        return o;
+    }
+
+    private State.User mentorOf(Call c, State.User me) {
+        String code = c.param("code").isEmpty() ? c.param("mentorCode") : c.param("code");
+        State.User m = code.isEmpty() ? me : state.usersByCode.get(code);
+        if (m == null) throw new ApiError(1030, "No such mentor");
+        return m;
+    }
+
+    private JsonObject labelInfo(State.User owner, JsonObject l) {
+        JsonArray members = new JsonArray();
+        for (JsonElement e : l.getAsJsonArray("codes")) {
+            State.User m = state.usersByCode.get(e.getAsString());
+            if (m == null) continue;
+            String remark = owner.remarks.getOrDefault(m.code(), "");
+            members.add(obj("code", m.code(), "avatar", Call.str(m.json, "avatar"),
+                    "showName", remark.isEmpty() ? Call.str(m.json, "username") : remark));
+        }
+        return obj("labelId", l.get("labelId").getAsInt(), "labelName", Call.str(l, "labelName"),
+                "invisible", l.get("invisible").getAsBoolean(), "size", members.size(), "menteeList", members);
+    }
+
+    private static JsonArray strings(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    private JsonObject apply(State.User u, String mentorCode, String source, String remark) {
+        State.User m = state.usersByCode.get(mentorCode);
+        if (m == null || m == u) throw new ApiError(1030, "No such mentor");
+        if (m.code().equals(u.superiorCode)) throw new ApiError(1031, "Already your mentor");
+        int id = (int) state.ids.incrementAndGet();
+        JsonObject a = obj("id", id, "code", u.code(), "mentorCode", m.code(), "source", source.isEmpty() ? "DEFAULT" : source,
+                "remark", remark, "approveStatus", 0, "created", String.valueOf(System.currentTimeMillis()));
+        state.mentorApplies.put(id, a);
+        return a;
+    }
+
+    private void mentors() {
+        // The mentor and superior of a user code.
+        on("/user/mentor/userRelative", c -> {
+            user(c);
+            State.User o = state.usersByCode.get(c.param("code"));
+            if (o == null) throw new ApiError(1007, "No such user");
+            String sup = o.superiorCode.isEmpty() ? null : o.superiorCode;
+            return obj("mentorCode", sup, "superiorCode", sup);
+        });
+        // Mentors other than the user; the unlock amount travels with the list.
+        on("/user/mentor/list", c -> {
+            State.User u = user(c);
+            boolean exclude = "Y".equals(c.param("excludeCurrentMentor"));
+            JsonArray all = new JsonArray();
+            for (State.User m : state.usersByCode.values()) {
+                if (m == u || !isMentor(m)) continue;
+                if (exclude && m.code().equals(u.superiorCode)) continue;
+                all.add(mentorInfo(u, m, false));
+            }
+            JsonObject pg = page(all, intParam(c, "currentPage", 1), intParam(c, "pageSize", 10));
+            return obj("amount", 200.0, "notice", "", "page", pg, "showProgressBar", false, "tipType", "", "viewFlag", 0);
+        });
+        on("/user/mentor/recruitStatus", c -> {
+            user(c);
+            return new JsonPrimitive("RECRUITING");
+        });
+        on("/user/mentor/bucketConfig", c -> {
+            user(c);
+            return obj("changeBucketCoolingTime", 0, "applicationExampleImageUrl", null);
+        });
+        on("/user/mentor/bucketCheck", c -> obj("showChangeButton", !user(c).superiorCode.isEmpty()));
+        on("/user/mentor/currentApply", c -> {
+            State.User u = user(c);
+            JsonArray identifies = new JsonArray();
+            identifies.add(isMentor(u) ? "MENTOR" : "MENTEE");
+            JsonObject pending = pendingApply(u);
+            State.User m = pending == null ? null : state.usersByCode.get(Call.str(pending, "mentorCode"));
+            return obj("identifies", identifies, "currentApplyMentor", m == null ? null : mentorInfo(u, m, false));
+        });
+        on("/user/mentor/info", c -> {
+            State.User u = user(c);
+            return mentorInfo(u, mentorOf(c, u), false);
+        });
+        on("/user/mentor/profile", c -> {
+            State.User u = user(c);
+            return mentorInfo(u, u, true);
+        });
+        on("/user/mentor/enrollment", c -> {
+            State.User u = user(c);
+            State.User m = mentorOf(c, u);
+            return obj("recruitTerm", "1", "bucketNo", "1", "mentorCode", m.code(), "menteeSize", 50,
+                    "menteeRecruited", menteeCount(m), "recruitStatus", menteeCount(m) >= 50 ? "FULL" : "RECRUITING");
+        });
+        on("/user/mentor/apply", c -> {
+            State.User u = user(c);
+            apply(u, c.param("mentorCode"), c.param("source"), c.param("remark"));
+            return new JsonPrimitive(true);
+        });
+        on("/user/mentor/sopApply", c -> {
+            State.User u = user(c);
+            apply(u, c.param("mentorCode"), "SOP", "");
+            return new JsonPrimitive(true);
+        });
+        // A change is an application to the new mentor; the current one stays until it is approved.
+        on("/user/mentor/change", c -> {
+            State.User u = user(c);
+            apply(u, c.param("mentorCode"), c.param("source"), c.param("reason"));
+            return new JsonPrimitive(true);
+        });
+        on("/user/mentor/menteeList", c -> {
+            State.User u = user(c);
+            State.User m = mentorOf(c, u);
+            JsonArray all = new JsonArray();
+            for (State.User o : state.usersByCode.values()) {
+                if (m.code().equals(o.superiorCode)) {
+                    JsonObject j = contact(u, o);
+                    j.addProperty("regDate", Long.parseLong(Call.str(o.json, "registerTime")));
+                    j.addProperty("balance", (int) o.balance());
+                    j.addProperty("source", "DEFAULT");
+                    all.add(j);
+                }
+            }
+            return page(all, intParam(c, "page", 1), intParam(c, "size", 20));
+        });
+        on("/user/mentor/menteeApplyList", c -> {
+            State.User u = user(c);
+            String mentor = c.param("mentorCode").isEmpty() ? u.code() : c.param("mentorCode");
+            JsonArray all = new JsonArray();
+            for (JsonObject a : state.mentorApplies.values()) {
+                State.User o = state.usersByCode.get(Call.str(a, "code"));
+                if (o == null || !Call.str(a, "mentorCode").equals(mentor)) continue;
+                JsonObject j = contact(u, o);
+                for (String k : new String[]{"id", "approveStatus", "created"}) j.add(k, a.get(k));
+                j.addProperty("source", Call.str(a, "source"));
+                j.addProperty("recruitStatus", "RECRUITING");
+                j.addProperty("remainderTime", 0);
+                all.add(j);
+            }
+            return page(all, intParam(c, "pageIndex", 1), intParam(c, "pageSize", 20));
+        });
+        // Answers 0 when the applicant became the mentee, 3 when the application is no longer open.
+        on("/user/mentor/approveMenteeApply", c -> {
+            State.User u = user(c);
+            JsonObject a = state.mentorApplies.get(intParam(c, "id", -1));
+            if (a == null || !Call.str(a, "mentorCode").equals(u.code())) throw new ApiError(1032, "No such application");
+            State.User o = state.usersByCode.get(Call.str(a, "code"));
+            if (o == null || a.get("approveStatus").getAsInt() != 0) return new JsonPrimitive(3);
+            a.addProperty("approveStatus", 1);
+            o.superiorCode = u.code();
+            return new JsonPrimitive(0);
+        });
+        on("/user/mentor/labelList", c -> {
+            State.User u = user(c);
+            JsonArray list = new JsonArray();
+            for (JsonObject l : u.labels.values()) list.add(labelInfo(u, l));
+            return obj("list", list);
+        });
+        on("/user/mentor/labelInfo", c -> {
+            State.User u = user(c);
+            JsonObject l = u.labels.get(intParam(c, "labelId", -1));
+            if (l == null) throw new ApiError(1033, "No such label");
+            return labelInfo(u, l);
+        });
+        on("/user/mentor/createLabel", c -> {
+            State.User u = user(c);
+            int id = (int) state.ids.incrementAndGet();
+            JsonArray codes = new JsonArray();
+            for (JsonElement e : strings(c.body, "menteeCodes")) if (!codes.contains(e)) codes.add(e);
+            u.labels.put(id, obj("labelId", id, "labelName", c.param("labelName"),
+                    "invisible", "true".equals(c.param("invisible")), "codes", codes));
+            return new JsonPrimitive(id);
+        });
+        on("/user/mentor/updateLabel", c -> {
+            State.User u = user(c);
+            JsonObject l = u.labels.get(intParam(c, "labelId", -1));
+            if (l == null) throw new ApiError(1033, "No such label");
+            if (!c.param("labelName").isEmpty()) l.addProperty("labelName", c.param("labelName"));
+            JsonArray codes = l.getAsJsonArray("codes");
+            for (JsonElement e : strings(c.body, "addUserCodes")) if (!codes.contains(e)) codes.add(e);
+            for (JsonElement e : strings(c.body, "removeUserCodes")) codes.remove(e);
+            return new JsonPrimitive(true);
+        });
+        on("/user/mentor/deleteLabel", c -> {
+            State.User u = user(c);
+            if (u.labels.remove(intParam(c, "labelId", -1)) == null) throw new ApiError(1033, "No such label");
+            return new JsonPrimitive(true);
+        });
     }
 
     private static JsonObject articleFrom(JsonObject body, long id, State.User u) {

@@ -31,6 +31,8 @@ final class State {
         boolean newUserRewardReceived;
         boolean guideSkipped;
         String superiorCode = "";
+        /** The user's mentee labels by id: labelId, labelName, invisible and codes (the members). */
+        final Map<Integer, JsonObject> labels = new ConcurrentHashMap<>();
 
         String code() {
             return json.get("code").getAsString();
@@ -109,6 +111,8 @@ final class State {
     final JsonArray messages = new JsonArray();
     final Map<Long, JsonObject> articles = new ConcurrentHashMap<>();
     final Map<String, Circle> circles = new ConcurrentHashMap<>();
+    /** Applications to mentors by id: id, code (the applicant), mentorCode, source, remark, approveStatus, created. */
+    final Map<Integer, JsonObject> mentorApplies = new ConcurrentHashMap<>();
 
     /** A circle (group chat): its detail JSON (the app's Circle bean) and its members (Student). */
     static final class Circle {

@@ -3,7 +3,7 @@ package com.jalderen.android.base.factory
 import com.jalderen.mobile.env.EnvFactory
 import advertise.AdvertiseRequest
 import adconfig.AdvertiseConfig
-import appconfig.AppConfig
+import config.AppConfig
 
 object AdvertiseHelper {
     /**
@@ -19,5 +19,20 @@ object AdvertiseHelper {
     fun buildConfig(): AdvertiseConfig {
         val env = EnvFactory.envName()
         return AdvertiseConfig(env, AppConfig.appKey, AppConfig.appSecret, AppConfig.channel)
+    }
+
+    @JvmStatic
+    fun getAdvertiseRequest(): AdvertiseRequest = advertiseInstance
+
+    /** Hands the shared request a fresh config (the environment may have changed). */
+    @JvmStatic
+    fun initialize() {
+        advertiseInstance.init(buildConfig())
+    }
+
+    /** Initialises the shared request once, before an ad is shown. */
+    @JvmStatic
+    fun prepare() {
+        if (!advertiseInstance.isInitialized()) initialize()
     }
 }

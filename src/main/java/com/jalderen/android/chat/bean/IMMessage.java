@@ -10,7 +10,7 @@ import com.jalderen.android.bean.ReceivedMessageResponse;
 
 import java.util.Objects;
 
-import config.AppConfig;
+import session.UserSession;
 
 @Entity(tableName = "chat_message")
 public class IMMessage {
@@ -89,7 +89,7 @@ public class IMMessage {
     public static IMMessage parseIMMessage(MsgHisDetailInfo msgHisDetailInfo, String chatId, int messageType) {
         String senderUserId;
         String receiverUserId;
-        String currentUserCode = AppConfig.getCurrentUserCode();
+        String currentUserCode = UserSession.getCurrentUserCode();
         // For chatType 0 the record's userCode decides the direction. If it matches the current
         // user, the message goes current user → chatId; otherwise chatId → current user.
         if (msgHisDetailInfo.getChatType() == 0) {
@@ -118,7 +118,7 @@ public class IMMessage {
      * match the group factory except chatType, which is 0.
      */
     public static IMMessage parseP2pIMMessage(ReceivedMessageResponse receivedMessageResponse, int messageType) {
-        return new IMMessage(receivedMessageResponse.getData().getMsgId(), receivedMessageResponse.getData().getMsgId(), receivedMessageResponse.getData().getSenderCode(), receivedMessageResponse.getData().getSendTime(), receivedMessageResponse.getData().getContent(), 2, messageType, 0, 0, receivedMessageResponse.getData().getSenderCode(), AppConfig.getCurrentUserCode(), receivedMessageResponse.getData().getSenderName(), receivedMessageResponse.getData().getSenderDesc(), receivedMessageResponse.getData().getSenderIcon(), receivedMessageResponse.getData().getPushId(), 1, 0, "UNREAD");
+        return new IMMessage(receivedMessageResponse.getData().getMsgId(), receivedMessageResponse.getData().getMsgId(), receivedMessageResponse.getData().getSenderCode(), receivedMessageResponse.getData().getSendTime(), receivedMessageResponse.getData().getContent(), 2, messageType, 0, 0, receivedMessageResponse.getData().getSenderCode(), UserSession.getCurrentUserCode(), receivedMessageResponse.getData().getSenderName(), receivedMessageResponse.getData().getSenderDesc(), receivedMessageResponse.getData().getSenderIcon(), receivedMessageResponse.getData().getPushId(), 1, 0, "UNREAD");
     }
 
     public String getChatId() {
@@ -303,6 +303,6 @@ public class IMMessage {
      */
     @Ignore
     public boolean isMyself() {
-        return Objects.equals(this.senderUserId, AppConfig.getCurrentUserCode());
+        return Objects.equals(this.senderUserId, UserSession.getCurrentUserCode());
     }
 }

@@ -2,9 +2,9 @@ package com.jalderen.android.chat.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the assistant chat. The TYPE_ constants are view-type keys and do not equal the

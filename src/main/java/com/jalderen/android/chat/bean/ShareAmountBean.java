@@ -2,7 +2,7 @@ package com.jalderen.android.chat.bean;
 
 import java.io.Serializable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields start empty. Only amount rejects null through its setter; content and title can be

@@ -2,7 +2,7 @@ package com.jalderen.android.chat.bean;
 
 import java.io.Serializable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields start empty. Only logoUrl rejects null through its setter; subTitle and title can be

@@ -24,7 +24,7 @@ import app.analytics.DensityUtils
 import app.analytics.EventTracker
 import app.assistant.AssistantLinkSpan
 import app.support.AppLauncher
-import transform.CornerTransformation
+import transform.CornerTransform
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -294,14 +294,14 @@ class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
                             logoLayoutParams.height = logoHeight
                             logoLayoutParams.width = logoWidth
                         }
-                        val transformation = CornerTransformation(
+                        val transformation = CornerTransform(
                             context,
-                            DensityUtils.dp2px(context, 8f)
+                            DensityUtils.dp2px(context, 8f).toFloat()
                         )
-                        transformation.left = false
-                        transformation.right = false
-                        transformation.top = true
-                        transformation.bottom = true
+                        transformation.topLeft = false
+                        transformation.topRight = false
+                        transformation.bottomLeft = true
+                        transformation.bottomRight = true
                         Glide.with(context).asBitmap()
                             .skipMemoryCache(true)
                             .transform(transformation)

@@ -47,7 +47,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
             ThreadUtils.runOnUiThread(() -> {
                 ChatMessageView listener = this.messageListener;
                 if (listener != null) {
-                    listener.onSendResult(response);
+                    listener.onSendSuccess(response);
                 }
             });
         }

@@ -14,6 +14,20 @@ import app.logging.Logger2
 
 class ChatActivity : BaseChatActivity() {
 
+    companion object {
+        /** Opens the chat with [toUserId]; [fromNotify] marks an open from a notification. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: android.content.Context, chatType: Int, toUserId: String?, toUserName: String?, fromNotify: Boolean = false) {
+            val intent = android.content.Intent(context, ChatActivity::class.java)
+            intent.putExtra("chat_type", chatType)
+            intent.putExtra("to_user_id", toUserId)
+            intent.putExtra("to_user_name", toUserName)
+            intent.putExtra("chat_from_notify", fromNotify)
+            context.startActivity(intent)
+        }
+    }
+
     /**
      * When the image upload completes, stores its URL in the message and sends it.
      */

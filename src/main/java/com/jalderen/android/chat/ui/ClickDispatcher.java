@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     switch (i) {
       case 0:
         ChatActivity chatActivity = (ChatActivity) this.target;
-        ChatActivity.Companion chatCompanion = ChatActivity.companion;
+        ChatActivity.Companion chatCompanion = ChatActivity.Companion;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // chatType 1 is tracked under CIRCLE_ID, every other type under CODE. Both paths throw if
         // toUserId was never set.
@@ -171,14 +171,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         appShareHelpDialog.e();
         return;
       case 8:
-        AppShareHelpView.onShareClicked((AppShareHelpView) this.target);
+        AppShareHelpView.handleClick((AppShareHelpView) this.target);
         return;
       case 9:
         ApplyPartnerDialog applyPartnerDialog = (ApplyPartnerDialog) this.target;
         int applyPartnerDefault = ApplyPartnerDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(applyPartnerDialog, "this$0");
         EventTracker.trackWithEvent("0004", PageEnum.LEVEL_OPTIMIZATION, EventEnum.SYSTEM_TYPE, "sample product");
-        ChatActivity.Companion partnerChatCompanion = ChatActivity.companion;
+        ChatActivity.Companion partnerChatCompanion = ChatActivity.Companion;
         Context context = applyPartnerDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Opens a chat with chat type 0, using the account and name from dialogDetail.
@@ -287,7 +287,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         int sixLevelDefault = SixLevelUpgradeDialog.DEFAULT_LEVEL;
         Intrinsics.checkNotNullParameter(sixLevelUpgradeDialog, "this$0");
         EventTracker.trackWithEvent("00002", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(sixLevelUpgradeDialog.detail.getUpLevel()));
-        ChatActivity.Companion upgradeChatCompanion = ChatActivity.companion;
+        ChatActivity.Companion upgradeChatCompanion = ChatActivity.Companion;
         Context dialogContext = sixLevelUpgradeDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(dialogContext, "context");
         ChatActivity.Companion.start(dialogContext, 0, sixLevelUpgradeDialog.detail.getAccount(), sixLevelUpgradeDialog.detail.getName());

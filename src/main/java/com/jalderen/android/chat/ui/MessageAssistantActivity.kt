@@ -59,7 +59,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         return ActivityMessageAssistantBinding.inflate(layoutInflater)
     }
 
-    private val conversationsViewModel by applicationViewModels<ConversationsViewModel>()
+    val conversationsViewModel by applicationViewModels<ConversationsViewModel>()
 
     private val messageListener: DataCallback<Any?> = NoOpMessageListener()
 
@@ -248,10 +248,10 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
     override fun onBackPressed() {
         // Clearing the current code tells the shared conversations model that no chat is open any
         // more.
-        conversationsViewModel.currentUserCode = ""
+        conversationsViewModel.setCurrentUserCode("")
         // The read list is reset only for pages opened from a notification.
         if (fromNotify) {
-            conversationsViewModel.resetReadMsgList()
+            ConversationsViewModel.resetReadMsgList(conversationsViewModel)
         }
         super.onBackPressed()
     }
@@ -359,16 +359,16 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
                 binding.recyclerView.onNewConversationMessage(imMessage)
                 // Read acknowledgements go only for incoming messages, and only while the status
                 // is "mobile" or "wifi".
-                if (!imMessage.isSendMsg) {
+                if (!imMessage.isMyself) {
                     val status = IMMessageManager.getInstance().status
                     val isMobile = TextUtils.equals(status, "mobile")
                     val isWifi = TextUtils.equals(status, "wifi")
                     if (isMobile || isWifi) {
                         // The unread reminder is cleared only for messages of the plain message
-                        // type.
-                        if (TextUtils.equals(imMessage.msgType, EventEnum.MESSAGE.eventName)) {
+                        // type (kind 0, text).
+                        if (imMessage.messageType == 0) {
                             Logger2.error(tag, "****** 设置消息已读，这里设置tab红点数据")
-                            chatViewModelE.clearConReminderFromId(imMessage.from)
+                            chatViewModelE.clearConReminderFromId(imMessage.chatId)
                         }
                         IMMessageManager.getInstance().setMsgReadAck(imMessage)
                     }

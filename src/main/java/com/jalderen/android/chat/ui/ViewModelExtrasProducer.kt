@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
-    private val activity: ComponentActivity,
+    val activity: ComponentActivity,
 ) : Function0<CreationExtras> {
 
     /**
@@ -17,6 +17,6 @@ class ViewModelExtrasProducer(
         if (extras != null) {
             return extras
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

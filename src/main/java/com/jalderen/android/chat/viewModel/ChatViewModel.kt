@@ -25,8 +25,8 @@ import app.logging.Logger2
 
 class ChatViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
-    val circleRepository: CircleRepository = CircleRepository.instance
-    val mentorRepository: MentorRepository = MentorRepository.instance
+    val circleRepository: CircleRepository = CircleRepository
+    val mentorRepository: MentorRepository = MentorRepository
 
 
     val circleDetail = UnPeekLiveData<Circle>()

@@ -52,6 +52,7 @@ class ConversationsViewModel : BaseViewModel() {
         /**
          * postValue lets any thread call this.
          */
+        @JvmStatic
         fun resetReadMsgList(model: ConversationsViewModel) {
             //清空已读会话消息集合
             model.readMsgList.postValue(listOf())

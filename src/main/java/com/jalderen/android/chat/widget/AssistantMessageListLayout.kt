@@ -14,6 +14,7 @@ import app.im.callback.ImSocketCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.jalderen.android.chat.bean.ChatInfo
 import com.jalderen.android.chat.bean.IMMessage
+import com.jalderen.android.chat.bean.ImAssistantEntity
 import com.jalderen.android.chat.handler.AssistantMessageAdapter
 import com.jalderen.android.chat.presenter.ChatMessagePresenterImpl
 import com.jalderen.android.chat.ui.MessageAssistantActivity
@@ -25,7 +26,7 @@ import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import app.evaluator.AssistantLoadCallback
 import app.evaluator.AssistantRefreshCallback
-import helper.ListenerHelper
+import popup.PopupHelper
 import chat.ui.listener.ChatItemListener
 import loader.ChatListener
 import app.im.socket.NetworkStatusUtil
@@ -46,7 +47,8 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
      * Guards against overlapping loads. It is cleared in onLoaded, onFinish and both connect
      * callbacks.
      */
-    private var loading = false
+    @JvmField
+    var loading = false
     /**
      * Set on every scroll event. It becomes true once the list cannot scroll any further down.
      */
@@ -57,13 +59,15 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
             field = value
             addOnScrollListener()
         }
+    @JvmField
     var lastMessage: IMMessage? = null
-    private var listenerHelper = ListenerHelper()
+    var listenerHelper = PopupHelper()
     private var scrollHelper = AssistantImpressionTracker()
     private var presenter = ChatMessagePresenterImpl()
 
-    private val messages = mutableListOf<Any>()
-    private val items = arrayListOf<Any>()
+    private val messages = mutableListOf<ImAssistantEntity>()
+    @JvmField
+    val items = arrayListOf<ImAssistantEntity>()
 
     var guideTaskInfo: AppShareInfo? = null
 
@@ -71,6 +75,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
      * Property initializers run before the secondary constructor bodies, so the binding already
      * exists when initLister runs.
      */
+    @JvmField
     val binding: LayoutChatMessageListBinding =
         LayoutChatMessageListBinding.inflate(LayoutInflater.from(context), this)
 
@@ -108,7 +113,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
                 )
                 setOnItemChildClickListener(ChatItemListener(this@AssistantMessageListLayout))
                 addChildLongClickViewIds(R.id.tv_chat_content)
-                setOnItemClickListener(DispatchAdapter(this@AssistantMessageListLayout, 8))
+                setOnItemClickListener { _, view, position -> DispatchAdapter(this@AssistantMessageListLayout, 8).onItemClick(view, position) }
             }
             adapter = messageAdapter
         }
@@ -173,7 +178,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
     }
 
     // Reloads the messages once the connection is back
-    private fun requestMessages(chatInfo: ChatInfo) {
+    fun requestMessages(chatInfo: ChatInfo) {
         // Skipped while another load is running. The reload is not queued.
         if (loading) return
         loading = true
@@ -183,7 +188,7 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
         if (chatInfo.isFromNotify || chatInfo.isFirstLoad) {
             lastMessage = null
         }
-        presenter.reloadMessages(lastMessage, chatInfo, chatGroupId, AssistantRefreshCallback(this))
+        presenter.loadHistoryIfOnline(lastMessage, chatInfo, chatGroupId, AssistantRefreshCallback(this))
     }
 
     fun fetchHistory(info: ChatInfo) {
@@ -218,6 +223,20 @@ class AssistantMessageListLayout : RelativeLayout, ImSocketCallback {
     fun scrollToBottom() {
         // With an empty adapter this asks for position -1.
         binding.recyclerMessage.scrollToPosition(messageAdapter.itemCount - 1)
+    }
+
+    /**
+     * Shows a message pushed over the socket. Only messages of the open chat are added; the list
+     * follows the new message when the user was already at the bottom.
+     */
+    fun onNewConversationMessage(message: IMMessage) {
+        val info = chatInfo ?: return
+        if (message.chatId != info.chatId) return
+        val follow = atBottom || !binding.recyclerMessage.canScrollVertically(1)
+        messageAdapter.addData(ImAssistantEntity(message))
+        if (follow) {
+            scrollToBottom()
+        }
     }
 
 

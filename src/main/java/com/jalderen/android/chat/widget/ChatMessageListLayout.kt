@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.jalderen.android.bean.ReadBean
 import com.jalderen.android.chat.bean.ChatInfo
 import com.jalderen.android.chat.bean.IMMessage
+import com.jalderen.android.chat.bean.ImChatEntity
 import com.jalderen.android.chat.handler.MessageAdapter
 import com.jalderen.android.chat.presenter.ChatMessagePresenterImpl
 import com.jalderen.android.chat.ui.ChatActivity
@@ -27,7 +28,7 @@ import com.jalderen.mobile.databinding.LayoutChatMessageListBinding
 import app.evaluator.ChatListUpdater
 import app.evaluator.ChatLoadCallback
 import app.evaluator.ChatRefreshCallback
-import helper.ListenerHelper
+import popup.PopupHelper
 import loader.ChatListener
 import app.im.socket.NetworkStatusUtil
 import panel.PanelSwitchHelper
@@ -41,7 +42,8 @@ import java.lang.ref.WeakReference
  */
 class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
 
-    private var loading = false
+    @JvmField
+    var loading = false
     /**
      * Becomes true when the read status view is tapped. It stays true until setReadList receives a
      * non-null list.
@@ -54,16 +56,18 @@ class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
             field = value
             addOnScrollListener()
         }
+    @JvmField
     var lastMessage: IMMessage? = null
-    private var listenerHelper = ListenerHelper()
+    var listenerHelper = PopupHelper()
     private var scrollHelper = ChatImpressionTracker()
     private var presenter = ChatMessagePresenterImpl()
 
-    private val messages = mutableListOf<Any>()
+    val messages = mutableListOf<ImChatEntity>()
     var anchorView: View? = null
     var readListPopup: ReadListPopupView? = null
     var superAdmins: List<GroupAdmin>? = null
-    private val items = arrayListOf<Any?>()
+    @JvmField
+    val items = arrayListOf<ImChatEntity>()
 
     val recyclerMessage: AutoHidePanelRecyclerView
         get() = mBinding.recyclerMessage
@@ -73,6 +77,10 @@ class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
      */
     private val mBinding: LayoutChatMessageListBinding =
         LayoutChatMessageListBinding.inflate(LayoutInflater.from(context), this)
+
+    /** The same binding, under the name the list updaters read. */
+    @JvmField
+    val binding: LayoutChatMessageListBinding = mBinding
 
     constructor(context: Context) : super(context) {
         presenter.attachView(this)
@@ -188,7 +196,7 @@ class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
     }
 
     // Reloads the messages once the connection is back
-    private fun requestMessages(chatInfo: ChatInfo) {
+    fun requestMessages(chatInfo: ChatInfo) {
         // A reload is dropped, not queued, while another load is running.
         if (loading) return
         loading = true
@@ -197,7 +205,7 @@ class ChatMessageListLayout : RelativeLayout, ImSocketCallback {
         if (chatInfo.isFromNotify || chatInfo.isFirstLoad) {
             lastMessage = null
         }
-        presenter.reloadMessages(lastMessage, chatInfo, chatGroupId, ChatRefreshCallback(this))
+        presenter.loadHistoryIfOnline(lastMessage, chatInfo, chatGroupId, ChatRefreshCallback(this))
     }
 
     fun setReadList(list: List<ReadBean>?) {

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -17,12 +18,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.jalderen.android.base.BaseRecyclerViewActivity
 import com.jalderen.android.circle.adapter.ChosenMenteeAdapter
 import com.jalderen.android.circle.adapter.EditCircleMemberAdapter
+import com.jalderen.android.tutor.bean.MenteeInfo
 import com.jalderen.android.tutor.vm.MentorViewModel
 import com.jalderen.app.android.R
 import com.jalderen.mobile.databinding.ActivitySelectMemberBinding
 import config.AppConfig
 
-class SelectMemberActivity: BaseRecyclerViewActivity() {
+class SelectMemberActivity: BaseRecyclerViewActivity<ActivitySelectMemberBinding, MenteeInfo, RecyclerView.ViewHolder>() {
 
 
 
@@ -35,10 +37,7 @@ class SelectMemberActivity: BaseRecyclerViewActivity() {
     lateinit var chosenMenteeAdapter: ChosenMenteeAdapter
     override fun getTitleBar(): TitleBar = viewBinding.titleBar
     private val mentorViewModel: MentorViewModel by viewModels()
-    override fun inflateBinding(): ViewBinding = ActivitySelectMemberBinding.inflate(layoutInflater)
-
-    private val viewBinding: ActivitySelectMemberBinding
-        get() = binding!! as ActivitySelectMemberBinding
+    override fun inflateBinding(): ActivitySelectMemberBinding = ActivitySelectMemberBinding.inflate(layoutInflater)
 
     override fun getRefreshLayout(): RefreshLayout? = viewBinding.refreshLayout
 

@@ -42,7 +42,7 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
     private val startTime = System.currentTimeMillis()
 
     private val loadTimes = LinkedHashMap<String, Long>()
-    override fun createBinding(): ViewBinding =
+    override fun createBinding(): ActivityWebBinding =
         ActivityWebBinding.inflate(layoutInflater)
 
     /**

@@ -113,6 +113,7 @@ class GlobalViewModel : BaseViewModel() {
     val seoFlagLiveData = UnPeekLiveData<Boolean>()
 
     //是否只展示SEO订单开关
+    @JvmField
     var onlyShowSeoOrder = PreferenceStore.getInstance().getBoolean("KEY_ONLY_SHOW_SEO_ORDER", false)
     val seoOrderLiveData = UnPeekLiveData<Boolean>()
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.AccountItemConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each AccountItemConfig to one item_account_config row: main text, sub text and an image

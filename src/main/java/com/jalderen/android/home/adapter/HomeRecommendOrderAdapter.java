@@ -29,7 +29,7 @@ import com.jalderen.android.utils.TaskAnimUtils;
 
 import callback.OrderClickListener2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.jalderen.mobile.databinding.ViewRecommendOrderBinding;
 
 import com.jalderen.android.utils.TaskAnimUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains the tips fade-in into the translate animation once the fade ends.

@@ -25,7 +25,7 @@ import java.util.HashSet;
 
 import app.analytics.EventTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share entries are either operation cards (type 1) or product cards (type 2).

@@ -46,8 +46,8 @@ public final class DoubleCardRewardsRunnable implements Runnable {
 
         final PointF outF = new PointF(out[0], y);
 
-        TaskListActivity$createObserve$6$1$1 cb =
-                new TaskListActivity$createObserve$6$1$1(taskActivity, $amount);
+        DoubleRewardsCallback1 cb =
+                new DoubleRewardsCallback1(taskActivity, $amount);
         PopupBuilder pB = new PopupBuilder();
         pB.popupPosition = 1;
         Boolean fal = Boolean.FALSE;

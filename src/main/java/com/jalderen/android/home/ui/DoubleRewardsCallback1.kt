@@ -2,7 +2,6 @@ package com.jalderen.android.home.ui
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import be.ResultCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.formatNumber
@@ -14,35 +13,35 @@ import java.util.Locale
  * Applies the double-reward labels. Unlike the countdown callback, there is no lifecycle check and
  * no timer.
  */
-internal class DoubleRewardsCallback1(private val activity: TaskListActivity, private val doubleRewards: Double) : ResultCallback {
+internal class DoubleRewardsCallback1(private val activity: TaskListActivity, private val doubleRewards: Double) : () -> Unit {
 
     override fun invoke() {
-        val binding = activity.binding
+        val binding = activity.mBinding
         // The fraction of the reward is dropped here.
         activity.mAdapter.setIncreaseAmount(doubleRewards.toInt())
         binding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
         // The main label is fixed text with no amount.
-        binding.tvRewardLabel.text = getStringOrEmpty(R.string.task_list_double_rewards_label, activity)
-        binding.tvRewardLabel.shapeDrawableBuilder.f(
+        binding.tvRewardCard.text = getStringOrEmpty(R.string.task_list_double_rewards_label, activity)
+        binding.tvRewardCard.shapeDrawableBuilder.f(
             ColorUtils.getColor(R.color.color_4AB21A),
             ColorUtils.getColor(R.color.color_0B8B49)
         )
-        binding.tvRewardLabel.shapeDrawableBuilder.b()
+        binding.tvRewardCard.shapeDrawableBuilder.b()
         val upText = String.format(
             Locale.getDefault(),
             getStringOrEmpty(R.string.task_list_double_rewards_label_up, activity),
             formatNumber(doubleRewards)
         )
-        binding.tvRewardLabelUp.text = upText
-        binding.tvRewardLabelUp.shapeDrawableBuilder.f(
+        binding.tvRewardUp.text = upText
+        binding.tvRewardUp.shapeDrawableBuilder.f(
             ColorUtils.getColor(R.color.color_F12312), ColorUtils.getColor(R.color.color_EF230F)
         )
-        binding.tvRewardLabelUp.shapeDrawableBuilder.b()
+        binding.tvRewardUp.shapeDrawableBuilder.b()
         val drawable = ResourcesCompat.getDrawable(activity.resources, R.mipmap.ic_up_reward, null)
         // setCompoundDrawables needs explicit bounds; the top sits 2dp lower. With a null drawable
         // no icon is shown.
         drawable?.run { setBounds(0, DensityUtils.dp2px(activity, 2.0f), minimumWidth, minimumHeight) }
-        binding.tvRewardLabelUp.setCompoundDrawables(drawable, null, null, null)
+        binding.tvRewardUp.setCompoundDrawables(drawable, null, null, null)
         activity.refreshTaskList()
     }
 }

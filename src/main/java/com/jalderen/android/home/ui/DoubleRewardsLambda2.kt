@@ -19,26 +19,26 @@ class DoubleRewardsLambda2(
      */
     override fun invoke() {
         // The adapter receives the whole part only, so 3.7 becomes 3.
-        activity.mAdapter.setExtraRewards(doubleRewards.toInt())
+        activity.mAdapter.setIncreaseAmount(doubleRewards.toInt())
         activity.mBinding.cLayoutTaskListRewardTitle.visibility = View.VISIBLE
-        activity.mBinding.tvExtraRewards.text = stringOf(R.string.task_list_double_rewards_label, activity)
-        activity.mBinding.tvExtraRewards.shapeDrawableBuilder
+        activity.mBinding.tvRewardCard.text = stringOf(R.string.task_list_double_rewards_label, activity)
+        activity.mBinding.tvRewardCard.shapeDrawableBuilder
             .f(ColorUtils.getColor(com.jalderen.app.android.R.color.color_4AB21A), ColorUtils.getColor(com.jalderen.app.android.R.color.color_0B8B49))
-        activity.mBinding.tvExtraRewards.shapeDrawableBuilder.b()
-        activity.mBinding.tvExtraRewardsUp.text = String.format(
+        activity.mBinding.tvRewardCard.shapeDrawableBuilder.b()
+        activity.mBinding.tvRewardUp.text = String.format(
             Locale.getDefault(),
             stringOf(R.string.task_list_double_rewards_label_up, activity),
             formatReward(doubleRewards)
         )
-        activity.mBinding.tvExtraRewardsUp.shapeDrawableBuilder
+        activity.mBinding.tvRewardUp.shapeDrawableBuilder
             .f(ColorUtils.getColor(com.jalderen.app.android.R.color.color_F12312), ColorUtils.getColor(com.jalderen.app.android.R.color.color_EF230F))
-        activity.mBinding.tvExtraRewardsUp.shapeDrawableBuilder.b()
+        activity.mBinding.tvRewardUp.shapeDrawableBuilder.b()
         // setCompoundDrawables overwrites every slot, so a separate clearing call is not required.
         val upDrawable = ResourcesCompat.getDrawable(activity.resources, R.mipmap.ic_up_reward, null)
         // The top bound is offset by 2dp. If the resource is missing, null is passed and the icon
         // disappears.
         upDrawable?.setBounds(0, DensityUtils.dp2px(activity, 2F), upDrawable.minimumWidth, upDrawable.minimumHeight)
-        activity.mBinding.tvExtraRewardsUp.setCompoundDrawables(upDrawable, null, null, null)
-        activity.refreshUi()
+        activity.mBinding.tvRewardUp.setCompoundDrawables(upDrawable, null, null, null)
+        activity.refreshTaskList()
     }
 }

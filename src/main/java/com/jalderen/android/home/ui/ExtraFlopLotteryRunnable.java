@@ -11,7 +11,7 @@ import com.jalderen.android.view.ExtraFlopLotteryPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ActivityTaskListBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupConfig;
 
 /**
@@ -44,7 +44,7 @@ public final class ExtraFlopLotteryRunnable implements Runnable {
         // Raw screen corner of thirdImageView, with no status bar or dp offset added.
         PointF pointF = new PointF(iArr[0], iArr[1]);
         String taskId = this$0.getTaskListViewModel().taskId;
-        TaskListActivity$createObserve$5$6$1 taskListActivity$createObserve$5$6$1 = new TaskListActivity$createObserve$5$6$1(this$0, d);
+        DoubleRewardsLambda1 taskListActivity$createObserve$5$6$1 = new DoubleRewardsLambda1(this$0, d);
         // Throws if the view model's taskId is null, so that id must be loaded before this runs.
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         BasePopupView basePopupView = new ExtraFlopLotteryPopupView(this$0, taskId, orderId, pointF, taskListActivity$createObserve$5$6$1);

@@ -51,8 +51,8 @@ public final class FlopLotteryRunnable implements Runnable {
         // shifts y downward.
         final PointF outF = new PointF(x, y);
 
-        TaskListActivity$createObserve$6$5$1 cb =
-                new TaskListActivity$createObserve$6$5$1(taskActivity, $amount);
+        DoubleRewardsCallback2 cb =
+                new DoubleRewardsCallback2(taskActivity, $amount);
 
         BasePopupView popupView = new FlopLotteryPopupView(taskActivity, taskId, $orderId, outF, cb);
 

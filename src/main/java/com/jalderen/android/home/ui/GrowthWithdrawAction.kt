@@ -12,6 +12,6 @@ class GrowthWithdrawAction(
      * Same call as IncreaseAssetsWithdrawAction; both share the fragment's dialog callback.
      */
     override fun invoke() {
-        binding.c.showIncomeDetail(incomeInfo, fragment.getDialogCallback())
+        binding.layoutAccount.showIncomeDetail(incomeInfo, fragment.getDialogCallback())
     }
 }

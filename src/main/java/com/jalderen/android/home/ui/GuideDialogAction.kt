@@ -31,12 +31,12 @@ class GuideDialogAction(
             it.increaseTotalAmount = totalAssets
         }
 
-        binding.c.setIncome("TOTAL_BALANCE", incomeInfo)
-        binding.c.showIncome("TOTAL_BALANCE", incomeInfo, null)
+        binding.layoutAccount.setIncome("TOTAL_BALANCE", incomeInfo)
+        binding.layoutAccount.showIncome("TOTAL_BALANCE", incomeInfo, null)
 
         if (outAppGuideTaskFinished) {
             // Runs 3000 ms later.
-            binding.c.postDelayed(GuideDelayRunnable(fragment, 0), 3000)
+            binding.layoutAccount.postDelayed(GuideDelayRunnable(fragment, 0), 3000)
         }
     }
 }

@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     /**
      * This is created on first use, from the first post of an exposure check.
      */
-    private val orderExposureManager by lazy { OrderExposureManager() }
+    val orderExposureManager by lazy { OrderExposureManager() }
 
 
     /**
@@ -716,8 +716,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 val currentBinding = this.binding
                 if (currentBinding != null) {
                     currentBinding.layoutAccount.mBinding.ivSecondWallet.post(
-                        NewUserGuideRunnable(
-                            currentBinding, this, balance, outAppGuideTaskFinished, datas, shareOrderId
+                        GuideDialogRunnable(
+                            currentBinding, this, balance, outAppGuideTaskFinished, datas
                         )
                     )
                 }
@@ -852,7 +852,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     /**
      * currentPopup is assigned even when the binding is null, which leaves it null.
      */
-    private fun showGrowthWithdrawDialog(data: DialogDetailResp) {
+    fun showGrowthWithdrawDialog(data: DialogDetailResp) {
         val binding = binding
         var view: GrowthWithdrawPopupView? = null
         if (binding != null) {
@@ -877,7 +877,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         currentPopup = view
     }
 
-    private fun showConvertedBalanceDialog(params: DialogParamsResp) {
+    fun showConvertedBalanceDialog(params: DialogParamsResp) {
         val binding = binding
         var view: BasePopupView? = null
         if (binding != null) {
@@ -937,7 +937,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         currentPopup = view
     }
 
-    private fun showIncreaseTotalAssetsDialog(data: DialogDetailResp) {
+    fun showIncreaseTotalAssetsDialog(data: DialogDetailResp) {
         val binding = binding
         var view: BasePopupView? = null
         if (binding != null) {

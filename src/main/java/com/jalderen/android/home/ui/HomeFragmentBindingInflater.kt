@@ -70,8 +70,8 @@ object HomeFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fr
         id = R.id.view_bottom_view
         val viewBottomView = ViewBindings.findChildViewById<View>(root, id)
             ?: missingView(root, id)
-        return FragmentHomeBinding(rootLayout, ivClosePush, layoutAccount, layoutOrder, layoutPush,
-            layoutRoot, refreshLayout, rootLayout, scrollView, tvLockScreen)
+        // The binding looks up its own views once the ones above are known to be there.
+        return FragmentHomeBinding.bind(rootLayout)
     }
 
     /**

@@ -12,6 +12,6 @@ class IncreaseAssetsWithdrawAction(
      * Same call as GrowthWithdrawAction, so a change may belong in both.
      */
     override fun invoke() {
-        binding.c.showIncomeDetail(incomeInfo, fragment.getDialogCallback())
+        binding.layoutAccount.showIncomeDetail(incomeInfo, fragment.getDialogCallback())
     }
 }

@@ -11,7 +11,7 @@ class IncreaseAssetsWithdrawCloseAction(
      * Passes a null callback, unlike IncreaseTotalAssetsAction, which passes the fragment's.
      */
     override fun invoke() {
-        binding.c.showIncome(
+        binding.layoutAccount.showIncome(
             "TOTAL_BALANCE",
             incomeInfo,
             null

@@ -12,7 +12,7 @@ class IncreaseTotalAssetsAction(
      * Same key as the close action, but with the fragment's dialog callback, not null.
      */
     override fun invoke() {
-        binding.c.showIncome(
+        binding.layoutAccount.showIncome(
             "TOTAL_BALANCE",
             incomeInfo,
             fragment.getDialogCallback()

@@ -8,7 +8,7 @@ import com.jalderen.android.base.TaurusBaseKtActivity;
 import com.jalderen.android.view.SelectAffiliateDialog;
 import com.jalderen.mobile.utils.PageEnum;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupConfig;
 import app.analytics.EventTracker;
 

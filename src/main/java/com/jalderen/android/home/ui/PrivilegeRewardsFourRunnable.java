@@ -10,7 +10,7 @@ import com.jalderen.android.view.PrivilegeRewardsTaskFourPopupView;
 import com.jalderen.mobile.databinding.ActivityTaskListBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupConfig;
 import app.analytics.DensityUtils;
 
@@ -53,7 +53,7 @@ public final class PrivilegeRewardsFourRunnable implements Runnable {
         PointF pointF = new PointF(iArr[0], (float) iArr[1] + com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + DensityUtils.dpToPx(this$0, 25.0f));
         // The callback receives the bonus (d2), while the popup gets the amount and timestamp.
         // Swapping them would pass the wrong figure to each.
-        TaskListActivity$createObserve$5$3$1 taskListActivity$createObserve$5$3$1 = new TaskListActivity$createObserve$5$3$1(this$0, d2);
+        RewardCountdownCallback taskListActivity$createObserve$5$3$1 = new RewardCountdownCallback(this$0, d2);
         PopupConfig popupConfig = new PopupConfig();
         popupConfig.lightStatusBar = 1;
         Boolean bool = Boolean.FALSE;

@@ -13,7 +13,7 @@ import com.jalderen.android.view.PrivilegeRewardsPopupView;
 import com.jalderen.mobile.databinding.ActivityTaskListBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupConfig;
 import app.analytics.DensityUtils;
 
@@ -65,7 +65,7 @@ public final class PrivilegeRewardsRunnable implements Runnable {
         }
         PointF pointF = new PointF(iArr[0], f);
         // The callback gets the amount and the whole config, not just the finished count.
-        TaskListActivity$createObserve$5$2$1 taskListActivity$createObserve$5$2$1 = new TaskListActivity$createObserve$5$2$1(this$0, d, dialogConfigResp);
+        ExtraRewardsLambda taskListActivity$createObserve$5$2$1 = new ExtraRewardsLambda(this$0, d, dialogConfigResp);
         PopupConfig popupConfig = new PopupConfig();
         popupConfig.lightStatusBar = 1;
         Boolean bool = Boolean.FALSE;

@@ -5,7 +5,7 @@ import android.webkit.DownloadListener;
 import com.lxj.xpopup.core.BasePopupView;
 import com.jalderen.android.view.SeoDownloadDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupConfig;
 
 /**

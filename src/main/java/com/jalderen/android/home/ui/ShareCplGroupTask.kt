@@ -22,7 +22,7 @@ internal class ShareCplGroupTask(
         val taskRecordId = activitySelf.viewModel.order?.orderId.orEmpty()
         // Fetch failures are swallowed, which leaves the template null.
         runCatching {
-            shareTemplate.element = activitySelf.homeViewModel.value.fetchShareTemplate(
+            shareTemplate.element = activitySelf.homeViewModel.fetchShareTemplate(
                 channelParam = activitySelf.intent.getStringExtra("TASK_TEMPLATE_name").orEmpty(),
                 packageName = ShareChannel.WHATSAPP.packageName,
                 text = taskRecordId,

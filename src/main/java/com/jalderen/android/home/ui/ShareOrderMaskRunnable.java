@@ -8,7 +8,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.jalderen.android.view.NewUserShareTaskGuideView;
 import com.jalderen.mobile.data.bean.Task;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupConfig;
 import app.analytics.ShareDialogUtils;
 

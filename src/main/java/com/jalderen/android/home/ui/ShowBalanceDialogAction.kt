@@ -21,7 +21,7 @@ class ShowBalanceDialogAction(
         // A null binding, after the view is gone, means no popup.
         val mBinding = fragment.binding as FragmentHomeBinding?
 
-        mBinding?.c?.mBinding?.f?.let {
+        mBinding?.layoutAccount?.mBinding?.f?.let {
             val startPoint = fragment.getViewCenter(it)
 
             // No context, for example when the fragment is detached, means no popup.
@@ -39,7 +39,7 @@ class ShowBalanceDialogAction(
                     amount,
                     startPointF,
                     startPoint,
-                    BalanceDialogCallback(fragment, data, dialogParamsResp)
+                    ShowAwardDialogCallback(dialogParamsResp, fragment)
                 )
                 popupView.a_5 = popupInfo
                 popupView.x()

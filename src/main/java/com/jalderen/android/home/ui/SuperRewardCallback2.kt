@@ -1,8 +1,7 @@
 package com.jalderen.android.home.ui
 
-import be.ResultCallback
 
-internal class SuperRewardCallback2(private val activity: TaskListActivity, private val superReward: Double) : ResultCallback {
+internal class SuperRewardCallback2(private val activity: TaskListActivity, private val superReward: Double) : () -> Unit {
     /**
      * This only stores the limit and redraws nothing.
      */

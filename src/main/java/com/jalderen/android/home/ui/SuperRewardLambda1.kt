@@ -8,6 +8,6 @@ class SuperRewardLambda1(private val activity: TaskListActivity, private val rew
      * This only stores the reward; no view is refreshed here.
      */
     override fun invoke() {
-        activity.superReward = reward
+        activity.superRewardLimit = reward
     }
 }

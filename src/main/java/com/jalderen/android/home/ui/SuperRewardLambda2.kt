@@ -5,6 +5,6 @@ class SuperRewardLambda2(private val activity: TaskListActivity, private val rew
      * This only assigns the value; it triggers no UI refresh.
      */
     override fun invoke() {
-        activity.superReward = reward
+        activity.superRewardLimit = reward
     }
 }

@@ -58,7 +58,7 @@ class TaskHighlightDismissListener(
                 // Full-screen guide popup anchored to the activity's content view
                 val rootView = (fragment.context as Activity).window.decorView.findViewById<View>(android.R.id.content)
                 val onShow = ShareOrderMaskAction(fragment, taskIndex, amount)
-                val onAnimEnd = ShareOrderMaskEndAction
+                val onAnimEnd = ShareOrderMaskDismissAction
                 val contentView = LayoutInflater.from(rootView.context).inflate(R.layout.view_new_user_group_task, null)
                 // -1 is MATCH_PARENT for both sides; focusable so the popup takes touches and back
                 // presses.

@@ -210,7 +210,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                             mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_two_hundred)
 
                             val price = rewardResponse?.reward ?: 200.0
-                            mBinding.ivRewardCard.post(InviteTextRunnable(this@TaskListActivity, order, price))
+                            mBinding.ivRewardCard.post(ExtraFlopLotteryRunnable(this@TaskListActivity, order, price))
                         }
                         "FLIP_CARD" -> {
                             mBinding.ivRewardCard.setImageResource(R.mipmap.ic_extra_rewards_fifty)
@@ -529,7 +529,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                             showToastResource(R.string.withdraw_disable_text)
                         }
                     } else {
-                        LoginActivity.startActivity(this@TaskListActivity, "registration_entrance_02", false)
+                        LoginActivity.start(this@TaskListActivity, "registration_entrance_02", false)
                     }
                 }
             })
@@ -647,7 +647,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         }
     }
 
-    private val mItemClickListener: OnTaskItemClickListener =
+    val mItemClickListener: OnTaskItemClickListener =
         object : OnTaskItemClickListener {
             override fun onTaskItemClick(view: View?, position: Int, item: TaskInfo) {
                 if (isFastClick()) {
@@ -776,7 +776,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
                             // Users not logged in by mobile are sent to login and nothing is
                             // claimed.
-                            LoginActivity.startActivity(this@TaskListActivity, "registration_entrance_04", false)
+                            LoginActivity.start(this@TaskListActivity, "registration_entrance_04", false)
                         }
                     }
                     3 -> {
@@ -849,7 +849,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                     val taskStatus = if (item.smsInfo == null) {
                                         ""
                                     }else {
-                                        if (item.smsInfo.getSmsCount() <= item.smsInfo.getHadSend()) {
+                                        if (item.smsInfo.smsCount <= item.smsInfo.hadSend) {
                                             "1"
                                         }else {
                                             "0"
@@ -948,7 +948,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         // This returns when no share info has arrived yet. The entrance stays hidden when the
         // share list is null or empty.
         val info = chatViewModel.shareInfo.value ?: return
-        if (!info.getShareInfoList().isNullOrEmpty()) {
+        if (!info.shareInfoList.isNullOrEmpty()) {
             mBinding.sLayoutInvite.visibility = View.VISIBLE
             mBinding.tvTaskInvite.visibility = View.VISIBLE
             mBinding.tvTaskInvite.text = getString(R.string.sms_task_invite_friends_register)
@@ -1281,8 +1281,8 @@ class TaskListObserver(private val viewBinding: ViewBinding?, private val activi
                 binding.tvOpen.visibility = View.GONE
                 // If the share entry has not been loaded yet, it is requested; otherwise the
                 // invite entrance is shown right away.
-                if (activity.chatViewModel.shareEntry.value == null) {
-                    activity.chatViewModel.loadShareEntry(SHARE_ENTRY_TYPE.TYPE_SMS_TASK)
+                if (activity.chatViewModel.shareInfo.value == null) {
+                    activity.chatViewModel.getTaurusShareInfo(SHARE_ENTRY_TYPE.TYPE_SMS_TASK)
                 } else {
                     activity.showInviteEntrance()
                 }

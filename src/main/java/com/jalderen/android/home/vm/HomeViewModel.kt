@@ -60,6 +60,7 @@ import kotlin.math.sqrt
 class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     //启动页广告是否已请求
+    @JvmField
     var launchAdvertiseRequested = false
 
     var autoScrollEnabled = false

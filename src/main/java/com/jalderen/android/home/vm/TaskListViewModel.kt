@@ -34,6 +34,7 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
     val taskRepository = TaskRepository.instance
     val homeRepository = HomeRepository
     /** The order whose tasks this screen shows (the TASK_ID extra). */
+    @JvmField
     var taskId = ""
     var inspireOrder = ""
     var lastOrderId = ""

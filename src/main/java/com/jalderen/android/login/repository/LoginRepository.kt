@@ -84,6 +84,11 @@ object LoginRepository : BaseRepository() {
         emit(getLoginApi().deleteAccount())
     })
 
+    /** The ad media platforms to start and report to. */
+    fun getCommConfig() = handleResponse(flow {
+        emit(getLoginApi().getCommConfig())
+    })
+
     //上报配置项
     fun sendAppConfigData(configDataBean: AppConfigDataBean?) = handleResponse(flow {
         // A null bean is still wrapped as the only list element.

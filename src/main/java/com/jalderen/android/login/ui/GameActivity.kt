@@ -46,7 +46,7 @@ class GameActivity : TaurusBaseKtActivity<ActivityGameBinding>() {
 
     override fun observeData() {
         val viewBinding = binding!!
-        viewModel.liveData.observe(this) {
+        viewModel.bannerList.observe(this) {
             // 更新UI
             val gameBinding = viewBinding as ActivityGameBinding
             // An empty list leaves the RecyclerView untouched, so any earlier adapter and its
@@ -62,7 +62,7 @@ class GameActivity : TaurusBaseKtActivity<ActivityGameBinding>() {
         BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.color_018F46))
         BarUtils.addMarginTopEqualStatusBarHeight((binding!! as ActivityGameBinding).rootLayout)
 
-        viewModel.loadGames()
+        viewModel.loadGameList()
     }
 
     companion object

@@ -173,17 +173,17 @@ class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
         if (!PreferenceStore.getInstance().getBoolean("KEY_FIRST_LOGIN", false)) {
             PreferenceStore.getInstance().putBoolean("KEY_FIRST_LOGIN", true)
             EventTracker.trackWithSource(
-                eventId = "00001",
-                pageId = PageEnum.LOGIN,
-                sourcePageId = sourcePage,
+                "00001",
+                PageEnum.LOGIN,
+                sourcePage,
                 null,
                 null,
             )
         }
         EventTracker.trackWithSource(
-            eventId = "00002",
-            pageId = PageEnum.LOGIN,
-            sourcePageId = sourcePage,
+            "00002",
+            PageEnum.LOGIN,
+            sourcePage,
             null,
             null,
         )

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
+import androidx.activity.result.ActivityResult
 
 import app.analytics.EventTracker
 
@@ -34,12 +34,12 @@ class ProfileClickListener(private val activity: ProfileSettingActivity,
                 val isTargetQ = kt.application.applicationInfo.targetSdkVersion == 29
                 // With no launcher found this is null, so no request is made and onResult never
                 // runs.
-                val launcher: ResultLauncher? = ActivityResultLookup.find(kt)
+                val launcher: ResultLauncher<android.content.Intent, ActivityResult>? = ActivityResultLookup.findLauncher(kt)
                 val permission = ActivityResultContracts.RequestPermission()
                 launcher?.launch(permission.createIntent(kt,
                         if (!isTargetQ && Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES"
                         else "android.permission.READ_EXTERNAL_STORAGE"),
-                        a_2(permission, onResult))
+                        { result -> onResult(permission.parseResult(result.resultCode, result.data)) })
             }
             else -> {
                 val kt = activity

@@ -129,7 +129,7 @@ class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
     }
 
 
-    companion object
+    companion object {}
 
     private fun showLanguageOptions() {
         // The language is captured when the dialog opens, so choosing the already active entry

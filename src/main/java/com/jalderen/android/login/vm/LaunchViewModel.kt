@@ -62,7 +62,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     private val launchStatusReady = AtomicBoolean(false)
 
-    private val countdownFinished = AtomicBoolean(false)
+    val countdownFinished = AtomicBoolean(false)
 
     private val navigateSent = AtomicBoolean(false)
 
@@ -77,7 +77,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
     val splashFinishLiveData = UnPeekLiveData<Boolean>()
 
     @Synchronized
-    private fun tryNavigate() {
+    fun tryNavigate() {
         if (!launchStatusReady.get()) return
         if (!advertiseReady.get()) return
         if (!countdownFinished.get()) return
@@ -97,6 +97,12 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
     }
 
     var countDownTimer: LaunchCountDownTimer? = null
+
+    /** Starts the advertisement countdown of [seconds]; navigation waits until it finishes. */
+    fun startCountDown(seconds: Int) {
+        countDownTimer?.cancel()
+        countDownTimer = LaunchCountDownTimer(this, seconds * 1000L).apply { start() }
+    }
 
     fun onCountdownFinished() {
         if (countdownFinished.get()) return

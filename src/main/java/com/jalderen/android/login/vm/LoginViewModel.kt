@@ -63,11 +63,13 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
     val loginResult = UnPeekLiveData<Boolean>()
     val accountDeleteResult = UnPeekLiveData<String>()
 
-    val phoneNumberRule: String = WebUrls.INSTANCE.buildPolicyUrl(0, true)
-    val otpRule: String = WebUrls.INSTANCE.buildPolicyUrl(0, false)
+    // Terms of use (policy type 0) and privacy policy (type 1), in English and Hindi; read by the
+    // login page's link spans.
+    @JvmField val serviceUrl: String = WebUrls.INSTANCE.buildPolicyUrl(0, true)
+    @JvmField val serviceUrlHindi: String = WebUrls.INSTANCE.buildPolicyUrl(0, false)
 
-    val phoneNumberHint: String = WebUrls.INSTANCE.buildPolicyUrl(1, true)
-    val otpHint: String = WebUrls.INSTANCE.buildPolicyUrl(1, false)
+    @JvmField val privacyUrl: String = WebUrls.INSTANCE.buildPolicyUrl(1, true)
+    @JvmField val privacyUrlHindi: String = WebUrls.INSTANCE.buildPolicyUrl(1, false)
 
     var isEnabled = true
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 class ProfileSettingViewModel : BaseViewModel(), DefaultLifecycleObserver {
     companion object {
+        @JvmField
         val roles = arrayOf("Guest", "Player", "Zillionaire")
     }
 

@@ -97,7 +97,7 @@ class MaySuccessAdapter(val mutableList: List<MayDetail>,
         abstract fun bind(position: Int, item: MayDetail)
     }
 
-    inner class MaySuccessHolder(private val binding: ItemMaySuccessListBinding) : IMayViewHolder(binding.root) {
+    inner class MaySuccessHolder(val binding: ItemMaySuccessListBinding) : IMayViewHolder(binding.root) {
 
         private val distance by lazy {
             DensityUtils.dp2px(binding.root.context, 20f)

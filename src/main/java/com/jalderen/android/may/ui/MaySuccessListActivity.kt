@@ -35,7 +35,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
 
     private val chatViewModel: ChatViewModel by viewModels()
 
-    private val maySuccessViewModel: MaySuccessListViewModel by viewModels()
+    val maySuccessViewModel: MaySuccessListViewModel by viewModels()
 
     /**
      * Both delegates use the default key for ChatViewModel, so this resolves to the same instance
@@ -60,7 +60,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
     override fun createBinding(): ActivityMaySuccessListBinding =
         ActivityMaySuccessListBinding.inflate(layoutInflater)
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,6 +130,8 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
         }
 
         binding.swipeRefreshLayout.setOnLoadMoreListener {
+            // The page is advanced before the request so that the request asks for the next page.
+            maySuccessViewModel.page++
             requestData()
         }
 
@@ -204,7 +206,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
         }
     }
 
-    private fun requestData() {
+    fun requestData() {
         maySuccessViewModel.requestMaySuccessList(maySuccessViewModel.page)
     }
 

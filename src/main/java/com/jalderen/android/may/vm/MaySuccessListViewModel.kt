@@ -27,6 +27,7 @@ class MaySuccessListViewModel : BaseViewModel(), DefaultLifecycleObserver {
     var detailList: MayDetailList? = null
     private val repository = MayRepository
     val items = ArrayList<MayDetail>()
+    @JvmField
     var page = 1
 
     val loading = UnPeekLiveData<Boolean>()
@@ -68,12 +69,9 @@ class MaySuccessListViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     fun getSubTitleName(): String = subTitle
 
-    /**
-     * Appends a received page; the next request asks for the page after it.
-     */
+    /** Appends a received page to the rows. */
     fun addAllData(records: List<MayDetail>) {
         items.addAll(records)
-        page++
     }
 
     fun requestMaySuccessList(page: Int) {

@@ -77,7 +77,7 @@ class MentorProfileAdapter : BaseMultiItemQuickAdapter<MentorProfile, BaseViewHo
                     ivIcon.visibility = View.INVISIBLE
                 } else {
                     ivIcon.visibility = View.VISIBLE
-                    ImageLoader.loadIcon(ivIcon, iconResId)
+                    ImageLoader.loadImage(ivIcon, iconResId)
                 }
                 // TextUtils.isEmpty covers both null and "". Either shows the placeholder text.
                 tvContactInfo.text = if (TextUtils.isEmpty(realData.account)) {

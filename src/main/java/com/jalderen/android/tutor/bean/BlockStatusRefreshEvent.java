@@ -1,6 +1,6 @@
 package com.jalderen.android.tutor.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 好友屏蔽状态刷新事件

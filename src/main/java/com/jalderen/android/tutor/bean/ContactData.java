@@ -2,9 +2,9 @@ package com.jalderen.android.tutor.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContactData implements MultiItemEntity {
     public static final Companion Companion;

@@ -6,7 +6,7 @@ import java.util.List;
  * Getters only. No code here sets the fields, so they keep their default values unless filled from
  * outside.
  */
-public final class LabelInfo {
+public final class LabelInfo implements java.io.Serializable {
     private boolean invisible;
     private int labelId;
     private String labelName;

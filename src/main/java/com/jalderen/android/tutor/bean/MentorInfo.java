@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public final class MentorInfo {
+public final class MentorInfo implements java.io.Serializable {
     /**
      * The CHANGE_MENTOR_* values are the strings that replaceMentorApplyStatus holds. Its field
      * default "NO_APPLY" repeats this constant as a literal, so the two must be kept in step.
@@ -270,7 +270,7 @@ public final class MentorInfo {
     /**
      * publishTimestamp is a String, so any date handling must parse it first.
      */
-    public static final class Articles {
+    public static final class Articles implements java.io.Serializable {
         private String content;
         private String cover;
         private String outline;
@@ -336,7 +336,7 @@ public final class MentorInfo {
         }
     }
 
-    public static final class ExcellentMenteeList {
+    public static final class ExcellentMenteeList implements java.io.Serializable {
         private String avatar;
         private String code;
         private String nickname;
@@ -369,7 +369,7 @@ public final class MentorInfo {
     /**
      * itemType has no setter, so nothing in this class changes it from its default of 0.
      */
-    public static final class SocialMediaList implements MultiItemEntity {
+    public static final class SocialMediaList implements MultiItemEntity, java.io.Serializable {
         private String account;
         private String icon;
         private int id;

@@ -1,6 +1,6 @@
 package com.jalderen.android.tutor.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 这个relationIdentity实体类里面，code为标识类型，s1：当前语言对应的字段，s2：当前语言对应的身份信息

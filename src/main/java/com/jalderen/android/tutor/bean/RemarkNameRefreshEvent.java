@@ -1,6 +1,6 @@
 package com.jalderen.android.tutor.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemarkNameRefreshEvent {
     private final String code;

@@ -129,19 +129,19 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
         // it is still "DEFAULT" and tvSource stays hidden.
         viewModel.mentee.observe(this) { menteeInfo: MenteeInfo? ->
             if (menteeInfo != null) {
-                relativeSource = menteeInfo.getSource()
-                ImageLoader.loadAvatar(viewBinding.ivAvatar, menteeInfo.getAvatar())
+                relativeSource = menteeInfo.source
+                ImageLoader.loadAvatar(viewBinding.ivAvatar, menteeInfo.avatar)
                 viewBinding.tvName.text = menteeInfo.getShowName()
                 ImageLoader.loadLevelIcon(
                     viewBinding.ivLevel,
-                    menteeInfo.getLevel()
+                    menteeInfo.level
                 )
-                viewBinding.tvCode.text = getString(R.string.args_title_code, menteeInfo.getCode())
+                viewBinding.tvCode.text = getString(R.string.args_title_code, menteeInfo.code)
                 // Locale.ENGLISH keeps the month abbreviation in English whatever the device
                 // locale. A formatting failure leaves the date blank instead of aborting the whole
                 // update.
                 val registerTime = try {
-                    SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(Date(menteeInfo.getRegDate()))
+                    SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(Date(menteeInfo.regDate))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -150,22 +150,22 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
                     getString(R.string.args_mentee_register_time, registerTime)
                 viewBinding.tvRechargedAffiliateNum.text =
                     buildCountText(
-                        menteeInfo.getRechargeCount(),
+                        menteeInfo.rechargeCount,
                         getString(
                             R.string.args_recharged_num_mentee_info,
-                            menteeInfo.getRechargeCount()
+                            menteeInfo.rechargeCount
                         )
                     )
                 viewBinding.tvAffiliateNum.text =
                     buildCountText(
-                        menteeInfo.getInviteCount(),
+                        menteeInfo.inviteCount,
                         getString(
                             R.string.args_affiliate_num_mentee_info,
-                            menteeInfo.getInviteCount()
+                            menteeInfo.inviteCount
                         )
                     )
                 // the shown value is kept between "10+" and "100"
-                val progressRatio = menteeInfo.getProgressRatio()
+                val progressRatio = menteeInfo.progressRatio
                 // A null ratio falls back to 10, which passes both bounds and prints as "10+"
                 // through the last branch. A ratio of 37 shows "37+", 5 shows "10+" and 150 shows
                 // "100".

@@ -288,7 +288,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
             }
         }
 
-        override fun onLongCLick(position: Int, label: MenteeInLabel) {
+        override fun onMenteeLongClick(position: Int, label: MenteeInLabel) {
             val code = label.code
             val items = Array(1) { activity.getString(R.string.delete) }
             XPopup.Builder(activity)

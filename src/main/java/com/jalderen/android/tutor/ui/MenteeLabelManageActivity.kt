@@ -64,13 +64,14 @@ class MenteeLabelManageActivity : TaurusBaseKtActivity<ActivityMenteeLabelManage
             MenteeLabelEditActivity.start(this, -1)
         }
         binding.labelRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        adapter.labelActionListener = object : MenteeLabelListAdapter.LabelActionListener {
-            override fun onLabelClicked(labelInfo: LabelInfo) {
+        adapter.listener = object : MenteeLabelListAdapter.LabelActionListener {
+            override fun onLabelClicked(position: Int, labelInfo: LabelInfo) {
                 EventTracker.report("00012", PageEnum.MENTOR, EventEnum.LABEL_ID, labelInfo.labelId.toString())
                 MenteeLabelEditActivity.start(this@MenteeLabelManageActivity, labelInfo.labelId)
             }
 
-            override fun onLongCLick(position: Int, labelInfo: LabelInfo) {
+            override fun onLongClicked(labelInfo: LabelInfo) {
+                val position = labelList.indexOf(labelInfo)
                 // A one-entry menu, with every slot filled with the delete text.
                 val array = arrayOfNulls<String>(1).apply {
                     for (i in indices) {

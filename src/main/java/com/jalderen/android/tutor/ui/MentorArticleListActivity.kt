@@ -108,13 +108,13 @@ class MentorArticleListActivity : TaurusBaseKtActivity<ActivityMentorArticleList
         })
         binding.publishingArticles.setOnClickListener {
             // Users who are not logged in go to login instead of the editor.
-            if (App.isLogin()) {
+            if (session.UserSession.isLoggedIn()) {
                 val intent = Intent(this, ArticleEditActivity::class.java)
                 startActivity(
                     intent
                 )
             } else {
-                NavigationUtil.goLoginActivity(this)
+                com.jalderen.android.login.ui.LoginActivity.start(this, null, false)
             }
         }
     }

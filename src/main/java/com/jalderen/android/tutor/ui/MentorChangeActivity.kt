@@ -32,6 +32,7 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     private companion object Constants {
         private const val ZERO = 0
+        private const val TAG = "MentorChangeActivity"
     }
 
     var mentorSelected = false
@@ -136,7 +137,7 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
 
         ClickUtils.applyGlobalDebouncing(requireBinding(this).sLayoutMentorNext) {
             // Once a selection is cleared, next does nothing until another mentor is chosen.
-            if (!mentorSelected) return@b
+            if (!mentorSelected) return@applyGlobalDebouncing
             val mentorBundle = Bundle()
             mentorBundle.putSerializable("tutor", selectedMentor)
             // Uses result code 200 rather than RESULT_OK; the mentor is serialized under "tutor"

@@ -116,10 +116,10 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
         })
 
         ClickUtils.applyGlobalDebouncing(mBinding.sLayoutMentorSubmit) {
-            if (mentorInfo == null) return@b
+            if (mentorInfo == null) return@applyGlobalDebouncing
             // Same condition that updateSubmitButton uses for the active colour, so the button
             // only reacts when it looks enabled.
-            if (selectedReasonIndex == -1) return@b
+            if (selectedReasonIndex == -1) return@applyGlobalDebouncing
             val confirmTitle = getString(R.string.change_mentor_confirm)
             // The confirm popup can't be dismissed by back press or outside touch
             val popupInfo = e_2()
@@ -219,6 +219,7 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
 
     companion object {
         const val REQUEST_CODE_NONE = 0
+        private const val TAG = "MentorChangeReasonActivity"
     }
 
 }

@@ -52,7 +52,7 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
             if (!fromJourney && AppConfig.isJourneyEnabled) {
                 val mentorPageUrl = PreferenceHelper.getInstance().getString("KEY_JOURNEY_MENTOR_PAGE")
                 if (!TextUtils.isEmpty(mentorPageUrl)) {
-                    WebActivity.start(context, mentorPageUrl)
+                    WebActivity.launcher.open(context, mentorPageUrl)
                     return
                 }
             }
@@ -176,10 +176,10 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
                     profileAdapter.data.clear()
                     profileAdapter.data.addAll(profiles)
                     mBinding.recyclerViewInfo.adapter = profileAdapter
-                    profileAdapter.setOnIntroEditClickListener {
+                    profileAdapter.introEditClickListener = View.OnClickListener {
                         PageEnum.MENTOR.pull(MentorPersonalEditPageActivity::class.java).putExtra(MentorPersonalEditPageActivity.KEY_MENTOR_NICK_NAME, this@MentorEditPageActivity.nickname).startActivity()
                     }
-                    profileAdapter.setOnContactEditClickListener {
+                    profileAdapter.contactEditClickListener = View.OnClickListener {
                         PageEnum.MENTOR.pull(MentorContactEditPageActivity::class.java).startActivity()
                     }
                 }

@@ -120,7 +120,7 @@ class MentorEditShareActivity : TaurusBaseKtActivity<ViewBinding>() {
             edited.personalIntroduce = binding.etInfo.text.toString()
 
             showLoading()
-            viewModel.shareInfo(edited)
+            viewModel.sendShareMedia(edited)
         }
 
         // 5. LiveData 观察

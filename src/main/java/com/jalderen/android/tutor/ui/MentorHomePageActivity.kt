@@ -319,8 +319,8 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                     }
                     // The adapter's items are replaced in place and the adapter is re-attached, so
                     // the list reflects this refresh only.
-                    profileAdapter.items.clear()
-                    profileAdapter.items.addAll(profiles)
+                    profileAdapter.data.clear()
+                    profileAdapter.data.addAll(profiles)
                     mBinding.recyclerViewInfo.setAdapter(profileAdapter)
                 }
 
@@ -719,7 +719,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                 "KEY_JOURNEY_JUMP_LINK"
             )
             if (!TextUtils.isEmpty(journeyJumpLink)) {
-                WebActivity.start(this, journeyJumpLink)
+                WebActivity.launcher.open(this, journeyJumpLink)
             }
             // The entry is hidden after a jump even when no link is stored.
             mBinding.layoutStartJourney.visibility = View.GONE

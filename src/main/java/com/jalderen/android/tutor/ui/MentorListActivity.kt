@@ -299,7 +299,7 @@ class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
             }
             // Opening a mentor stores false under "is_show_mentor_tips", so the scroll listener
             // never shows the tips again.
-            mentorListAdapter.onItemClick = { item ->
+            mentorListAdapter.itemClickListener = { item ->
                 EventTracker.trackClick(
                     "00003",
                     PageEnum.MENTOR_LIST,

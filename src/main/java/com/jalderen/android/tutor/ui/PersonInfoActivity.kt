@@ -37,7 +37,7 @@ class PersonInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>() {
     var isMentee = false
     var isAffiliate = false
     var isCodeEvent = false
-    private var code = ""
+    @JvmField var code = ""
 
     override fun createBinding(): ActivityMenteeInfoBinding =
         ActivityMenteeInfoBinding.inflate(layoutInflater)
@@ -56,25 +56,8 @@ class PersonInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>() {
             onBlockButtonClick()
         }
 
-        binding.btn.setOnClickListener {
-            // Checked in order: login first, then active membership, and only then is the chat
-            // opened.
-            if (!AppUtil.isLogged) {
-                LoginUtil.jump(this, KOL_ENTER_ID)
-            } else if (!P.isRealRole) {
-                MessageDialog.Builder(this)
-                    .setMsg("Messages with Mentees are visible when your membership are active.")
-                    .setOk {
-                        UserBusiness.requestUserMember(this) {
-                            gotoMembership(5)
-                        }
-                    }
-                    .setCancel(R.string.cancel)
-                    .show()
-            } else {
-                MessageChatManager.createSingleChat(this, code)
-            }
-        }
+        // Opens the one-to-one chat with this user (ClickHandler case 3).
+        binding.btn.setOnClickListener(app.callbacks.ClickHandler(this, 3))
 
     }
 

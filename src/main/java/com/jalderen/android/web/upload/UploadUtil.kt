@@ -7,7 +7,7 @@ import com.jalderen.mobile.data.bean.UploadResult
 import com.jalderen.mobile.uploadService.TaurusUploadFileService
 import com.jalderen.mobile.utils.printLog
 import mimetype.MimeSubtypes
-import gd.b_2
+import upload.UploadCallback
 import java.io.File
 
 class UploadUtil {
@@ -32,8 +32,8 @@ class UploadUtil {
                         suffix, "jpeg"
                     ) -> {
                         val type = "image/" + MimeSubtypes.fromExtension(file.extension)
-                        TaurusUploadFileService(type, token).uploadFile(file.absolutePath,
-                            object : b_2 {
+                        TaurusUploadFileService(type, token).upload(file.absolutePath,
+                            object : UploadCallback {
                                 override fun onError(e: Exception) {
                                     printLog("upload image error", "Taurus")
                                     e.printStackTrace()
@@ -41,7 +41,7 @@ class UploadUtil {
 
                                 // Only this callback writes imageUrl; onError leaves the result
                                 // unchanged.
-                                override fun a(url: String) {
+                                override fun onSuccess(url: String) {
                                     result.imageUrl = url
                                     printLog("upload image success", "Taurus")
                                 }

@@ -14,4 +14,7 @@ data class TaskDetail(
     var status: Int,
     var shareTask: Int,
     var shareOrderTask: String,
+    /** The task's share templates and share media, as ShareDialogUtils.showShareDialog takes them. */
+    val shareTemplateList: List<List<ShareTemplate>>? = null,
+    val shareMedia: List<String>? = null,
 ) : Serializable

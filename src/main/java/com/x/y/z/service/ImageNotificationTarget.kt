@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.jalderen.android.chat.bean.IMMessage
 import com.jalderen.android.im.ReplyMessageReceiver
 import com.jalderen.app.android.R
-import config.AppConfig
+import session.UserSession as AppConfig
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 

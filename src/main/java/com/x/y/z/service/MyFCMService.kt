@@ -32,7 +32,7 @@ import com.jalderen.app.android.R
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 import com.jalderen.mobile.utils.printLog
-import config.AppConfig
+import session.UserSession as AppConfig
 import app.logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
@@ -85,7 +85,7 @@ class MyFCMService : FirebaseMessagingService() {
 
             // Group messages whose data status is 5 show nothing, but the return below still
             // consumes them.
-            if (groupResponse.getData().getStatus() != 5) {
+            if (groupResponse.data.status != 5) {
                 val imMessage = ChatMessageUtils.parser.parseGroupMessage(groupResponse)
                 if (imMessage != null) {
                     showNotification(imMessage)

@@ -10,7 +10,7 @@ import com.jalderen.android.bean.ReceivedMessageResponse;
 import com.jalderen.android.chat.bean.AffiliateHelpEarnBean;
 import com.jalderen.android.chat.bean.IMMessage;
 
-import mb.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON content is parsed into an AffiliateHelpEarnBean; the bean stays null
@@ -43,17 +43,17 @@ public class AffiliateHelpEarnMessage extends IMMessage {
         // 先判断设置发送人，接收人
 
         if (historyMessage.getChatType() == 0) {
-            if (AppConfig.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.getUserCode();
+            if (UserSession.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.getUserCode();
                 toUserId = targetId;
             } else {
-                toUserId = AppConfig.getUserCode();
+                toUserId = UserSession.getUserCode();
                 fromUserId = targetId;
             }
         } else {
             // 群聊
-            if (AppConfig.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.getUserCode();
+            if (UserSession.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.getUserCode();
             } else {
                 fromUserId = historyMessage.getUserCode();
             }

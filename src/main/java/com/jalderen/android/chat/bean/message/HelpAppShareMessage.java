@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.ShareAmountBean;
 
 import app.logging.Logger2;
 
-import mb.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON content is parsed into a ShareAmountBean. The bean stays null when the
@@ -70,7 +70,7 @@ public class HelpAppShareMessage extends IMMessage {
                 21,
                 historyMessage.getChatType(),
                 0,
-                AppConfig.INSTANCE.getUserCode(),
+                UserSession.INSTANCE.getUserCode(),
                 targetId,
                 historyMessage.getName(),
                 historyMessage.getDesc(),
@@ -85,17 +85,17 @@ public class HelpAppShareMessage extends IMMessage {
         // 先判断设置发送人，接收人
 
         if (historyMessage.getChatType() == 0) {
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
                 toUserId = targetId;
             } else {
-                toUserId = AppConfig.INSTANCE.getUserCode();
+                toUserId = UserSession.INSTANCE.getUserCode();
                 fromUserId = targetId;
             }
         } else {
             // 群聊
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
             } else {
                 fromUserId = historyMessage.getUserCode();
             }

@@ -10,7 +10,7 @@ import com.jalderen.android.bean.ReceivedMessageResponse;
 import com.jalderen.android.chat.bean.HelpEarnBean;
 import com.jalderen.android.chat.bean.IMMessage;
 
-import mb.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON content is parsed into a HelpEarnBean. The bean is null whenever the
@@ -44,17 +44,17 @@ public class HelpEarnMessage extends IMMessage {
         // 先判断设置发送人，接收人
 
         if (historyMessage.getChatType() == 0) {
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
                 toUserId = targetId;
             } else {
-                toUserId = AppConfig.INSTANCE.getUserCode();
+                toUserId = UserSession.INSTANCE.getUserCode();
                 fromUserId = targetId;
             }
         } else {
             // 群聊
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
             } else {
                 fromUserId = historyMessage.getUserCode();
             }

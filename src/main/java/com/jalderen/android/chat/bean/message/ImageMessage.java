@@ -10,7 +10,7 @@ import com.jalderen.android.bean.ReceivedMessageResponse;
 import com.jalderen.android.chat.bean.IMMessage;
 import com.jalderen.android.chat.bean.ImageMsgBean;
 
-import mb.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON content is parsed into an ImageMsgBean. While the bean is null, the
@@ -71,17 +71,17 @@ public class ImageMessage extends IMMessage {
         // 先判断设置发送人，接收人
 
         if (historyMessage.getChatType() == 0) {
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
                 toUserId = targetId;
             } else {
-                toUserId = AppConfig.INSTANCE.getUserCode();
+                toUserId = UserSession.INSTANCE.getUserCode();
                 fromUserId = targetId;
             }
         } else {
             // 群聊
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
             } else {
                 fromUserId = historyMessage.getUserCode();
             }

@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.InviteSubordinateBean;
 
 import app.logging.Logger2;
 
-import mb.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON content is parsed into an InviteSubordinateBean. While the bean is null,
@@ -45,17 +45,17 @@ public class InviteSubordinateMessage extends IMMessage {
         // 先判断设置发送人，接收人
 
         if (historyMessage.getChatType() == 0) {
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
                 toUserId = targetId;
             } else {
-                toUserId = AppConfig.INSTANCE.getUserCode();
+                toUserId = UserSession.INSTANCE.getUserCode();
                 fromUserId = targetId;
             }
         } else {
             // 群聊
-            if (AppConfig.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
-                fromUserId = AppConfig.INSTANCE.getUserCode();
+            if (UserSession.INSTANCE.getUserCode().equals(historyMessage.getUserCode())) {
+                fromUserId = UserSession.INSTANCE.getUserCode();
             } else {
                 fromUserId = historyMessage.getUserCode();
             }

@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.MayFeedbackBean;
 
 import app.logging.Logger2;
 
-import config.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON body becomes a MayFeedbackBean when the message is built. The base
@@ -52,7 +52,7 @@ public class MayFeedbackMessage extends IMMessage {
     public static MayFeedbackMessage parseIMMessage(MsgHisDetailInfo msgHisDetailInfo, String chatId, int messageType) {
         String sendUserCode;
         String receiverUserCode;
-        String userCode = AppConfig.INSTANCE.getCurrentUserCode();
+        String userCode = UserSession.INSTANCE.getCurrentUserCode();
         // In chatType 0 the peer is chatId, so sender and receiver swap depending on whether the
         // current user wrote the entry. In any other chat type the receiver is always chatId and
         // only the sender varies.
@@ -60,16 +60,16 @@ public class MayFeedbackMessage extends IMMessage {
             // Throws if the current user code is null.
             boolean isSend = userCode.equals(msgHisDetailInfo.getUserCode());
             if (isSend) {
-                sendUserCode = AppConfig.INSTANCE.getCurrentUserCode();
+                sendUserCode = UserSession.INSTANCE.getCurrentUserCode();
                 receiverUserCode = chatId;
             } else {
                 sendUserCode = chatId;
-                receiverUserCode = AppConfig.INSTANCE.getCurrentUserCode();
+                receiverUserCode = UserSession.INSTANCE.getCurrentUserCode();
             }
         } else {
             boolean isMySend = userCode.equals(msgHisDetailInfo.getUserCode());
             if (isMySend) {
-                sendUserCode = AppConfig.INSTANCE.getCurrentUserCode();
+                sendUserCode = UserSession.INSTANCE.getCurrentUserCode();
             } else {
                 sendUserCode = msgHisDetailInfo.getUserCode();
             }

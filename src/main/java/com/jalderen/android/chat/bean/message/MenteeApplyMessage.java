@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.MenteeApplyContent;
 
 import app.logging.Logger2;
 
-import config.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message of type 22 whose JSON body becomes a MenteeApplyContent, holding en and hi variants
@@ -50,23 +50,23 @@ public class MenteeApplyMessage extends IMMessage {
     public static MenteeApplyMessage parseIMMessage(MsgHisDetailInfo msgHisDetailInfo, String chatId) {
         String sendUserCode;
         String receiverUserCode;
-        String userCode = AppConfig.INSTANCE.getCurrentUserCode();
+        String userCode = UserSession.INSTANCE.getCurrentUserCode();
         // In chatType 0 the peer is chatId, so sender and receiver swap with whether the current
         // user wrote the entry. Otherwise the receiver is always chatId. Throws if the current
         // user code is null.
         if (msgHisDetailInfo.getChatType() == 0) {
             boolean isSend = userCode.equals(msgHisDetailInfo.getUserCode());
             if (isSend) {
-                sendUserCode = AppConfig.INSTANCE.getCurrentUserCode();
+                sendUserCode = UserSession.INSTANCE.getCurrentUserCode();
                 receiverUserCode = chatId;
             } else {
                 sendUserCode = chatId;
-                receiverUserCode = AppConfig.INSTANCE.getCurrentUserCode();
+                receiverUserCode = UserSession.INSTANCE.getCurrentUserCode();
             }
         } else {
             boolean isMySend = userCode.equals(msgHisDetailInfo.getUserCode());
             if (isMySend) {
-                sendUserCode = AppConfig.INSTANCE.getCurrentUserCode();
+                sendUserCode = UserSession.INSTANCE.getCurrentUserCode();
             } else {
                 sendUserCode = msgHisDetailInfo.getUserCode();
             }

@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.PremiumContactBean;
 
 import app.logging.Logger2;
 
-import config.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message of type 24 whose JSON body becomes a PremiumContactBean, exposed directly through
@@ -48,7 +48,7 @@ public class PremiumContactMessage extends IMMessage {
      * readStatus is 0. The message id fills both randomId and messageId.
      */
     public static PremiumContactMessage parseIMMessage(final MsgHisDetailInfo msgHsl, String chatId) {
-        String userCode = AppConfig.INSTANCE.getCurrentUserCode();
+        String userCode = UserSession.INSTANCE.getCurrentUserCode();
         String sendCode;
         String receCode;
 
@@ -58,16 +58,16 @@ public class PremiumContactMessage extends IMMessage {
         if (msgHsl.getChatType() == 0) {
             boolean isSend = userCode.equals(msgHsl.getUserCode());
             if (isSend) {
-                sendCode = AppConfig.INSTANCE.getCurrentUserCode();
+                sendCode = UserSession.INSTANCE.getCurrentUserCode();
                 receCode = chatId;
             } else {
                 sendCode = chatId;
-                receCode = AppConfig.INSTANCE.getCurrentUserCode();
+                receCode = UserSession.INSTANCE.getCurrentUserCode();
             }
         } else {
             boolean isMySend = userCode.equals(msgHsl.getUserCode());
             if (isMySend) {
-                sendCode = AppConfig.INSTANCE.getCurrentUserCode();
+                sendCode = UserSession.INSTANCE.getCurrentUserCode();
             } else {
                 sendCode = msgHsl.getUserCode();
             }

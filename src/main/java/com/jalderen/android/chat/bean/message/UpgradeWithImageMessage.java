@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.UpgradeWithImageBean;
 
 import app.logging.Logger2;
 
-import config.AppConfig;
+import session.UserSession;
 
 /**
  * Chat message whose JSON content is parsed into an UpgradeWithImageBean on every construction
@@ -29,21 +29,21 @@ public class UpgradeWithImageMessage extends IMMessage {
                 msgInfo.getSendTime(), msgInfo.getContent(),
                 2,
                 15,
-                msgInfo.getChatType(), 0, AppConfig.getUserCode(),
+                msgInfo.getChatType(), 0, UserSession.getUserCode(),
                 chatId, msgInfo.getName(), msgInfo.getDesc(),
                 msgInfo.getIcon(), msgInfo.getPushId(), msgInfo.getVersion(), msgInfo.getReadCount(), msgInfo.getReadState());
 
         String senderUserId;
         String receiverUserId;
-        String loggedInCode = AppConfig.getUserCode();
+        String loggedInCode = UserSession.getUserCode();
         // Chat type 0 is between the logged-in user and chatId, and the record's user code only
         // shows which of them sent it. A null user code counts as the other user.
         if (msgInfo.getChatType() == 0) {
             if (!loggedInCode.equals(msgInfo.getUserCode())) {
                 senderUserId = chatId;
-                receiverUserId = AppConfig.getUserCode();
+                receiverUserId = UserSession.getUserCode();
             } else {
-                senderUserId = AppConfig.getUserCode();
+                senderUserId = UserSession.getUserCode();
                 receiverUserId = chatId;
             }
         } else {
@@ -52,7 +52,7 @@ public class UpgradeWithImageMessage extends IMMessage {
             if (!loggedInCode.equals(msgInfo.getUserCode())) {
                 senderUserId = msgInfo.getUserCode();
             } else {
-                senderUserId = AppConfig.getUserCode();
+                senderUserId = UserSession.getUserCode();
             }
             receiverUserId = chatId;
         }

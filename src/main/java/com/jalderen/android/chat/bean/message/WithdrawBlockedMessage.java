@@ -12,7 +12,7 @@ import com.jalderen.android.chat.bean.PremiumContactBean;
 
 import app.logging.Logger2;
 
-import config.AppConfig;
+import session.UserSession;
 
 /**
  * Message whose JSON content is parsed into a PremiumContactBean. It is built through the
@@ -49,21 +49,21 @@ public class WithdrawBlockedMessage extends IMMessage {
      */
     public static WithdrawBlockedMessage parseIMMessage(MsgHisDetailInfo msgInfo, String chatId) {
         String senderUserId, receiverUserId;
-        AppConfig appConfig = AppConfig.INSTANCE;
-        String loggedInCode = AppConfig.getUserCode();
+        UserSession appConfig = UserSession.INSTANCE;
+        String loggedInCode = UserSession.getUserCode();
         if (msgInfo.getChatType() == 0) {
             if (!loggedInCode.equals(msgInfo.getUserCode())) {
                 senderUserId = chatId;
-                receiverUserId = AppConfig.getUserCode();
+                receiverUserId = UserSession.getUserCode();
             } else {
-                senderUserId = AppConfig.getUserCode();
+                senderUserId = UserSession.getUserCode();
                 receiverUserId = chatId;
             }
         } else {
             if (!loggedInCode.equals(msgInfo.getUserCode())) {
                 senderUserId = msgInfo.getUserCode();
             } else {
-                senderUserId = AppConfig.getUserCode();
+                senderUserId = UserSession.getUserCode();
             }
             receiverUserId = chatId;
         }

@@ -54,10 +54,9 @@ class ArticleApprovedViewFragment :
         adapter = ArticleListAdapter(status = DEFAULT_INDEX, list = items, this)
         adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
             override fun onItemClick(data: ArticleInfo) {
-                // status=2 in the URL and the 2 passed to WebActivity.open below must stay the
-                // same value for this list.
+                // status=2 in the URL is the status of this list.
                 val url = "${WebUrls.articleDetailUrl}?id=${data.tutorialId}&status=2"
-                WebActivity.open(requireContext(), 2, url)
+                WebActivity.launcher.open(requireContext(), url)
             }
         }
 

@@ -48,10 +48,9 @@ class ArticleFailedAuditViewFragment :
         adapter = ArticleListAdapter(status = 2, list = items, this)
         adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<ArticleInfo> {
             override fun onItemClick(data: ArticleInfo) {
-                // status=3 in the URL and the 3 passed to WebActivity.open below must stay the
-                // same value for this list.
+                // status=3 in the URL is the status of this list.
                 val url="${WebUrls.articleDetailUrl}?id=${data.tutorialId}&status=3"
-                WebActivity.open(requireContext(), 3,url)
+                WebActivity.launcher.open(requireContext(), url)
             }
         }
 

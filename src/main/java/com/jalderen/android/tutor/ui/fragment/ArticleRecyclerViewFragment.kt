@@ -32,6 +32,7 @@ class ArticleRecyclerViewFragment :
 
     companion object {
         const val INITIAL_PAGE = 0
+        private const val TAG = "ArticleRecyclerViewFragment"
     }
 
     val mentorViewModel by applicationViewModels<MentorViewModel>()
@@ -56,7 +57,7 @@ class ArticleRecyclerViewFragment :
                     // of 42 gives articlePreviewUrl + "?id=42&status=1".
                     val url = UrlConstants.articlePreviewUrl + "?id=${item.tutorialId}&status=1"
                     WebActivity
-                        .start(requireContext(), 1, url)
+                        .launcher.open(requireContext(), url)
                 }
             }
         }

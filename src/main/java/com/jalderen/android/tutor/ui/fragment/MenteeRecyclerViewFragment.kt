@@ -33,7 +33,7 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeI
 
     private val globalViewModel: GlobalViewModel by applicationViewModels()
 
-    private val binding: FragmentMenteeListBinding
+    private val menteeBinding: FragmentMenteeListBinding
         get() = mBinding as FragmentMenteeListBinding
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
@@ -48,7 +48,7 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeI
                 updateData(response.list)
                 // True while the server reports more rows than are loaded. For example, total 25
                 // with 20 items gives true, and total 20 gives false.
-                this.binding.refreshLayout.setEnableLoadMore(response.total > this.items.size)
+                this.menteeBinding.refreshLayout.setEnableLoadMore(response.total > this.items.size)
             }
         }
         // Reloads the list whenever the app-wide relation update event fires.
@@ -58,10 +58,10 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeI
     }
 
     override fun initView() {
-        binding.recyclerViewMentee.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        menteeBinding.recyclerViewMentee.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The flag is true only when this list is not for AppConfig.hrCode.
         adapter = MenteeListAdapter(items, menteeCode != AppConfig.hrCode)
-        binding.recyclerViewMentee.adapter = adapter
+        menteeBinding.recyclerViewMentee.adapter = adapter
         adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<MenteeInfo> {
             override fun onItemClick(item: MenteeInfo) {
                 EventTracker.trackEvent(
@@ -76,13 +76,13 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeI
                 }
             }
         }
-        binding.layoutTips.setOnClickListener {
+        menteeBinding.layoutTips.setOnClickListener {
 
         }
     }
 
     override fun getRefreshLayout(): RefreshLayout {
-        return binding.refreshLayout
+        return menteeBinding.refreshLayout
     }
 
     override fun loadData() {
@@ -95,8 +95,8 @@ class MenteeRecyclerViewFragment : BaseRecyclerViewFragment<ViewBinding, MenteeI
     }
 
     override fun onDataChanged() {
-        binding.emptyLayout.tvDesc.text = getString(R.string.tips_empty_mentee)
-        binding.emptyLayout.clEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        menteeBinding.emptyLayout.tvDesc.text = getString(R.string.tips_empty_mentee)
+        menteeBinding.emptyLayout.clEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {

@@ -132,7 +132,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     binding.executePendingBindings();
                 }
             }
-            binding.setTaskInfo(item);
+            binding.setData(item);
             binding.taskStateView.bindTask(item);
 
             binding.layoutOut.setOnClickListener(new ActionClickListener(this, binding, holder, item, 1));
