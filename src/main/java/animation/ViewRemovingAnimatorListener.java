@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the view from its container when the animation ends, and calls the start and end
  * callbacks around the run.
  */
 public final class ViewRemovingAnimatorListener extends AnimatorListenerAdapter {
-    public final ResultCallback<Unit> onEnd;
+    public final Function0<Unit> onEnd;
     public final ViewGroup container;
     public final TextView view;
-    public final ResultCallback<Unit> onStart;
+    public final Function0<Unit> onStart;
 
-    public ViewRemovingAnimatorListener(ResultCallback<Unit> onStart,
+    public ViewRemovingAnimatorListener(Function0<Unit> onStart,
                                         ViewGroup container,
                                         TextView view,
-                                        ResultCallback<Unit> onEnd) {
+                                        Function0<Unit> onEnd) {
         super();
         this.onStart = onStart;
         this.container = container;

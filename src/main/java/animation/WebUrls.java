@@ -15,6 +15,10 @@ public final class WebUrls {
     public final static String myAssetUrl;
     public final static String gameUrl;
     public final static String feedbackUrl;
+    /** A mentor article (query id and status: 1 in review, 2 published, 3 refused). */
+    public final static String articleDetailUrl;
+    /** The same page for an article still in review. */
+    public final static String articlePreviewUrl;
 
     static {
         ApiConfig apiConfig = ApiConfig.INSTANCE;
@@ -26,6 +30,8 @@ public final class WebUrls {
         myAssetUrl = apiConfig.getBaseUrl() + "myAsset.html";
         gameUrl = apiConfig.getBaseUrl() + "game.html";
         feedbackUrl = apiConfig.getBaseUrl() + "myAsset.html#/myAsset/feedback";
+        articleDetailUrl = apiConfig.getBaseUrl() + "articleDetail.html";
+        articlePreviewUrl = articleDetailUrl;
     }
 
     /**

@@ -148,7 +148,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         orderId = "";
                     }
                     noviceTaskView.shareToChannel(clickJump, media, pkg, shareTemplateList, taskId, orderId);
-                    TaskTracker.reportGuideTaskWithDefault$default(guideTask, media, null, 12);
+                    TaskTracker.defaultInstance.reportGuideTask(guideTask, media);
                     break;
                 }
                 break;

@@ -8,7 +8,8 @@ import com.jalderen.android.chat.player.EasyVideoPlayer;
 public interface EasyVideoPlayerCallback {
     void onPreparing(EasyVideoPlayer easyVideoPlayer);
 
-    void onPrepared(EasyVideoPlayer easyVideoPlayer);
+    default void onPrepared(EasyVideoPlayer easyVideoPlayer) {
+    }
 
     void onBuffering(int percent);
 
@@ -22,7 +23,25 @@ public interface EasyVideoPlayerCallback {
 
     void onStarted(EasyVideoPlayer easyVideoPlayer);
 
-    void onPaused();
+    default void onPaused() {
+    }
 
-    void onExitButtonClick();
+    default void onExitButtonClick() {
+    }
+
+    /** Playback paused, with the player (called right after onPaused()). */
+    default void onPaused(EasyVideoPlayer easyVideoPlayer) {
+    }
+
+    /** The player's controls came into view. */
+    default void onFinished() {
+    }
+
+    /** The player's controls were hidden. */
+    default void onCleared() {
+    }
+
+    /** A tap on the video frame, after it toggled playback. */
+    default void onResult(EasyVideoPlayer easyVideoPlayer) {
+    }
 }

@@ -192,7 +192,7 @@ class ActionClickListener(
                 // A null task id or order id is passed on as an empty string.
                 novice.shareToChannel(clickJump, packageName, pkg, shareTemplateList, onClick.taskId ?: "", onClick.orderId ?: "")
                 // The report uses the same MORE channel package name that was passed to the share.
-                TaskTracker.reportGuideTaskWithDefault(onClick, channel.packageName, null, 12)
+                TaskTracker.defaultInstance.reportGuideTask(onClick, channel.packageName)
             }
         }
     }

@@ -82,10 +82,10 @@ class ClickDispatchListener(val owner: Any, val payload: Any, val kind: Int) : V
                     if (content.length > 1000) {
                         val firstPart = content.substring(0, 1000)
                         val remaining = content.substring(1000, content.length)
-                        activity.presenter.createAndSend(activity.userId, activity.toUserId, activity.username, activity.userHeadUrl, firstPart, activity.chatType)
+                        activity.presenter.sendMessage(activity.userId, activity.toUserId, activity.username, activity.userHeadUrl, firstPart, activity.chatType)
                         binding.rvMessages.postDelayed(DispatchRunnable(activity, remaining, 5), 200)
                     } else {
-                        activity.presenter.createAndSend(activity.userId, activity.toUserId, activity.username, activity.userHeadUrl, content, activity.chatType)
+                        activity.presenter.sendMessage(activity.userId, activity.toUserId, activity.username, activity.userHeadUrl, content, activity.chatType)
                     }
                 }
             }

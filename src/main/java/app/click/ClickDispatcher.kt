@@ -170,7 +170,7 @@ class ClickDispatcher(
                         data.taskId ?: "",
                         data.orderId ?: ""
                     )
-                    TaskTracker.reportGuideTask(data, channel)
+                    TaskTracker.defaultInstance.reportGuideTask(data, channel)
                 }
             }
             9 -> {

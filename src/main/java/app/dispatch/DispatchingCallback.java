@@ -61,17 +61,17 @@ public final class DispatchingCallback implements ChatDialog.OnDismissListener, 
             if (imageView != null) {
                 // tabIcons and tabTitles are indexed by tab position, so each must have an entry
                 // for every tab.
-                imageView.setImageResource(mainActivity.tabIcons[position]);
+                imageView.setImageResource(mainActivity.getTabIcons()[position]);
             }
             ImageView imageView2 = (ImageView) customView.findViewById(androidx.core.R.id.icon);
             if (imageView2 != null) {
                 // The icon resource id is kept as the view's tag so it can be read back from the
                 // view later.
-                imageView2.setTag(Integer.valueOf(mainActivity.tabIcons[position]));
+                imageView2.setTag(Integer.valueOf(mainActivity.getTabIcons()[position]));
             }
             TextView textView = (TextView) customView.findViewById(R.id.label);
             if (textView != null) {
-                textView.setText(mainActivity.getResources().getString(mainActivity.tabTitles[position].intValue()));
+                textView.setText(mainActivity.getResources().getString(mainActivity.getTabTitles()[position].intValue()));
             }
             // Only the first tab's label is bold (style 1 is Typeface.BOLD).
             if (position == 0 && (textView = (TextView) customView.findViewById(R.id.label)) != null) {
@@ -100,8 +100,8 @@ public final class DispatchingCallback implements ChatDialog.OnDismissListener, 
     public void onRefresh() {
         final ChatMessageListLayout chatMessageListLayout = (ChatMessageListLayout) this.target;
         // When offline, the spinner is stopped immediately because no request will end it.
-        if (!NetworkStatusUtil.isConnected(chatMessageListLayout.getContext())) {
-            chatMessageListLayout.binding.refreshLayout.setRefreshing(false);
+        if (!NetworkStatusUtil.isInternetAvailable(chatMessageListLayout.getContext())) {
+            chatMessageListLayout.getBinding().swipeRefreshLayout.setRefreshing(false);
             return;
         }
         ChatCallback chatCallback = new ChatCallback(chatMessageListLayout);

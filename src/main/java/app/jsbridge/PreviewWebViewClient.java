@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import app.logging.Logger2;
 import app.support.AppLauncher;
 
-import be.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.jalderen.mobile.utils.AppExtentionKt;
 
@@ -27,9 +27,9 @@ public final class PreviewWebViewClient extends WebViewClient {
     public final Activity activity;
     public OfflineResourceMap resourceCache = null;
 
-    public final ResultCallback<kotlin.Unit> onFinished;
+    public final Function0<kotlin.Unit> onFinished;
 
-    public PreviewWebViewClient(Activity activity, ResultCallback<kotlin.Unit> resultCallback) {
+    public PreviewWebViewClient(Activity activity, Function0<kotlin.Unit> resultCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultCallback, "finished");
         this.activity = activity;

@@ -13,7 +13,7 @@ import app.support.ShareUtils;
 
 import a.MessageBuilder;
 import session.UserSession;
-import be.ResultCallback;
+import kotlin.jvm.functions.Function0;
 import prefs.PreferenceStore;
 import kotlin.collections.CollectionsKt;
 import model.OfflineConfig;
@@ -113,7 +113,7 @@ public final class WebViewHelper {
         return builder.toString();
     }
 
-    public static final void setupWebView(ComponentActivity componentActivity, String url, WebView webView, ResultCallback<kotlin.Unit> resultCallback) {
+    public static final void setupWebView(ComponentActivity componentActivity, String url, WebView webView, Function0<kotlin.Unit> resultCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "mActivity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultCallback, "callback");

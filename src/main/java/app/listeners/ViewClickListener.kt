@@ -90,7 +90,7 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
                     val listener = it.mItemClickListener
                     // This is a synthetic item click with a null view and position -1. It fires
                     // only when the top task (topping) is present.
-                    listener.onItemClick(null, -1, p)
+                    listener.onTaskItemClick(null, -1, p)
                 }
             }
             6 -> (owner as AppShareBean).let { bean ->
@@ -99,7 +99,7 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
                 // is still posted on every click.
                 if (jumpUrl.isNullOrEmpty()) {
                 } else {
-                val appendedUrl = WebUrls.appendIdParam(
+                val appendedUrl = WebUrls.INSTANCE.appendIdParam(
                     jumpUrl,
                     bean.id
                 )
@@ -147,8 +147,7 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
             10 -> (owner as MyContactActivity).let {
                 val context = view.context
                 val packageName = view.context.packageName
-                val chatViewModel = it.chatViewModel
-                val value = chatViewModel.value as ChatViewModel
+                val value: ChatViewModel = it.chatViewModel
                 val shareInfo = value.shareInfo
                 val shareDataValue = shareInfo.getValue()
                 val emptyString = ""
@@ -176,7 +175,7 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
                 callback.invoke(false)
                 it.e()
             }
-            12 -> AppShareHelpView.onShareClicked(owner as AppShareHelpView)
+            12 -> AppShareHelpView.handleClick(owner as AppShareHelpView)
             13 -> (owner as AwardDetailsPopupView).let {
                 EventTracker.track("00016", PageEnum.RETAIN_AGENT_ACTIVITIES)
                 val pair = it.params
@@ -218,14 +217,14 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
                 EventTracker.track("00011", PageEnum.PROFILE)
                 val ctx = it.getContext()
                 val sourcePage = "personal_enter"
-                val url = WebUrls.buildGradeRulesUrl(sourcePage)
+                val url = WebUrls.INSTANCE.buildGradeRulesUrl(sourcePage)
                 WebActivity.launcher.open(ctx, url)
             }
             19 -> (owner as LevelFiveUpgradeDialog).let {
                 val pageId = "00002"
                 val page = PageEnum.BANNER
                 val eventEnum = EventEnum.USER_LEVEL
-                val dialogLevel = it.dialogDetail
+                val dialogLevel = it.detail
                 val upLevel = dialogLevel.getUpLevel()
                 val level = upLevel.toString()
                 EventTracker.trackWithEvent(pageId, page, eventEnum, level)

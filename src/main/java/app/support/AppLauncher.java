@@ -19,16 +19,12 @@ import app.callbacks.ExceptionUtils;
 import app.logging.Logger2;
 import checks.Intrinsics;
 import collections.IteratorUtils;
-import components.ComponentContainer;
-import components.ComponentFactory;
-import conversion.ValueConverter;
-import coroutine.core.CoroutineScope;
-import coroutine.core.ScopeFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.jalderen.android.bean.GuideTaskInfo;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.AppLanguage;
@@ -48,20 +44,15 @@ import java.util.concurrent.ThreadLocalRandom;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import okhttp3.ResponseBody;
-
 import prefs.PreferenceStore;
 import kotlin.Unit;
-import state.NamedState;
 import text.TextChecks;
 
-public final class AppLauncher implements ComponentFactory, ValueConverter {
+public final class AppLauncher {
 	
 	public static final AppLauncher INSTANCE;
 	
 	public static final int[] styleableAttrs;
-	public static final NamedState removedTaskState;
-	public static final NamedState closedEmptyState;
 	public static final AppLauncher sharedInstance;
 	
 	public static AppLanguage currentLanguage;
@@ -69,21 +60,7 @@ public final class AppLauncher implements ComponentFactory, ValueConverter {
 	static {
 		INSTANCE = new AppLauncher();
 		styleableAttrs = new int[]{R.attr.buttonSize, R.attr.colorScheme, R.attr.scopeUris};
-		removedTaskState = new NamedState("REMOVED_TASK", 5);
-		closedEmptyState = new NamedState("CLOSED_EMPTY", 5);
 		sharedInstance = new AppLauncher();
-	}
-	
-	@Override
-	public Object convert(Object value) {
-		// ResponseBody.string() reads the whole body and closes it; non-numeric text throws
-		// NumberFormatException.
-		return Double.valueOf(((ResponseBody) value).string());
-	}
-	
-	@Override
-	public Object create(ComponentContainer componentRegistrar) {
-		return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentRegistrar);
 	}
 	
 	/**
@@ -97,7 +74,7 @@ public final class AppLauncher implements ComponentFactory, ValueConverter {
 			Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
 			scope = LifecycleKt.getCoroutineScope(lifecycle);
 		} else {
-			scope = ScopeFactory.create(EmptyCoroutineContext.INSTANCE);
+			scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
 		}
 		
 		return scope;

@@ -2,30 +2,16 @@ package app.support;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 
 import checks.Intrinsics;
 
-import com.facebook.share.model.ShareContent;
-import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.model.SharePhotoContent;
-import com.facebook.share.model.ShareVideoContent;
 import com.jalderen.app.android.R;
 
 import config.StaticConfig;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.UUID;
-
-import kotlin.collections.EmptyList;
-
-import share.ShareAttachmentUtils;
-
 /**
- * Builds platform share bundles and derives names from url paths.
+ * Derives names from url paths.
  */
 public final class ShareUtils {
   
@@ -98,54 +84,6 @@ public final class ShareUtils {
       Intrinsics.checkExpressionNotNull(slashedName, "this as java.lang.String).substring(startIndex)");
       return slashedName;
     }
-  }
-  
-  /**
-   * Returns null for anything but link or photo content, so callers must handle a missing bundle.
-   * callId only affects the photo urls.
-   */
-  public static Bundle createShareBundle(UUID callId, ShareContent shareContent, boolean shouldFailOnDataError) {
-    Intrinsics.checkParameterNotNull(callId, "callId");
-    Intrinsics.checkParameterNotNull(shareContent, "shareContent");
-    Bundle bundle;
-    if (shareContent instanceof ShareLinkContent) {
-      bundle = createContentBundle((ShareLinkContent) shareContent, shouldFailOnDataError);
-    } else if (shareContent instanceof SharePhotoContent) {
-      SharePhotoContent photoContent = (SharePhotoContent) shareContent;
-      List<String> imageNames = ShareAttachmentUtils.getPhotoUrls(photoContent, callId);
-      // A null photo list still yields an entry: an empty PHOTOS array.
-      if (imageNames == null) {
-        imageNames = (List) EmptyList.INSTANCE;
-      }
-      
-      Bundle photoBundle = createContentBundle(photoContent, shouldFailOnDataError);
-      // putStringArrayList needs an ArrayList, hence the copy.
-      photoBundle.putStringArrayList("com.facebook.platform.extra.PHOTOS", new ArrayList<>(imageNames));
-      bundle = photoBundle;
-    } else {
-      // Video and other content get no bundle.
-      boolean isVideoContent = shareContent instanceof ShareVideoContent;
-      bundle = null;
-    }
-    
-    return bundle;
-  }
-  
-  public static Bundle createContentBundle(ShareContent shareContent, boolean dataErrorsFatal) {
-    Bundle params = new Bundle();
-    com.facebook.internal.g_2.O(params, "com.facebook.platform.extra.LINK", shareContent.c);
-    com.facebook.internal.g_2.N(params, "com.facebook.platform.extra.PLACE", shareContent.h);
-    com.facebook.internal.g_2.N(params, "com.facebook.platform.extra.REF", shareContent.j);
-    // DATA_FAILURES_FATAL is always written, true or false.
-    params.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", dataErrorsFatal);
-    Collection peopleIds = shareContent.g;
-    // A null or empty collection omits the FRIENDS key rather than storing an empty list.
-    boolean isEmpty = peopleIds == null || peopleIds.isEmpty();
-    if (!isEmpty) {
-      params.putStringArrayList("com.facebook.platform.extra.FRIENDS", new ArrayList<>(peopleIds));
-    }
-    
-    return params;
   }
   
   public static boolean isMainThread() {

@@ -40,7 +40,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, ItemC
     @Override
     public void onItemClick(View view, int position) {
         AssistantMessageListLayout this$0 = (AssistantMessageListLayout) target;
-        int defaultValue = AssistantMessageListLayout.defaultValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this\u00240");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter baseQuickAdapter = this$0.messageAdapter;
@@ -59,13 +58,13 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, ItemC
             Context context = this$0.getContext();
             // init and reset run before enabled and build, so the popup is set up again on every
             // click.
-            this$0.listenerHelper.init(context);
-            this$0.listenerHelper.reset();
-            PopupHelper popupHelper = this$0.listenerHelper;
+            this$0.getListenerHelper().init(context);
+            this$0.getListenerHelper().reset();
+            PopupHelper popupHelper = this$0.getListenerHelper();
             popupHelper.enabled = true;
             popupHelper.build();
-            this$0.listenerHelper.show(this$0, view);
-            PopupHelper listenerHelper = this$0.listenerHelper;
+            this$0.getListenerHelper().show(this$0, view);
+            PopupHelper listenerHelper = this$0.getListenerHelper();
             // The listeners are assigned after show, and each click replaces the previous ones.
             listenerHelper.actionListener = new MultiCallback(this$0, imMessage, contentView);
             listenerHelper.dismissListener = new DispatchingCallback(contentView, 8);
@@ -120,7 +119,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, ItemC
     @Override
     public void onRefresh() {
         HomeFragment _this = (HomeFragment) target;
-        int sentinel = HomeFragment.DEFAULT_SENTINEL;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this\u00240");
         // Always asks for a full refresh by passing true.
         _this.refreshAll(true);
@@ -137,7 +135,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, ItemC
     @Override
     public void onDismiss() {
         AppCompatTextView tvChatContent = (AppCompatTextView) target;
-        int defaultValue = ChatMessageListLayout.defaultValue;
         // Clears the selected state of the target text view when the dialog is dismissed.
         tvChatContent.setSelected(false);
     }

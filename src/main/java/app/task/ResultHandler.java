@@ -39,7 +39,7 @@ public final class ResultHandler implements SwipeRefreshLayout.OnRefreshListener
         if (uri != null) {
             // The single uri is wrapped in a one-element array before being passed to
             // handleSelect.
-            uploadFileSelector.handleSelect(z2.c_2.c(new Uri[]{uri}), uploadFileSelector.onResult);
+            uploadFileSelector.handleSelect(kotlin.collections.CollectionsKt.listOf(new Uri[]{uri}), uploadFileSelector.onResult);
         }
     }
 
@@ -47,7 +47,6 @@ public final class ResultHandler implements SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
         ConversationsFragment conversationsFragment = (ConversationsFragment) primary;
         FragmentChatListBinding fragmentChatListBinding = (FragmentChatListBinding) secondary;
-        int defaultIndex = ConversationsFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsFragment, "this\u00240");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentChatListBinding, "\u0024this_run");
         // Without internet the spinner is stopped here and no refresh is requested. Otherwise the
@@ -55,7 +54,7 @@ public final class ResultHandler implements SwipeRefreshLayout.OnRefreshListener
         if (!NetworkStatusUtil.isInternetAvailable(conversationsFragment.getContext())) {
             fragmentChatListBinding.refreshLayout.setRefreshing(false);
         } else {
-            conversationsFragment.getConversationsModel().refresh(true);
+            conversationsFragment.getViewModel().loadLocalConversationList();
         }
     }
 

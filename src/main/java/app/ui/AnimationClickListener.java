@@ -107,7 +107,7 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 // The colors are boxed because ofObject takes Object values. ArgbEvaluator blends
                 // each ARGB channel separately.
                 final android.animation.ValueAnimator ofObject = android.animation.ValueAnimator.ofObject(new android.animation.ArgbEvaluator(), new java.lang.Integer(parseColor), new java.lang.Integer(a2));
-                ofObject.addUpdateListener(new app.popup.PopupAlphaListener(doubleCardRewardsPopupView, 0));
+                ofObject.addUpdateListener(new app.popup.animation.ColorUpdateListener(doubleCardRewardsPopupView, 0));
                 // The 400 ms overlay change eases out while the view fades run linearly.
                 ofObject.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
                 animatorSet2.playTogether(ofObject);

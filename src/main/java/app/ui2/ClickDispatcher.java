@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         orderId = "";
                     self.shareToChannel(clickJump, media, pkg, shareTemplateList, taskId, orderId);
                     // The report is sent after sharing, using the same media string.
-                    TaskTracker.reportGuideTaskWithDefault(guideTask, media, null, 12);
+                    TaskTracker.defaultInstance.reportGuideTask(guideTask, media);
                     return;
                 }
                 return;

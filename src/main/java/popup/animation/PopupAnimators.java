@@ -43,7 +43,7 @@ public final class PopupAnimators {
         view.setPivotX(0f);
         view.setPivotY(0f);
         ValueAnimator positionAnimator = ValueAnimator.ofObject(new MixedTypeEvaluator(0), start, end);
-        positionAnimator.addUpdateListener(new ViewPositionUpdateListener(view, 0));
+        positionAnimator.addUpdateListener(new app.popup.animation.PointUpdateListener(view, 0));
         positionAnimator.setTarget(view);
         // Only position is animated; the set is returned unstarted.
         animatorSet.playTogether(positionAnimator);

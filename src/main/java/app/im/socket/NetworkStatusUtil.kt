@@ -69,6 +69,7 @@ object NetworkStatusUtil {
     }
 
     @SuppressLint("MissingPermission")
+    @JvmStatic
     fun isInternetAvailable(context: Context?): Boolean {
         if (context == null) return false
         val version = Build.VERSION.SDK_INT

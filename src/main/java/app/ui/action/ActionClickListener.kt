@@ -40,7 +40,6 @@ import com.youth.banner.adapter.BannerAdapter
 import kotlin.jvm.internal.Ref
 import app.analytics.ClipboardUtils as ClipboardHelper
 import app.analytics.EventTracker
-import web.UrlOpener
 
 /**
  * onClick统一处理
@@ -109,7 +108,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                         }
                         else -> {
                             // 前往链接
-                            UrlOpener.open(activity, info.targetUrl)
+                            app.support.AppLauncher.openInChrome(activity, info.targetUrl)
                         }
                     }
 
@@ -245,7 +244,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                     // plain URL. Otherwise the record fields go to the web page inside a
                     // CrownBoxConfig.
                     if (TextUtils.isEmpty(data.sourceRecordId)) {
-                        WebActivity.startWithUrl(popupView.getContext(), data.jumpLink)
+                        WebActivity.launcher.open(popupView.getContext(), data.jumpLink ?: "")
                     } else {
                         // WebView
                         val bean = CrownBoxConfig(

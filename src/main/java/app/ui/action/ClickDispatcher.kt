@@ -389,7 +389,7 @@ class ClickDispatcher(
           // Without a sourceRecordId the link opens directly; otherwise the task fields travel
           // with it in a CrownBoxConfig.
           if (TextUtils.isEmpty(view.taskInfo.sourceRecordId)) {
-            WebActivity.startWithUrl(view.context, view.taskInfo.jumpLink)
+            WebActivity.launcher.open(view.context, view.taskInfo.jumpLink ?: "")
           } else {
             val crownBoxConfig = CrownBoxConfig(
               view.taskInfo.sourceOrderId,

@@ -20,7 +20,6 @@ import java.net.URISyntaxException;
 import kotlin.Result;
 
 import app.logging.Logger2;
-import pe.UrlOpener;
 
 /***
  * 自定义WebViewClient
@@ -125,7 +124,7 @@ public final class CustomWebViewClient extends WebViewClient {
                             if (TextUtils.isEmpty(fallbackUrl)) {
                                 return true;
                             }
-                            UrlOpener.open(context, fallbackUrl);
+                            app.support.AppLauncher.openInChrome(context, fallbackUrl);
                         }
                         activity.finish();
                         return true;

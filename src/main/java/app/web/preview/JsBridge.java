@@ -51,7 +51,6 @@ import com.jalderen.mobile.utils.PageEnum;
 import dialogs.CloseDialogTask;
 
 import helpers.CollectionHelper;
-import helpers.UrlOpener;
 
 import java.util.List;
 import java.util.Map;
@@ -400,7 +399,7 @@ public final class JsBridge {
     Intrinsics.checkNotNullParameter(link, "link");
     ActivityWebViewHolder holder = this.activityContext;
     Objects.requireNonNull(holder);
-    UrlOpener.openUrl(holder.activity, link);
+    app.support.AppLauncher.openInChrome(holder.activity, link);
   }
 
   @JavascriptInterface

@@ -32,7 +32,7 @@ class ConversationsFragment : Fragment() {
 
     private var binding: FragmentChatListBinding? = null
 
-    private val viewModel: ConversationsViewModel by lazy { obtainViewModel(ConversationsViewModel::class.java) }
+    val viewModel: ConversationsViewModel by lazy { obtainViewModel(ConversationsViewModel::class.java) }
 
     private val conversations = ArrayList<ConversationInfo>()
 

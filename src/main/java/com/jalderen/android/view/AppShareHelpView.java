@@ -67,7 +67,7 @@ public final class AppShareHelpView extends LinearLayout {
         Intrinsics.checkNotNullParameter(shareHelpView, "this$0");
         EventTracker.track("00031", PageEnum.GAME_SHARE);
         if (!(shareHelpView.inviteRouter.length() == 0)) {
-            WebActivity.Companion.launch(shareHelpView.getContext(),
+            WebActivity.launcher.open(shareHelpView.getContext(),
                     ApiConfig.INSTANCE.getBaseUrl() + shareHelpView.inviteRouter);
         }
     }

@@ -53,31 +53,34 @@ import java.util.concurrent.TimeUnit
 class AppShareView : LinearLayout {
     val mBinding = ViewAppShareBinding.inflate(LayoutInflater.from(context), this, false)
     val colorResources = arrayOf(R.color.color_CCE9DA, R.color.color_FFE3CD, R.color.color_FFF4CC, R.color.color_CCEAFF)
-    var currentIndex = 0
-    var lastPosition = 0
-    var shouldReport = false
+    /** How many times in a row the pager has settled on the last page (AppShareBannerPageListener). */
+    @JvmField var currentPosition = 0
+    /** The page selected last, -1 when none. */
+    @JvmField var selectedIndex = 0
+    /** True once the pager is idle, so the next selection may restyle the banner. */
+    @JvmField var canReport = false
     val reportedIds = HashSet<String>()
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         addView(mBinding.root)
         mBinding.ivViewMore.setOnClickListener { openGameShare(this) }
         // Starts at -1, a value no page index can take.
-        lastPosition = -1
-        shouldReport = true
+        selectedIndex = -1
+        canReport = true
     }
 
     constructor(context: Context?) : super(context) {
         addView(mBinding.root)
         mBinding.ivViewMore.setOnClickListener { openGameShare(this) }
-        lastPosition = -1
-        shouldReport = true
+        selectedIndex = -1
+        canReport = true
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         addView(mBinding.root)
         mBinding.ivViewMore.setOnClickListener { openGameShare(this) }
-        lastPosition = -1
-        shouldReport = true
+        selectedIndex = -1
+        canReport = true
     }
 
     override fun onFinishInflate() {
@@ -106,7 +109,7 @@ class AppShareView : LinearLayout {
     }
 
     // 上报单个 banner 的曝光埋点
-    private fun reportExposure(item: AppShareBean) {
+    fun reportBannerClick(item: AppShareBean) {
         // An id is reported at most once while it stays in reportedIds. Blank placeholder items
         // are never reported.
         if (reportedIds.contains(item.id.toString()) || item.isBlankView) {
@@ -147,7 +150,7 @@ class AppShareView : LinearLayout {
             }
         }
     }
-    private fun setBannerPadding(topPadding: Int, bottomPadding: Int, innerPadding: Int) {
+    fun setBannerPadding(topPadding: Int, bottomPadding: Int, innerPadding: Int) {
         if (innerPadding > 0) {
             // Puts innerPadding dp of spacing between pages.
             mBinding.appShareBanner.addPageTransformer(MarginPageTransformer(BannerUtils.dp2px(innerPadding.toFloat())))
@@ -182,7 +185,7 @@ class AppShareView : LinearLayout {
         // 对首项进行上报
         if (dataList.isNotEmpty()) {
             // Only the first item is reported from here. An empty list reports nothing.
-            reportExposure(dataList[0])
+            reportBannerClick(dataList[0])
         }
         mBinding.appShareBanner.addOnPageChangeListener(AppShareBannerPageListener(this, dataList))
         setBannerStyle(dataList.size)

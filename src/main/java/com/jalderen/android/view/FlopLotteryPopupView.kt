@@ -341,7 +341,7 @@ internal class FlopLotteryPopupView(
      * Gives the card at position (1..3) the "select" image and the other two the "normal" image,
      * in the Hindi or default set. Any other position changes nothing.
      */
-    private fun highlightReward(flopLotteryBinding: ViewFlopLotteryBinding, position: Int) {
+    fun highlightReward(flopLotteryBinding: ViewFlopLotteryBinding, position: Int) {
         flopLotteryBinding.apply {
             when (position) {
                 1 -> {

@@ -240,17 +240,7 @@ class GuidePopupView @JvmOverloads constructor(
      * button.
      */
     fun showExtraClose() {
-        binding.ivClose.setOnClickListener {
-            EventTracker.track("00021", PageEnum.HOME)
-            context.lifecycleScope.launch {
-                HomeRepository.requestTaskGuideSkip().catch {
-                    logDebugDefault("close exception:" + it.message)
-                }.collect()
-            }
-            // Runs without waiting for the skip request; a failed request is only logged.
-            onSkipGuide()
-            e()
-        }
+        binding.ivClose.setOnClickListener { onExtraCloseClick(this) }
         // The close button only shows up after five seconds
         context.lifecycleScope.launch {
             delay(5000)
@@ -261,6 +251,20 @@ class GuidePopupView @JvmOverloads constructor(
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The close button: reports it, asks the server to skip the guide, and closes. */
+        @JvmStatic
+        fun onExtraCloseClick(view: GuidePopupView) = with(view) {
+            EventTracker.track("00021", PageEnum.HOME)
+            context.lifecycleScope.launch {
+                HomeRepository.requestTaskGuideSkip().catch {
+                    logDebugDefault("close exception:" + it.message)
+                }.collect()
+            }
+            // Runs without waiting for the skip request; a failed request is only logged.
+            onSkipGuide()
+            e()
+        }
     }
 
 }

@@ -102,16 +102,13 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View selectedMemberNumbers;
-
-  @NonNull
   public final TextView tvCircleCreator;
 
   @NonNull
   public final TextView tvCircleName;
 
   @NonNull
-  public final TextView tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
   public final TextView tvExitTips;
@@ -144,10 +141,9 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
       @NonNull FrameLayout layoutExit,
       @NonNull FrameLayout layoutMute,
       @NonNull RecyclerView recyclerView,
-      @NonNull View selectedMemberNumbers,
       @NonNull TextView tvCircleCreator,
       @NonNull TextView tvCircleName,
-      @NonNull TextView tvDescription,
+      @NonNull AppCompatTextView tvDescription,
       @NonNull TextView tvExitTips,
       @NonNull TextView tvGroupNum,
       @NonNull TextView tvShowAll) {
@@ -176,7 +172,6 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
     this.layoutExit = layoutExit;
     this.layoutMute = layoutMute;
     this.recyclerView = recyclerView;
-    this.selectedMemberNumbers = selectedMemberNumbers;
     this.tvCircleCreator = tvCircleCreator;
     this.tvCircleName = tvCircleName;
     this.tvDescription = tvDescription;
@@ -360,12 +355,6 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.selected_member_numbers;
-      View selectedMemberNumbers = ViewBindings.findChildViewById(rootView, id);
-      if (selectedMemberNumbers == null) {
-        break missingId;
-      }
-
       id = R.id.tv_circle_creator;
       TextView tvCircleCreator = ViewBindings.findChildViewById(rootView, id);
       if (tvCircleCreator == null) {
@@ -379,7 +368,7 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -402,7 +391,7 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCircleDetailBinding((NestedScrollView) rootView, avatarImage, coverImage, logoImage, backImage, ringImage, shareImage, headerLayout, infoLayout, postList, titleBar, nameText, descriptionText, followButton, memberCountText, postCountText, viewCountText, ivDisturb, ivEditCircle, ivEditCircleContent, ivLevel, ivMuteMember, layoutExit, layoutMute, recyclerView, selectedMemberNumbers, tvCircleCreator, tvCircleName, tvDescription, tvExitTips, tvGroupNum, tvShowAll);
+      return new ActivityCircleDetailBinding((NestedScrollView) rootView, avatarImage, coverImage, logoImage, backImage, ringImage, shareImage, headerLayout, infoLayout, postList, titleBar, nameText, descriptionText, followButton, memberCountText, postCountText, viewCountText, ivDisturb, ivEditCircle, ivEditCircleContent, ivLevel, ivMuteMember, layoutExit, layoutMute, recyclerView, tvCircleCreator, tvCircleName, tvDescription, tvExitTips, tvGroupNum, tvShowAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -157,7 +157,7 @@ public final class ActivityTaskListBinding implements ViewBinding {
   public final FrameLayout layoutSeoBanner;
 
   @NonNull
-  public final FrameLayout layoutSwipe;
+  public final SwipeRefreshLayout layoutSwipe;
 
   @NonNull
   public final FrameLayout layoutTimeTips;
@@ -233,7 +233,7 @@ public final class ActivityTaskListBinding implements ViewBinding {
       @NonNull FrameLayout layoutComeSoon,
       @NonNull FrameLayout layoutLoading,
       @NonNull FrameLayout layoutSeoBanner,
-      @NonNull FrameLayout layoutSwipe,
+      @NonNull SwipeRefreshLayout layoutSwipe,
       @NonNull FrameLayout layoutTimeTips,
       @NonNull FrameLayout layoutTop,
       @NonNull View rewardAnchor,
@@ -561,7 +561,7 @@ public final class ActivityTaskListBinding implements ViewBinding {
       }
 
       id = R.id.layout_swipe;
-      FrameLayout layoutSwipe = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout layoutSwipe = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipe == null) {
         break missingId;
       }

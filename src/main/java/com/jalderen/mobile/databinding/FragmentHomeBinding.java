@@ -125,7 +125,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final View viewGuideAnim;
 
   @NonNull
-  public final View viewRecyclerGameEarning;
+  public final RecyclerView viewRecyclerGameEarning;
 
 
   /**
@@ -178,7 +178,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull TextView tvRecommendTip,
       @NonNull TextView tvTotalBalance,
       @NonNull View viewGuideAnim,
-      @NonNull View viewRecyclerGameEarning) {
+      @NonNull RecyclerView viewRecyclerGameEarning) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
     this.layoutAccount = layoutAccount;
@@ -417,7 +417,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.view_recycler_game_earning;
-      View viewRecyclerGameEarning = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView viewRecyclerGameEarning = ViewBindings.findChildViewById(rootView, id);
       if (viewRecyclerGameEarning == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class ItemCpaTaskBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalderen.android.chat.widget.GradientTextView;
 import com.jalderen.android.view.MarqueeView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 import android.view.LayoutInflater;
@@ -105,16 +106,16 @@ public final class ViewLotteryBinding implements ViewBinding {
   public final View viewMarquee;
 
   @NonNull
-  public final AppCompatImageView imageSlot1;
+  public final ImageView imageSlot1;
 
   @NonNull
-  public final AppCompatImageView imageSlot3;
+  public final ImageView imageSlot3;
 
   @NonNull
-  public final AppCompatImageView imageSlot7;
+  public final ImageView imageSlot7;
 
   @NonNull
-  public final AppCompatImageView ivRotateLight;
+  public final ImageView ivRotateLight;
 
   @NonNull
   public final View rotateView;
@@ -123,19 +124,19 @@ public final class ViewLotteryBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final AppCompatImageView ivCover;
+  public final ImageView ivCover;
 
   @NonNull
   public final TextView tvDesc;
 
   @NonNull
-  public final AppCompatImageView ivOptionOne;
+  public final ImageView ivOptionOne;
 
   @NonNull
-  public final AppCompatImageView ivOptionTwo;
+  public final ImageView ivOptionTwo;
 
   @NonNull
-  public final AppCompatImageView ivOptionThree;
+  public final ImageView ivOptionThree;
 
   @NonNull
   public final View rotatingView;

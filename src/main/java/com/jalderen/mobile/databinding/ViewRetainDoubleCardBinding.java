@@ -111,6 +111,9 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView lightView;
 
+  @NonNull
+  public final View rotatingView;
+
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -146,7 +149,8 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
       @NonNull FrameLayout layoutIntro,
       @NonNull TextView tvBtnStay,
       @NonNull TextView tvStillLeave,
-      @NonNull AppCompatImageView lightView) {
+      @NonNull AppCompatImageView lightView,
+      @NonNull View rotatingView) {
     this.rootView = rootView;
     this.icon1 = icon1;
     this.icon2 = icon2;
@@ -177,6 +181,7 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
     this.tvBtnStay = tvBtnStay;
     this.tvStillLeave = tvStillLeave;
     this.lightView = lightView;
+    this.rotatingView = rotatingView;
     this.imageView = imageView;
     this.rightText = rightText;
   }
@@ -395,7 +400,13 @@ public final class ViewRetainDoubleCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewRetainDoubleCardBinding((RelativeLayout) rootView, icon1, icon2, icon3, imageView, icon4, icon5, icon6, icon7, icon8, leftCard, rightCard, leftText, rightText, rewardText, titleText, totalText, fadingViewFirst, fadingViewSecond, ivCoin, ivDecorationOne, ivDecorationTwo, ivDoubleCardOne, ivDoubleCardTwo, ivRetainLeftUp, ivRetainRightUp, ivRibbon, layoutCompleteTips, layoutIntro, tvBtnStay, tvStillLeave, lightView);
+      id = R.id.rotating_view;
+      View rotatingView = ViewBindings.findChildViewById(rootView, id);
+      if (rotatingView == null) {
+        break missingId;
+      }
+
+      return new ViewRetainDoubleCardBinding((RelativeLayout) rootView, icon1, icon2, icon3, imageView, icon4, icon5, icon6, icon7, icon8, leftCard, rightCard, leftText, rightText, rewardText, titleText, totalText, fadingViewFirst, fadingViewSecond, ivCoin, ivDecorationOne, ivDecorationTwo, ivDoubleCardOne, ivDoubleCardTwo, ivRetainLeftUp, ivRetainRightUp, ivRibbon, layoutCompleteTips, layoutIntro, tvBtnStay, tvStillLeave, lightView, rotatingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

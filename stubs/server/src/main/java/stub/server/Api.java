@@ -1026,9 +1026,11 @@ final class Api {
             State.User m = pending == null ? null : state.usersByCode.get(Call.str(pending, "mentorCode"));
             return obj("identifies", identifies, "currentApplyMentor", m == null ? null : mentorInfo(u, m, false));
         });
+        // The user's own page carries the mentee labels too.
         on("/user/mentor/info", c -> {
             State.User u = user(c);
-            return mentorInfo(u, mentorOf(c, u), false);
+            State.User m = mentorOf(c, u);
+            return mentorInfo(u, m, m == u);
         });
         on("/user/mentor/profile", c -> {
             State.User u = user(c);

@@ -99,12 +99,12 @@ public final class ClickDispatcher implements View.OnClickListener {
           }
           EventTracker.trackWithEvent("00004", PageEnum.MESSAGE, EventEnum.CODE, toUserId);
         }
-        ChatActivity$photoPermissionRequest$1 photoPermissionRequest = new ChatActivity$photoPermissionRequest$1(chatActivity);
+        PhotoPermissionRequestAction photoPermissionRequest = new PhotoPermissionRequestAction(chatActivity);
         // Only apps targeting SDK 29 keep asking for the legacy storage permission on Android 13+
         if (chatActivity.getApplication().getApplicationInfo().targetSdkVersion != 29) {
           legacyStorage = 0;
         }
-        ResultLauncher resultLauncher = ActivityResultLookup.find(chatActivity);
+        ResultLauncher resultLauncher = ActivityResultLookup.findLauncher(chatActivity);
         ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
         // With no registered launcher, the click only records the event and requests nothing.
         if (resultLauncher != null) {
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 2:
         HelpEarnDetailActivity helpEarnDetailActivity = (HelpEarnDetailActivity) this.target;
-        HelpEarnDetailActivity.Companion helpEarnCompanion = HelpEarnDetailActivity.companion;
+        HelpEarnDetailActivity.Companion helpEarnCompanion = HelpEarnDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(helpEarnDetailActivity, "this$0");
         EventTracker.track("00004", PageEnum.CPA_LIST);
         helpEarnDetailActivity.getHomeViewModel().refresh();
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 5:
         LoginActivity loginActivity = (LoginActivity) this.target;
-        LoginActivity.Starter starter = LoginActivity.starter;
+        LoginActivity.Companion starter = LoginActivity.Companion;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         ViewBinding viewBinding = loginActivity.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 6:
         PersonInfoActivity personInfoActivity = (PersonInfoActivity) this.target;
-        PersonInfoActivity.Companion personInfoCompanion = PersonInfoActivity.companion;
+        PersonInfoActivity.Companion personInfoCompanion = PersonInfoActivity.Companion;
         Intrinsics.checkNotNullParameter(personInfoActivity, "this$0");
         // The click is tracked only when isCodeEvent is set; finish runs either way.
         if (personInfoActivity.isCodeEvent) {

@@ -71,7 +71,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
             msgReadListener
         )
         chatViewModelE.shareInfo.observe(this@MessageAssistantActivity) {
-            binding.recyclerView.guideTaskInfo = it
+            binding.messageListLayout.guideTaskInfo = it
         }
     }
 
@@ -90,10 +90,10 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         val chatInfo = ChatInfo(
             toUserId, toUserName, chatType, userViewModel.userInfo.value?.code.toString(), 0
         )
-        binding.recyclerView.chatInfo = chatInfo
+        binding.messageListLayout.chatInfo = chatInfo
         // Runs in the view model's scope, so loading is tied to the view model rather than to this
         // call.
-        chatViewModelE.viewModelScope.launch(Dispatchers.IO) { binding.recyclerView.loadMessages() }
+        chatViewModelE.viewModelScope.launch(Dispatchers.IO) { binding.messageListLayout.loadMessages() }
         // The listener is set before the presenter starts observing the lifecycle, so early
         // callbacks reach this page.
         presenter.messageListener = this
@@ -102,7 +102,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
     }
 
     override fun onSendSuccess(response: ImSendResponse?) {
-        val messagesList = binding.recyclerView
+        val messagesList = binding.messageListLayout
         val adapterItemCount: Int = messagesList.messageAdapter.data.size
         // Scans from the newest entry back, so if several entries share the uuid only the latest
         // is updated.
@@ -121,7 +121,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
                     (messagesList.messageAdapter.getItem(index) as ImAssistantEntity).imMessage.messageStatus =
                         2
                     messagesList.messageAdapter.notifyItemChanged(index)
-                    messagesList.binding.recyclerView.invalidateItemDecorations()
+                    messagesList.binding.recyclerMessage.invalidateItemDecorations()
                     return
                 }
             }
@@ -129,16 +129,16 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
     }
 
     override fun onMessageSent(imMessage: IMMessage) {
-        val messagesList = binding.recyclerView
+        val messagesList = binding.messageListLayout
         messagesList.messageAdapter.addData(ImAssistantEntity(imMessage))
         // Refreshes the last position, where the entry just added by addData is expected to be.
         messagesList.messageAdapter.notifyItemChanged(messagesList.messageAdapter.itemCount - 1)
-        messagesList.binding.recyclerView.invalidateItemDecorations()
+        messagesList.binding.recyclerMessage.invalidateItemDecorations()
         messagesList.scrollToBottom()
     }
 
     override fun onError(uuid: String) {
-        val messagesList = binding.recyclerView
+        val messagesList = binding.messageListLayout
         val adapterItemCount: Int = messagesList.messageAdapter.data.size
         for (index in adapterItemCount - 1 downTo 0) {
             // With an empty uuid, the newest entry with status 1 is marked failed (3); otherwise
@@ -149,7 +149,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
                 (messagesList.messageAdapter.getItem(index) as ImAssistantEntity).imMessage.messageStatus =
                     3
                 messagesList.messageAdapter.notifyItemChanged(index)
-                messagesList.binding.recyclerView.invalidateItemDecorations()
+                messagesList.binding.recyclerMessage.invalidateItemDecorations()
                 return
             } else if (!TextUtils.isEmpty(uuid) &&
                 (messagesList.messageAdapter.getItem(index) as ImAssistantEntity).imMessage.randomId == uuid
@@ -157,7 +157,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
                 (messagesList.messageAdapter.getItem(index) as ImAssistantEntity).imMessage.messageStatus =
                     3
                 messagesList.messageAdapter.notifyItemChanged(index)
-                messagesList.binding.recyclerView.invalidateItemDecorations()
+                messagesList.binding.recyclerMessage.invalidateItemDecorations()
                 return
             }
         }
@@ -185,7 +185,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         if (fromNotify) {
             // When opened from a notification, the adapter starts from an empty list so only
             // freshly loaded messages are shown.
-            binding.recyclerView.messageAdapter.setList(ArrayList<ImAssistantEntity>())
+            binding.messageListLayout.messageAdapter.setList(ArrayList<ImAssistantEntity>())
             // Only these three assistant ids are tracked; any other id records no event.
             when (toUserId) {
                 "#feedback@01" -> {
@@ -287,8 +287,8 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         // Marked as from a notification whatever the intent's flag, since this path only runs for
         // a new target on an existing page.
         chatInfo.isFromNotify = true
-        binding.recyclerView.chatInfo = chatInfo
-        chatViewModelE.viewModelScope.launch(Dispatchers.IO) { binding.recyclerView.loadMessages() }
+        binding.messageListLayout.chatInfo = chatInfo
+        chatViewModelE.viewModelScope.launch(Dispatchers.IO) { binding.messageListLayout.loadMessages() }
         presenter.sendState = chatType
     }
 
@@ -356,7 +356,7 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         override fun onMessageReceived(imMessage: IMMessage) {
             // Posted to the UI thread because the list and its adapter are changed here.
             runOnUiThread {
-                binding.recyclerView.onNewConversationMessage(imMessage)
+                binding.messageListLayout.onNewConversationMessage(imMessage)
                 // Read acknowledgements go only for incoming messages, and only while the status
                 // is "mobile" or "wifi".
                 if (!imMessage.isMyself) {

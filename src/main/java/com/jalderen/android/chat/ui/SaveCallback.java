@@ -59,12 +59,12 @@ public final class SaveCallback implements FileMessageCallback {
     String absolutePath = file.getAbsolutePath();
     try {
       ContentResolver contentResolver = context.getContentResolver();
-      ContentValues values = FileUtils.createVideoValues(new File(absolutePath), System.currentTimeMillis());
+      ContentValues values = FileUtils.buildVideoValues(new File(absolutePath), System.currentTimeMillis());
       Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
       // On Android 10+ the video is written into the new MediaStore entry
       if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
         try {
-          if (FileUtils.copyToStream(absolutePath, context.getContentResolver().openOutputStream(uri))) {
+          if (FileUtils.copyFileTo(absolutePath, context.getContentResolver().openOutputStream(uri))) {
             com.blankj.utilcode.util.FileUtils.delete(com.blankj.utilcode.util.FileUtils.getFileByPath(absolutePath));
           }
         } catch (IOException e) {

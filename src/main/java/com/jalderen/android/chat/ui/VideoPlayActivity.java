@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.facebook.login.c_2;
 import com.jalderen.android.base.TaurusBaseKtActivity;
 import com.jalderen.android.chat.player.EasyVideoPlayer;
 import com.jalderen.app.android.R;
@@ -104,7 +103,7 @@ public final class VideoPlayActivity extends TaurusBaseKtActivity implements Eas
     ViewBinding viewBinding3 = this.binding;
     Intrinsics.checkNotNull(viewBinding3);
     ((ActivityVideoPlayBinding) viewBinding3).ivVideoSave.setOnClickListener(
-        new c_2(this, 3));
+        new app.clicklistener.ClickDispatcher(this, 2));
   }
 
   @Override

@@ -76,11 +76,13 @@ class SelectMemberActivity: BaseRecyclerViewActivity<ActivitySelectMemberBinding
 
     override fun initView() {
         adapter = EditCircleMemberAdapter(delegates)
-        (adapter as EditCircleMemberAdapter).removeListener = {
+        (adapter as EditCircleMemberAdapter).onRemoveMember = { member ->
+            (adapter as EditCircleMemberAdapter).selectedMembers?.removeAll { it.code == member.code }
             chosenMenteeAdapter.notifyDataSetChanged()
             updateSelectedCount()
         }
-        (adapter as EditCircleMemberAdapter).addListener = {
+        (adapter as EditCircleMemberAdapter).onAddMember = { member ->
+            (adapter as EditCircleMemberAdapter).selectedMembers?.add(member)
             chosenMenteeAdapter.notifyDataSetChanged()
             updateSelectedCount()
         }

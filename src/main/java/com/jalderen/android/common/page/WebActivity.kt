@@ -59,7 +59,7 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
         Logger2.error("H5 Link --> $currentUrl")
         // Cookies are synced before the view is obtained and the page loads.
         WebViewHelper.syncCookies(currentUrl)
-        return WebViewCache.obtainView(currentUrl, this)
+        return WebViewCache.instance.obtainView(currentUrl, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
             if (UserSession.isLoggedIn()) {
 
                 // Share info is requested only for logged-in users.
-                chatViewModel.getShareInfo(SHARE_ENTRY_TYPE.TYPE_WEB)
+                chatViewModel.getTaurusShareInfo(SHARE_ENTRY_TYPE.TYPE_WEB)
             }
 
         }
@@ -123,7 +123,7 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
         // Detached before destroy so the container holds no destroyed view. Every cached view is
         // dropped, not just this one.
         mBinding!!.webContainer.removeView(webView)
-        WebViewCache.cachedViews.clear()
+        WebViewCache.cache.clear()
         if (initialized) {
             // Runs only if onCreate got past setup, since url was used there.
             OffLineWebViewManager.moveNewDirToCur(url!!)
@@ -192,5 +192,29 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
          */
         @JvmField
         val launcher = IntentLauncher()
+
+        /** Opens [url] without a link check; the forms the Kotlin callers use. */
+        @JvmStatic
+        fun start(context: Context?, url: String?) = launcher.open(context, url ?: "")
+
+        @JvmStatic
+        fun open(context: Context?, url: String?) = launcher.open(context, url ?: "")
+
+        @JvmStatic
+        fun startWithLinkCheck(context: Context?, url: String, checkLink: Boolean) =
+            launcher.startWithLinkCheck(context, url, checkLink)
+
+        /** Opens [param]'s page with its title and link check; the whole param travels as "web_view_param". */
+        @JvmStatic
+        fun startWithParam(context: Context?, param: com.jalderen.mobile.data.bean.WebViewParam) {
+            context?.apply {
+                val intent = Intent(this, WebActivity::class.java)
+                intent.putExtra(INTENT_URL, param.url)
+                intent.putExtra(INTENT_TITLE, param.title)
+                intent.putExtra(INTENT_CHECK_LINK, param.checkLink)
+                intent.putExtra("web_view_param", param)
+                startActivity(intent)
+            }
+        }
     }
 }

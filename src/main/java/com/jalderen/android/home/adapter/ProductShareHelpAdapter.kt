@@ -23,7 +23,7 @@ class ProductShareHelpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             EventTracker.track("00031", PageEnum.GAME_SHARE)
             // An empty shareText still records the tracking event but opens no page.
             if (shareText.isNotEmpty()) {
-                WebActivity.start(it.context, HostConfig.getWebHost() + shareText)
+                WebActivity.launcher.open(it.context, HostConfig.getWebHost() + shareText)
             }
         }
     }

@@ -1,8 +1,7 @@
 package com.jalderen.android.home.ui
 
-import be.ResultCallback
 
-internal class ShareInfoCheckCallback(private val activity: TaskListActivity) : ResultCallback {
+internal class ShareInfoCheckCallback(private val activity: TaskListActivity) : () -> Unit {
 
     override fun invoke() {
         // Nothing happens when share info is null or its list is empty.

@@ -1,6 +1,5 @@
 package com.jalderen.android.home.ui
 
-import be.BooleanCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.jalderen.android.view.SmsTaskDialog
 import com.jalderen.android.view.SmsTaskSimSelectDialog
@@ -8,7 +7,7 @@ import com.jalderen.mobile.data.bean.TaskInfo
 import com.jalderen.mobile.utils.logDebugDefault
 import popup.PopupConfig
 
-internal class SmsTaskDialogCallback(val item: TaskInfo, val activity: TaskListActivity) : BooleanCallback {
+internal class SmsTaskDialogCallback(val item: TaskInfo, val activity: TaskListActivity) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         // The argument must be a Number, or the cast throws.

@@ -40,7 +40,7 @@ class TaskClickListener(private val activity: TaskListActivity, private val orde
                 ""
             )
             val webViewParam = WebViewParam(order.appLink, "", false, crownBoxConfig, false)
-            WebActivity.start(activity, webViewParam)
+            WebActivity.startWithParam(activity, webViewParam)
         } else {
             app.support.AppLauncher.launchTaskOrder(activity, order, false)
         }

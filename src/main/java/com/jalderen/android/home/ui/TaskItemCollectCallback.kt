@@ -1,7 +1,6 @@
 package com.jalderen.android.home.ui
 
 import android.view.View
-import be.BooleanCallback
 import com.jalderen.android.bean.DialogDetailResp
 import com.jalderen.android.utils.TaskAnimUtils
 import com.jalderen.app.android.R
@@ -12,7 +11,7 @@ internal class TaskItemCollectCallback(
     private val activity: TaskListActivity,
     private val item: TaskInfo,
     private val position: Int,
-) : BooleanCallback {
+) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         invoke((o as Number).toDouble())

@@ -1,7 +1,6 @@
 package com.jalderen.android.home.ui
 
 import android.text.TextUtils
-import be.ResultCallback
 import app.home.callbacks.TaskListReloadRunnable
 import com.jalderen.mobile.data.bean.TaskInfo
 
@@ -9,7 +8,7 @@ internal class TaskItemRemoveCallback(
     private val item: TaskInfo,
     private val activity: TaskListActivity,
     private val position: Int,
-) : ResultCallback {
+) : () -> Unit {
 
     override fun invoke() {
         //分享任务不移除，等待刷新任务列表接口

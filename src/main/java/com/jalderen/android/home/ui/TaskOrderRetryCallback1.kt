@@ -1,12 +1,11 @@
 package com.jalderen.android.home.ui
 
-import be.ResultCallback
 import app.support.AppLauncher
 
 /**
  * Does nothing when no task list order is held; reports before launching.
  */
-internal class TaskOrderRetryCallback1(private val activity: TaskListActivity) : ResultCallback {
+internal class TaskOrderRetryCallback1(private val activity: TaskListActivity) : () -> Unit {
     override fun invoke() {
         activity.taskListViewModel.taskListOrder?.let { it ->
             activity.reportUpgradeCharge()

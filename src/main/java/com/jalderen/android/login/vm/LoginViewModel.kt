@@ -188,6 +188,8 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
                         // Success is published after the user is stored and the push token is
                         // handed over, but before any IM connection work.
                         loginResult.value = true
+                        // Closes the guide page that opened this login (GuideActivity).
+                        obtainViewModel(GlobalViewModel::class.java).finishEvent.value = true
 
                         val imMsgManager = IMMessageManager.getInstance()
                         // Not ready: only connect the socket. Ready but disconnected: send a login

@@ -170,7 +170,7 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
 
         articleViewModel.compressedFile.observe(this, {
             // The loading state is shown before the upload begins.
-            showLoading()
+            showLoading(false)
             articleViewModel.uploadImage(it.absolutePath, ImageUploadCallback(this@ArticleEditActivity, it))
         })
 

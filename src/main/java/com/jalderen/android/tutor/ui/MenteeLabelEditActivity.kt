@@ -79,7 +79,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
                 // Edit path for an existing label; otherwise the label is created with every
                 // current member code in one call.
                 if (labelId != null && id != -1) {
-                    showLoadingDialog()
+                    showLoading(false)
                     // With the name unchanged, posting false still reaches the updateLabelResult
                     // observer, which hides the loading dialog and finishes. postValue delivers on
                     // a later main-thread pass, so the member calls below are issued first.
@@ -95,7 +95,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
                         viewModel.removeLabelMember(labelId!!, removedCodes)
                     }
                 } else {
-                    showLoadingDialog()
+                    showLoading(false)
                     viewModel.createLabel(labelName, codes)
                 }
             }
@@ -185,7 +185,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
         // Any non-null result ends the screen, whether it succeeded or failed.
         viewModel.createLabelResult.observe(this) {
             if (it != null) {
-                hideLoadingDialog()
+                hideLoading()
                 ToastUtils.showShort(if (it) R.string.toast_create_label_success else R.string.toast_create_label_fail)
                 finish()
             }
@@ -193,7 +193,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
 
         viewModel.updateLabelResult.observe(this) {
             if (it != null) {
-                hideLoadingDialog()
+                hideLoading()
                 ToastUtils.showShort(if (it) R.string.toast_update_label_fail else R.string.toast_update_label_success)
                 finish()
             }

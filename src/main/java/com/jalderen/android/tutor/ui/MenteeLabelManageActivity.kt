@@ -118,7 +118,7 @@ class MenteeLabelManageActivity : TaurusBaseKtActivity<ActivityMenteeLabelManage
         }
         viewModel.deleteLabelResult.observe(this) {
             // Runs on success and on failure, closing the loading shown by DeleteLabelAction.
-            dismissLoading()
+            hideLoading()
             if (it?.result == true) {
                 ToastUtils.showShort(R.string.delete_label_success)
                 val labelId = it.labelId

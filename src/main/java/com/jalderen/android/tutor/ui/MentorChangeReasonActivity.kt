@@ -80,7 +80,7 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
                 )
             onReasonSelectListener.apply {
                 // A null reason means the user wants to type a custom one
-                callback = Function1 { reason ->
+                callback = { reason: String? ->
                     isCustomReason = reason == null
                     mBinding.tvReason.text = reason ?: ""
                     mBinding.etInputReason.isEnabled = reason == null

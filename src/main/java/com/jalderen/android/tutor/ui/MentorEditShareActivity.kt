@@ -119,7 +119,7 @@ class MentorEditShareActivity : TaurusBaseKtActivity<ViewBinding>() {
             edited.youtube = binding.etYoutube.text.toString()
             edited.personalIntroduce = binding.etInfo.text.toString()
 
-            showLoading()
+            showLoading(false)
             viewModel.sendShareMedia(edited)
         }
 

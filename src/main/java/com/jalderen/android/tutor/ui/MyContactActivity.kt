@@ -41,7 +41,7 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
     /** 导师视图模型 */
     private val mentorViewModel by viewModels<MentorViewModel>()
 
-    private val chatViewModel by viewModels<ChatViewModel>()
+    val chatViewModel by viewModels<ChatViewModel>()
 
     private lateinit var adapter: MyContactAdapter
 

@@ -4,13 +4,11 @@ import com.jalderen.android.base.BaseAdapter
 import com.jalderen.android.tutor.bean.LabelInfo
 
 /**
- * A tap on one of the mentor's labels on the edit page does what the "manage label" button does:
- * it opens the personal edit page where the labels are changed.
+ * A tap on one of the mentor's labels on the edit page opens that label in the label editor.
  */
 class OnEditLabelClickListener(private val activity: MentorEditPageActivity) :
     BaseAdapter.OnItemClickListener<LabelInfo> {
-
-    override fun onItemClick(item: LabelInfo?) {
-        activity.mBinding.tvManageLabel.performClick()
+    override fun onItemClick(item: LabelInfo) {
+        MenteeLabelEditActivity.start(activity, item.labelId)
     }
 }

@@ -56,8 +56,25 @@ class PersonInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>() {
             onBlockButtonClick()
         }
 
-        // Opens the one-to-one chat with this user (ClickHandler case 3).
-        binding.btn.setOnClickListener(app.callbacks.ClickHandler(this, 3))
+        binding.btn.setOnClickListener {
+            // Checked in order: login first, then active membership, and only then is the chat
+            // opened.
+            if (!AppUtil.isLogged) {
+                LoginUtil.jump(this, KOL_ENTER_ID)
+            } else if (!P.isRealRole) {
+                MessageDialog.Builder(this)
+                    .setMsg("Messages with Mentees are visible when your membership are active.")
+                    .setOk {
+                        UserBusiness.requestUserMember(this) {
+                            gotoMembership(5)
+                        }
+                    }
+                    .setCancel(R.string.cancel)
+                    .show()
+            } else {
+                MessageChatManager.createSingleChat(this, code)
+            }
+        }
 
     }
 

@@ -83,6 +83,26 @@ public class Task implements Serializable {
     public String rewardAnimationType;
     /** "Y" for a share order. */
     public String shareOrder;
+    /** The order's jump link, reported with the task events. */
+    public String appLink;
+
+    /**
+     * The button label of an order-list entry, as Order.getTaskStateString: 0 share; 1 collect_max
+     * when the inner task's status is 2 or 3, else max; 2 max; anything else an empty string.
+     */
+    public String getTaskStateString(Context context) {
+        if (itemType == 0) {
+            return context.getString(R.string.share);
+        } else if (itemType == 1) {
+            if (task != null && (task.getStatus() == 2 || task.getStatus() == 3)) {
+                return context.getString(R.string.collect_max);
+            }
+            return context.getString(R.string.max);
+        } else if (itemType == 2) {
+            return context.getString(R.string.max);
+        }
+        return "";
+    }
 
     public Task() {
     }

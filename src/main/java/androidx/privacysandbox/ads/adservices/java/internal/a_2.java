@@ -5,20 +5,12 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.adjust.sdk.OnDeviceIdsRead;
-import com.facebook.appevents.ml.ModelManager;
-
-import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.core.PendingResult;
-
 import prefs.PreferenceStore;
-
-import download.FileLoader;
 
 import session.UserSession;
 
@@ -28,8 +20,7 @@ import callback.ResultCallback;
  * The types of c and g depend on which callback fires, and each method casts them. Pairing them
  * with the wrong callback throws ClassCastException.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.Listener,
-                                              ActivityResultCallback,
+public final class a_2 implements ActivityResultCallback,
                                               OnDeviceIdsRead {
   public final Object c;
   public final Object g;
@@ -37,12 +28,6 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.L
   public a_2(Object obj, Object obj2) {
     this.c = obj;
     this.g = obj2;
-  }
-
-  @Override
-  public final Object attachCompleter(
-      CallbackToFutureAdapter.Completer completer) {
-    return CoroutineAdapterKt.a((PendingResult) this.c, this.g, completer);
   }
 
   @Override
@@ -58,21 +43,6 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, FileLoader.L
     if (requestPermission.parseResult(
             activityResult.getResultCode(), activityResult.getData())) {
       resultCallback.invoke();
-    }
-  }
-
-  @Override
-  public final void c(File file) {
-    ModelManager.a_2 task = (ModelManager.a_2) this.c;
-    com.facebook.appevents.ml.a_2 model = (com.facebook.appevents.ml.a_2) this.g;
-    Intrinsics.checkNotNullParameter(task, "$slave");
-    Intrinsics.checkNotNullParameter(file, "file");
-    // Model and file are stored before h runs, so the runnable sees both. A null h is skipped.
-    task.g = model;
-    task.f = file;
-    Runnable runnable = task.h;
-    if (runnable != null) {
-      runnable.run();
     }
   }
 

@@ -19,7 +19,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
 import com.jalderen.mobile.utils.ImageLoader
-import rc.WebUrls
+import animation.WebUrls
 import wb.AppConfig
 
 /**

@@ -19,7 +19,7 @@ import com.jalderen.mobile.utils.PageEnum
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
 import com.jalderen.mobile.utils.ImageLoader
-import rc.WebUrls
+import animation.WebUrls
 
 /**
  * Lists the articles that failed review. Unlike the approved list, its requests pass no token.

@@ -20,7 +20,7 @@ import com.jalderen.mobile.databinding.FragmentArticleListBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
 
-import constant.UrlConstants
+import animation.WebUrls as UrlConstants
 import app.analytics.EventTracker
 import com.jalderen.mobile.utils.logDebug
 
