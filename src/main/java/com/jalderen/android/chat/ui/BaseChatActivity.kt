@@ -9,6 +9,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.im.callback.DataCallback
 import app.im.callback.MessageListener
 import app.im.socket.NetworkMonitor
@@ -121,7 +124,8 @@ open class BaseChatActivity : TaurusBaseKtActivity<ActivityChatBinding>(), ChatM
         val chatInfo = ChatInfo(toUserId, toUserName, chatType, userId, 0)
         chatInfo.isFromNotify = fromNotify
         binding.chatMessageList.chatInfo = chatInfo
-        binding.chatMessageList.loadMessages()
+        // Stored messages are read from the database, so loading runs off the main thread.
+        viewModel.viewModelScope.launch(Dispatchers.IO) { binding.chatMessageList.loadMessages() }
         presenter.sendState = chatType
         // Group chats show their administrators' marks.
         if (chatType == 1) {
