@@ -61,9 +61,9 @@ public final class ChatMessageListener implements Emitter.Listener {
                     // Event type 24 is dropped here and never reaches any listener.
                     if (messageResponse.getData().getEventType() != 24) {
                         if (messageResponse.getData().getEventType() == 14) {
-                            // Type 14 also triggers this ThreadUtils call, then is delivered like
+                            // Type 14 also reloads the conversation list, then is delivered like
                             // any other event.
-                            ThreadUtils.runOnUiThread(x2.d_2.c);
+                            ThreadUtils.runOnUiThread(tasks.ChatTasks.groupEventTask);
                         }
                         IMMessage message = ChatMessageUtils.parser.parseP2pMessage(messageResponse);
                         // The converter can return null, and such messages are delivered to no

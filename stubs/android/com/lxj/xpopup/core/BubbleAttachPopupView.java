@@ -17,6 +17,16 @@ public class BubbleAttachPopupView extends AttachPopupView {
         if (context != null) bubbleContainer = new BubbleLayout(context);
     }
 
+    public BubbleAttachPopupView setBubbleBgColor(int color) {
+        if (bubbleContainer != null) bubbleContainer.setBubbleColor(color);
+        return this;
+    }
+
+    public BubbleAttachPopupView setBubbleRadius(int radius) {
+        if (bubbleContainer != null) bubbleContainer.setBubbleRadius(radius);
+        return this;
+    }
+
     public BubbleLayout getBubbleView() {
         return bubbleContainer;
     }

@@ -70,6 +70,11 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
+    /** The arrow's length, as XPopup names it (the arrow height here). */
+    public void setLookLength(int length) {
+        setArrowHeight(length);
+    }
+
     public void setArrowOffset(int offset) {
         arrowOffset = offset;
         invalidate();

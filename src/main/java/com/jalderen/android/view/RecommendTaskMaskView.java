@@ -167,7 +167,7 @@ public final class RecommendTaskMaskView extends FullScreenPopupView {
                                                                     // The tap and the timer below do the same three
                                                                     // things in this order: dismiss, open the task list
                                                                     // for this order, then track the event.
-                                                                    TaskListActivity.Launcher.launch(getContext(), task.orderId, task.inspireOrder, "", true, null, 32);
+                                                                    TaskListActivity.launcher.launch(getContext(), task.orderId, task.inspireOrder, "", true, "");
                                                                     EventTracker.trackWithEvent("00013", PageEnum.PRODUCT, EventEnum.GAME_ID, task.orderId);
                                                                 });
 
@@ -178,7 +178,7 @@ public final class RecommendTaskMaskView extends FullScreenPopupView {
                                                                     @Override
                                                                     public void run() {
                                                                         dismiss();
-                                                                        TaskListActivity.Launcher.launch(getContext(), task.orderId, task.inspireOrder, "", true, null, 32);
+                                                                        TaskListActivity.launcher.launch(getContext(), task.orderId, task.inspireOrder, "", true, "");
                                                                         EventTracker.trackWithEvent("00013", PageEnum.PRODUCT, EventEnum.GAME_ID, task.orderId);
                                                                     }
                                                                 }, 3000);

@@ -124,6 +124,10 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
    * Parameter order mirrors field order; because many arguments share a type, a swapped pair still
    * compiles and binds the wrong view.
    */
+  /** The same view as coverImage, under the name some callers use. */
+  @NonNull
+  public final AppCompatImageView ivCover;
+
   public ActivityCircleDetailBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatImageView avatarImage, @NonNull AppCompatImageView coverImage,
       @NonNull AppCompatImageView logoImage, @NonNull AppCompatImageView backImage,
@@ -178,6 +182,7 @@ public final class ActivityCircleDetailBinding implements ViewBinding {
     this.tvExitTips = tvExitTips;
     this.tvGroupNum = tvGroupNum;
     this.tvShowAll = tvShowAll;
+    this.ivCover = coverImage;
   }
 
   /**

@@ -115,6 +115,9 @@ public final class ActivitySetUpBinding implements ViewBinding {
   @NonNull
   public final TextView tvVersionName;
 
+  @NonNull
+  public final TextView tvTestData;
+
 
   /**
    * TextView and ShapeTextView parameters are interleaved in field order. firstShapeTextView
@@ -144,7 +147,8 @@ public final class ActivitySetUpBinding implements ViewBinding {
       @NonNull TextView tvLinkCopy,
       @NonNull TextView tvSignOut,
       @NonNull TextView tvSubContent,
-      @NonNull TextView tvVersionName) {
+      @NonNull TextView tvVersionName,
+      @NonNull TextView tvTestData) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
@@ -176,6 +180,7 @@ public final class ActivitySetUpBinding implements ViewBinding {
     this.tvSignOut = tvSignOut;
     this.tvSubContent = tvSubContent;
     this.tvVersionName = tvVersionName;
+    this.tvTestData = tvTestData;
   }
 
   @Override
@@ -386,7 +391,13 @@ public final class ActivitySetUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetUpBinding((ConstraintLayout) rootView, containerLayout, contentLayout, titleBar, firstTextView, secondTextView, thirdTextView, firstShapeTextView, fourthTextView, fifthTextView, sixthTextView, secondShapeTextView, thirdShapeTextView, seventhTextView, eighthTextView, ninthTextView, idText, layoutFirst, layoutLanguage, referralText, tvAid, tvChangeIcon, tvCode, tvCodeCopy, tvCodeTips, tvGaid, tvLink, tvLinkCopy, tvSignOut, tvSubContent, tvVersionName);
+      id = R.id.tv_test_data;
+      TextView tvTestData = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestData == null) {
+        break missingId;
+      }
+
+      return new ActivitySetUpBinding((ConstraintLayout) rootView, containerLayout, contentLayout, titleBar, firstTextView, secondTextView, thirdTextView, firstShapeTextView, fourthTextView, fifthTextView, sixthTextView, secondShapeTextView, thirdShapeTextView, seventhTextView, eighthTextView, ninthTextView, idText, layoutFirst, layoutLanguage, referralText, tvAid, tvChangeIcon, tvCode, tvCodeCopy, tvCodeTips, tvGaid, tvLink, tvLinkCopy, tvSignOut, tvSubContent, tvVersionName, tvTestData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -145,9 +145,6 @@ public final class ActivityTaskListBinding implements ViewBinding {
   public final AppCompatImageView ivSeoBanner;
 
   @NonNull
-  public final TextView layoutAccount;
-
-  @NonNull
   public final FrameLayout layoutComeSoon;
 
   @NonNull
@@ -207,6 +204,14 @@ public final class ActivityTaskListBinding implements ViewBinding {
    * list, and the TextView run is broken by the three ShapeTextView arguments, so a same-type swap
    * compiles unnoticed.
    */
+  /** The same view as avatarView, under the name some callers use. */
+  @NonNull
+  public final UserAvatarView layoutAccount;
+
+  /** The same view as avatarView, under the name some callers use. */
+  @NonNull
+  public final UserAvatarView userAvatarView;
+
   public ActivityTaskListBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout secondRelativeLayout, @NonNull AppCompatImageView firstImageView,
       @NonNull AppCompatImageView secondImageView, @NonNull ImageView thirdImageView,
@@ -229,7 +234,6 @@ public final class ActivityTaskListBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCover,
       @NonNull AppCompatImageView ivRewardCard,
       @NonNull AppCompatImageView ivSeoBanner,
-      @NonNull TextView layoutAccount,
       @NonNull FrameLayout layoutComeSoon,
       @NonNull FrameLayout layoutLoading,
       @NonNull FrameLayout layoutSeoBanner,
@@ -283,7 +287,6 @@ public final class ActivityTaskListBinding implements ViewBinding {
     this.ivCover = ivCover;
     this.ivRewardCard = ivRewardCard;
     this.ivSeoBanner = ivSeoBanner;
-    this.layoutAccount = layoutAccount;
     this.layoutComeSoon = layoutComeSoon;
     this.layoutLoading = layoutLoading;
     this.layoutSeoBanner = layoutSeoBanner;
@@ -302,6 +305,8 @@ public final class ActivityTaskListBinding implements ViewBinding {
     this.tvRewardCard = tvRewardCard;
     this.tvRewardUp = tvRewardUp;
     this.tvTaskInvite = tvTaskInvite;
+    this.layoutAccount = avatarView;
+    this.userAvatarView = avatarView;
   }
 
   @Override
@@ -536,12 +541,6 @@ public final class ActivityTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_account;
-      TextView layoutAccount = ViewBindings.findChildViewById(rootView, id);
-      if (layoutAccount == null) {
-        break missingId;
-      }
-
       id = R.id.layout_come_soon;
       FrameLayout layoutComeSoon = ViewBindings.findChildViewById(rootView, id);
       if (layoutComeSoon == null) {
@@ -650,7 +649,7 @@ public final class ActivityTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskListBinding((RelativeLayout) rootView, secondRelativeLayout, firstImageView, secondImageView, thirdImageView, fourthImageView, avatarView, thirdRelativeLayout, loadingView, contentLayout, refreshLayout, fourthRelativeLayout, linearLayout, progressBar, recyclerView, fifthRelativeLayout, shapeLinearLayout, shapeConstraintLayout, firstTextView, secondTextView, firstShapeTextView, secondShapeTextView, thirdShapeTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, ninthTextView, cLayoutTaskListRewardTitle, ivBack, ivCover, ivRewardCard, ivSeoBanner, layoutAccount, layoutComeSoon, layoutLoading, layoutSeoBanner, layoutSwipe, layoutTimeTips, layoutTop, rewardAnchor, sLayoutInvite, sLayoutTaskProgress, tvAppName, tvDays, tvDescription, tvHours, tvMinutes, tvOpen, tvRewardCard, tvRewardUp, tvTaskInvite);
+      return new ActivityTaskListBinding((RelativeLayout) rootView, secondRelativeLayout, firstImageView, secondImageView, thirdImageView, fourthImageView, avatarView, thirdRelativeLayout, loadingView, contentLayout, refreshLayout, fourthRelativeLayout, linearLayout, progressBar, recyclerView, fifthRelativeLayout, shapeLinearLayout, shapeConstraintLayout, firstTextView, secondTextView, firstShapeTextView, secondShapeTextView, thirdShapeTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, ninthTextView, cLayoutTaskListRewardTitle, ivBack, ivCover, ivRewardCard, ivSeoBanner, layoutComeSoon, layoutLoading, layoutSeoBanner, layoutSwipe, layoutTimeTips, layoutTop, rewardAnchor, sLayoutInvite, sLayoutTaskProgress, tvAppName, tvDays, tvDescription, tvHours, tvMinutes, tvOpen, tvRewardCard, tvRewardUp, tvTaskInvite);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

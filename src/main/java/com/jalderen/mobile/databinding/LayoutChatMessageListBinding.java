@@ -31,20 +31,18 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout panelRoot;
 
-
   /** The root view itself, under the name callers use. */
   @NonNull
   public final SwipeRefreshLayout rootLayout;
 
   public LayoutChatMessageListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull AutoHidePanelRecyclerView recyclerMessage,
-      @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull FrameLayout panelRoot) {
+      @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootLayout = rootView;
     this.rootView = rootView;
     this.recyclerMessage = recyclerMessage;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.panelRoot = panelRoot;
+    this.panelRoot = ViewBindings.findChildViewById(rootView, R.id.panel_root);
   }
 
   @Override
@@ -98,13 +96,7 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel_root;
-      FrameLayout panelRoot = ViewBindings.findChildViewById(rootView, id);
-      if (panelRoot == null) {
-        break missingId;
-      }
-
-      return new LayoutChatMessageListBinding((SwipeRefreshLayout) rootView, recyclerMessage, swipeRefreshLayout, panelRoot);
+      return new LayoutChatMessageListBinding((SwipeRefreshLayout) rootView, recyclerMessage, swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

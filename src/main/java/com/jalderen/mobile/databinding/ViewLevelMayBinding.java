@@ -16,7 +16,7 @@ import com.jalderen.android.view.MarqueeAnimalView;
 import com.jalderen.android.view.ProgressBar;
 import com.jalderen.app.android.R;
 import android.widget.FrameLayout;
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
@@ -43,41 +43,63 @@ public final class ViewLevelMayBinding implements ViewBinding {
   @NonNull
   public final TextView tvRightTop;
 
+  /**
+   * pbLeftTop and pbRightTop share a type, as do tvLeftTop and tvRightTop. The argument order
+   * decides which side each field refers to.
+   */
   @NonNull
-  public final AppCompatImageView ivCoin;
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final ShapeLinearLayout layoutThird;
+
+  @NonNull
+  public final ShapeLinearLayout layoutUpdateLevel;
+
+  @NonNull
+  public final ShapeConstraintLayout layoutUpgrade;
+
+  @NonNull
+  public final CustomProgressView pbFirst;
+
+  @NonNull
+  public final CustomProgressView pbSecond;
+
+  @NonNull
+  public final CustomProgressView pbThird;
+
+  @NonNull
+  public final TextView tvFirst;
+
+  @NonNull
+  public final TextView tvSecond;
+
+  @NonNull
+  public final TextView tvThird;
+
+  @NonNull
+  public final ImageView ivCoin;
 
   @NonNull
   public final FrameLayout layoutBalance;
 
   @NonNull
-  public final FrameLayout layoutSecondBalance;
+  public final ShapeLinearLayout layoutSecondBalance;
 
   @NonNull
-  public final View levelNode;
+  public final CustomProgressView pbLeftBottom;
 
   @NonNull
-  public final android.widget.ProgressBar pbLeftBottom;
+  public final ProgressBar pbProgress;
 
   @NonNull
-  public final android.widget.ProgressBar pbProgress;
-
-  @NonNull
-  public final android.widget.ProgressBar pbRightBottom;
-
-  @NonNull
-  public final android.widget.ProgressBar progressLeft;
-
-  @NonNull
-  public final android.widget.ProgressBar progressRight;
+  public final CustomProgressView pbRightBottom;
 
   @NonNull
   public final TextView tvBalance;
 
   @NonNull
   public final TextView tvLeftBottom;
-
-  @NonNull
-  public final TextView tvMay;
 
   @NonNull
   public final TextView tvRightBottom;
@@ -92,56 +114,40 @@ public final class ViewLevelMayBinding implements ViewBinding {
   public final TextView tvUpgradeValue;
 
   @NonNull
-  public final TextView viewTips;
+  public final TextView tvMay;
 
-
-  /**
-   * pbLeftTop and pbRightTop share a type, as do tvLeftTop and tvRightTop. The argument order
-   * decides which side each field refers to.
-   */
   public ViewLevelMayBinding(@NonNull ShapeLinearLayout rootView,
       @NonNull CustomProgressView pbLeftTop, @NonNull CustomProgressView pbRightTop,
-      @NonNull MarqueeAnimalView tvApplyTips, @NonNull TextView tvLeftTop, @NonNull TextView tvRightTop,
-      @NonNull AppCompatImageView ivCoin,
-      @NonNull FrameLayout layoutBalance,
-      @NonNull FrameLayout layoutSecondBalance,
-      @NonNull View levelNode,
-      @NonNull android.widget.ProgressBar pbLeftBottom,
-      @NonNull android.widget.ProgressBar pbProgress,
-      @NonNull android.widget.ProgressBar pbRightBottom,
-      @NonNull android.widget.ProgressBar progressLeft,
-      @NonNull android.widget.ProgressBar progressRight,
-      @NonNull TextView tvBalance,
-      @NonNull TextView tvLeftBottom,
-      @NonNull TextView tvMay,
-      @NonNull TextView tvRightBottom,
-      @NonNull TextView tvSchedule,
-      @NonNull TextView tvUpgradeTips,
-      @NonNull TextView tvUpgradeValue,
-      @NonNull TextView viewTips) {
+      @NonNull MarqueeAnimalView tvApplyTips, @NonNull TextView tvLeftTop, @NonNull TextView tvRightTop) {
     this.rootView = rootView;
     this.pbLeftTop = pbLeftTop;
     this.pbRightTop = pbRightTop;
     this.tvApplyTips = tvApplyTips;
     this.tvLeftTop = tvLeftTop;
     this.tvRightTop = tvRightTop;
-    this.ivCoin = ivCoin;
-    this.layoutBalance = layoutBalance;
-    this.layoutSecondBalance = layoutSecondBalance;
-    this.levelNode = levelNode;
-    this.pbLeftBottom = pbLeftBottom;
-    this.pbProgress = pbProgress;
-    this.pbRightBottom = pbRightBottom;
-    this.progressLeft = progressLeft;
-    this.progressRight = progressRight;
-    this.tvBalance = tvBalance;
-    this.tvLeftBottom = tvLeftBottom;
-    this.tvMay = tvMay;
-    this.tvRightBottom = tvRightBottom;
-    this.tvSchedule = tvSchedule;
-    this.tvUpgradeTips = tvUpgradeTips;
-    this.tvUpgradeValue = tvUpgradeValue;
-    this.viewTips = viewTips;
+    this.layoutBottom = ViewBindings.findChildViewById(rootView, R.id.layout_bottom);
+    this.layoutThird = ViewBindings.findChildViewById(rootView, R.id.layout_third);
+    this.layoutUpdateLevel = ViewBindings.findChildViewById(rootView, R.id.layout_update_level);
+    this.layoutUpgrade = ViewBindings.findChildViewById(rootView, R.id.layout_upgrade);
+    this.pbFirst = ViewBindings.findChildViewById(rootView, R.id.pb_first);
+    this.pbSecond = ViewBindings.findChildViewById(rootView, R.id.pb_second);
+    this.pbThird = ViewBindings.findChildViewById(rootView, R.id.pb_third);
+    this.tvFirst = ViewBindings.findChildViewById(rootView, R.id.tv_first);
+    this.tvSecond = ViewBindings.findChildViewById(rootView, R.id.tv_second);
+    this.tvThird = ViewBindings.findChildViewById(rootView, R.id.tv_third);
+    this.ivCoin = ViewBindings.findChildViewById(rootView, R.id.iv_coin);
+    this.layoutBalance = ViewBindings.findChildViewById(rootView, R.id.layout_balance);
+    this.layoutSecondBalance = ViewBindings.findChildViewById(rootView, R.id.layout_second_balance);
+    this.pbLeftBottom = ViewBindings.findChildViewById(rootView, R.id.pb_left_bottom);
+    this.pbProgress = ViewBindings.findChildViewById(rootView, R.id.pb_progress);
+    this.pbRightBottom = ViewBindings.findChildViewById(rootView, R.id.pb_right_bottom);
+    this.tvBalance = ViewBindings.findChildViewById(rootView, R.id.tv_balance);
+    this.tvLeftBottom = ViewBindings.findChildViewById(rootView, R.id.tv_left_bottom);
+    this.tvRightBottom = ViewBindings.findChildViewById(rootView, R.id.tv_right_bottom);
+    this.tvSchedule = ViewBindings.findChildViewById(rootView, R.id.tv_schedule);
+    this.tvUpgradeTips = ViewBindings.findChildViewById(rootView, R.id.tv_upgrade_tips);
+    this.tvUpgradeValue = ViewBindings.findChildViewById(rootView, R.id.tv_upgrade_value);
+    this.tvMay = ViewBindings.findChildViewById(rootView, R.id.tv_may);
   }
 
   @Override
@@ -370,109 +376,7 @@ public final class ViewLevelMayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_coin;
-      AppCompatImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
-      if (ivCoin == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_balance;
-      FrameLayout layoutBalance = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBalance == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_second_balance;
-      FrameLayout layoutSecondBalance = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSecondBalance == null) {
-        break missingId;
-      }
-
-      id = R.id.level_node;
-      View levelNode = ViewBindings.findChildViewById(rootView, id);
-      if (levelNode == null) {
-        break missingId;
-      }
-
-      id = R.id.pb_left_bottom;
-      android.widget.ProgressBar pbLeftBottom = ViewBindings.findChildViewById(rootView, id);
-      if (pbLeftBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.pb_progress;
-      android.widget.ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
-      if (pbProgress == null) {
-        break missingId;
-      }
-
-      id = R.id.pb_right_bottom;
-      android.widget.ProgressBar pbRightBottom = ViewBindings.findChildViewById(rootView, id);
-      if (pbRightBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_left;
-      android.widget.ProgressBar progressLeft = ViewBindings.findChildViewById(rootView, id);
-      if (progressLeft == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_right;
-      android.widget.ProgressBar progressRight = ViewBindings.findChildViewById(rootView, id);
-      if (progressRight == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
-      if (tvBalance == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_left_bottom;
-      TextView tvLeftBottom = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeftBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_may;
-      TextView tvMay = ViewBindings.findChildViewById(rootView, id);
-      if (tvMay == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_right_bottom;
-      TextView tvRightBottom = ViewBindings.findChildViewById(rootView, id);
-      if (tvRightBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_schedule;
-      TextView tvSchedule = ViewBindings.findChildViewById(rootView, id);
-      if (tvSchedule == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_upgrade_tips;
-      TextView tvUpgradeTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpgradeTips == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_upgrade_value;
-      TextView tvUpgradeValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpgradeValue == null) {
-        break missingId;
-      }
-
-      id = R.id.view_tips;
-      TextView viewTips = ViewBindings.findChildViewById(rootView, id);
-      if (viewTips == null) {
-        break missingId;
-      }
-
-      return new ViewLevelMayBinding((ShapeLinearLayout) rootView, pbLeftTop, pbRightTop, tvApplyTips, tvLeftTop, tvRightTop, ivCoin, layoutBalance, layoutSecondBalance, levelNode, pbLeftBottom, pbProgress, pbRightBottom, progressLeft, progressRight, tvBalance, tvLeftBottom, tvMay, tvRightBottom, tvSchedule, tvUpgradeTips, tvUpgradeValue, viewTips);
+      return new ViewLevelMayBinding((ShapeLinearLayout) rootView, pbLeftTop, pbRightTop, tvApplyTips, tvLeftTop, tvRightTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -115,6 +115,7 @@ public enum EventEnum {
     CRASH_ERROR("crash_error"),
     REQUEST_TRACE_ID("request_trace_id"),
     SYSTEM_TYPE("system_type"),
+    TYPE("type"),
     APP_LINK("appLink"),
     AFFILIATE_CLASS_LEVEL("sub_rank"),
     NEW_TASK_ID("taskId"),

@@ -25,6 +25,10 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
      * 数据版本
      */
     public final AtomicInteger version = new AtomicInteger(-1);
+    /**
+     * When set, an observer that subscribes after a value was set still receives that value.
+     */
+    public boolean sendStickyValue = false;
 
     /**
      * Starts at version -1, so a value already present when an observer subscribes is never
@@ -53,7 +57,7 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
     public final void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         // Captures the version at subscription time. After two setValue calls the version is 1, so
         // this observer is silent until a third call makes it 2.
-        int currentVersion = version.get();
+        int currentVersion = sendStickyValue ? -1 : version.get();
         super.observe(owner, new VersionedObserver(observer, currentVersion));
     }
 

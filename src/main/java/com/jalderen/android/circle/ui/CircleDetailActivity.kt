@@ -32,7 +32,7 @@ import com.jalderen.mobile.utils.PageEnum
 import prefs.PreferenceStore as PreferenceHelper
 import app.analytics.EventTracker
 import com.jalderen.mobile.utils.ImageLoader
-import wb.AppConfig
+import config.AppConfig
 
 /**
  * Members, status and type fields here are copied from the latest circle detail and read by click

@@ -135,8 +135,8 @@ class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
         // The language is captured when the dialog opens, so choosing the already active entry
         // returns early without saving, tracking or restarting anything.
         val selectedLanguage = viewModel.language
-        LanguageSelectDialog(this).setListener { language ->
-            if (selectedLanguage === language) return@setListener
+        com.jalderen.android.view.SelectLanguageDialog(this, selectedLanguage) { language ->
+            if (selectedLanguage === language) return@SelectLanguageDialog
             if (language === AppLanguage.HI) {
                 EventTracker.track("00005", PageEnum.SETTING)
             } else if (language === AppLanguage.EN) {
@@ -162,6 +162,7 @@ class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
             // the new locale.
             startActivity(Intent(this, MainActivity::class.java))
             AppUtils.initRefreshStyles()
+            Unit
         }.show()
     }
 

@@ -174,10 +174,10 @@ open class ArticleListAdapter(private val status: Int, list: List<ArticleInfo>, 
                     , EventEnum.ARTICLE_ID, info.tutorialId.toString())
             ArticleEditActivity.start(holder.itemView.context, info.tutorialId, "article_list")
         })
-        morePopupView.x(ContextCompat.getColor(holder.itemView.context, R.color.translucent))
-        morePopupView.x.setLookLength(ActivityUtils.dp2px(holder.itemView.context, 0f))
-        morePopupView.x.invalidate()
-        morePopupView.y(ActivityUtils.dp2px(holder.itemView.context, 8f))
+        morePopupView.setBubbleBgColor(ContextCompat.getColor(holder.itemView.context, R.color.translucent))
+        morePopupView.bubbleContainer.setLookLength(ActivityUtils.dp2px(holder.itemView.context, 0f))
+        morePopupView.bubbleContainer.invalidate()
+        morePopupView.setBubbleRadius(ActivityUtils.dp2px(holder.itemView.context, 8f))
         morePopupView.c = popupEventCallback
         morePopupView.t()
     }

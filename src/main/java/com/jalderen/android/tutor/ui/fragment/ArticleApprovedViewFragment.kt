@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
 import com.jalderen.mobile.utils.ImageLoader
 import animation.WebUrls
-import wb.AppConfig
+import config.AppConfig
 
 /**
  * Lists the articles that have passed review. Tapping a row opens its detail page, and deleting a
