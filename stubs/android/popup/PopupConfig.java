@@ -3,8 +3,8 @@
 // each maps to the option it stands for: dismissOnBackPressed -> isDismissOnBackPressed,
 // dismissOnTouchOutside / cancelable -> isDismissOnTouchOutside, requestFocus -> isRequestFocus,
 // popupColor / maskColor-less colours -> shadowBgColor, anchor -> atView, showShadow ->
-// hasShadowBg, offset -> offsetY. lightStatusBar, maxWidth, popupType, maskColor and position are
-// all the same int slot of the shipped build (always set to 1 there): isLightStatusBar.
+// hasShadowBg, offset -> offsetY, bgColor -> shadowBgColor. lightStatusBar, maxWidth, popupType,
+// maskColor, position and mode are all the same int slot of the shipped build (always set to 1 there): isLightStatusBar.
 package popup;
 
 import android.view.View;
@@ -26,6 +26,8 @@ public class PopupConfig extends PopupInfo {
     public Integer popupType;
     public Integer maskColor;
     public Integer position;
+    public Integer mode;
+    public Integer bgColor;
 
     @Override
     protected void resolve() {
@@ -35,9 +37,10 @@ public class PopupConfig extends PopupInfo {
         if (requestFocus != null) isRequestFocus = requestFocus;
         if (showShadow != null) hasShadowBg = showShadow;
         if (popupColor != null) shadowBgColor = popupColor;
+        if (bgColor != null) shadowBgColor = bgColor;
         if (offset != null) offsetY = offset;
         if (anchor != null) atView = anchor;
-        for (Integer slot : new Integer[]{lightStatusBar, maxWidth, popupType, maskColor, position}) {
+        for (Integer slot : new Integer[]{lightStatusBar, maxWidth, popupType, maskColor, position, mode}) {
             if (slot != null) isLightStatusBar = slot;
         }
     }

@@ -55,7 +55,7 @@ class ExtraFlopLotteryPopupView(
 
     private var player: MediaPlayer? = null;
 
-    private lateinit var countDownTimer: CountDownTimer;
+    lateinit var countDownTimer: CountDownTimer;
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -388,7 +388,7 @@ internal class FlopLotteryPopupView(
      * A new sound is dropped, not queued, while the current one is still playing. mediaPlayer is
      * then replaced with a new player.
      */
-    private fun playSound(audioId: Int) {
+    fun playSound(audioId: Int) {
         if (mediaPlayer?.isPlaying == true) return
         mediaPlayer = MediaPlayer.create(context, audioId)
         mediaPlayer?.start()

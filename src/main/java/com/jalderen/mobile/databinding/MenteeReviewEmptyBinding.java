@@ -1,6 +1,7 @@
 package com.jalderen.mobile.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +20,16 @@ public abstract class MenteeReviewEmptyBinding extends ViewDataBinding {
   @NonNull
   public final ShapeConstraintLayout rootLayout;
 
+  @NonNull
+  public final TextView tvEmpty;
+
   public MenteeReviewEmptyBinding(Object _bindingComponent, View _root,
-      ShapeConstraintLayout rootLayout) {
+      ShapeConstraintLayout rootLayout, TextView tvEmpty) {
     // The zero means no observable fields are tracked, so no field change listeners are
     // registered.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

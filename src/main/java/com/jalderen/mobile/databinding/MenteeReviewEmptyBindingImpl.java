@@ -13,7 +13,7 @@ public class MenteeReviewEmptyBindingImpl extends MenteeReviewEmptyBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // iv_icon and tv_desc take slots 1 and 2 and the root takes slot 0, hence three slots.
-        // Only slot 0 reaches the base class.
+        // Slots 0 and 2 reach the base class.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 1);
         sViewsWithIds.put(R.id.tv_desc, 2);
@@ -25,6 +25,7 @@ public class MenteeReviewEmptyBindingImpl extends MenteeReviewEmptyBinding {
     private MenteeReviewEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
         // The root's layout tag is needed only while mapping and is cleared before setRootTag
         // registers this binding.

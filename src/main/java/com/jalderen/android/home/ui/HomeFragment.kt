@@ -182,24 +182,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     var currentPopup: BasePopupView? = null
 
     class ScrollListener(private val minDistance: Int, frag: HomeFragment) :
-        CustomNestedScrollView.ScrollViewListener {
+        app.animation2.SelectionCallback {
         /**
          * The listener is held by the scroll view, so it keeps only a weak reference to the
          * fragment. Once the fragment is collected, scroll events do nothing.
          */
         private val homeRef = WeakReference(frag)
-        override fun onScrollChange(
-            scrollView: View?,
-            scrollX: Int,
-            scrollY: Int,
-            oldScrollX: Int,
-            oldScrollY: Int
+        override fun onSelected(
+            scrollY: Int
         ) {
             val mainActivity = homeRef.get()?.activity as? MainActivity
             // minDistance is one screen height in pixels (see onViewCreated). The go-to-top
             // control shows only when scrolled past it, so on a 2400 px screen it appears from
             // scrollY 2401.
             mainActivity?.showGoToTop(scrollY > minDistance)
+        }
+
+        /** Once scrolling settles, the orders now on screen are checked for exposure. */
+        override fun onCompleted() {
+            homeRef.get()?.run { binding?.recyclerViewOrder?.let { orderExposureManager.checkExposure(it) } }
         }
 
     }
