@@ -22,6 +22,10 @@ public final class DialogDetailResp extends BaseResponseBean {
     private Double amount;
     private Double balance;
     private int currentLevel;
+    /** The level the user has just reached (USER_UP_LEVEL_NOTICE). */
+    private int upLevel;
+    /** The benefits of the new level, shown by the level-up dialogs. */
+    private List<com.jalderen.mobile.data.bean.LevelUpgradeInfo> benefitList;
     /**
      * -1 marks an unset jump type, unlike the 0 a plain int would default to.
      */
@@ -190,6 +194,14 @@ public final class DialogDetailResp extends BaseResponseBean {
     /**
      * Defaults to 0, unlike the -1 sentinels on other int fields.
      */
+    public final int getUpLevel() {
+        return upLevel;
+    }
+
+    public final List<com.jalderen.mobile.data.bean.LevelUpgradeInfo> getBenefitList() {
+        return benefitList;
+    }
+
     public final int getCurrentLevel() {
         return currentLevel;
     }

@@ -79,6 +79,12 @@ object KingKongManager {
         jumpInternal(context, kind == 2, kind, link, type, jumpSource, needLogin, taskId)
     }
 
+    /** [jump] under the name the H5 bridge uses. */
+    fun handleJump(
+        context: Context?, kind: Int, link: String, type: String?, jumpSource: String,
+        needLogin: Boolean, taskId: String
+    ) = jump(context, kind, link, type, jumpSource, needLogin, taskId)
+
     fun jumpInternal(
         fromContext: Context?,
         isWebView: Boolean,

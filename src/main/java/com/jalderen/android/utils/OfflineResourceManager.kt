@@ -137,6 +137,13 @@ object OfflineResourceManager {
         }
     }
 
+    /** The list overload, under the name the launch-ad collector uses. */
+    fun preloadImages(context: Context, imageList: List<String>) = preloadImagesFromConfig(context, imageList)
+
+    /** The position overload, under the name the task page and app start use. */
+    @JvmStatic
+    fun preload(context: Context, position: String) = preloadImagesFromConfig(context, position)
+
     /**
      * Lets Java callers invoke this on the object directly without going through INSTANCE.
      */

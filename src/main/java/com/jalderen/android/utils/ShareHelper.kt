@@ -281,6 +281,34 @@ object ShareHelper {
             .collect()
     }
 
+    /** The generic entry share from [shareSource] (the home page's share button). */
+    suspend fun share(context: Context, shareSource: String) = showTaurusWhatAppShare(context, shareSource)
+
+    /** Requests the share info of [shareSource] and shares it (the generic entry share). */
+    suspend fun requestFBShare(context: Context, shareSource: String) = showTaurusWhatAppShare(context, shareSource)
+
+    /** The generic share of entry type [entryType], used when a task has no template of its own. */
+    suspend fun shareByEntryType(context: Context, entryType: String) = showTaurusWhatAppShare(context, entryType)
+
+    /**
+     * Shares a task's [shareTemplate] to [packageName] on behalf of this app, the way the task
+     * page does: order record [taskRecordId], share type [entryType], entry [shareEntry]; with
+     * [isSecondStage] it goes through the system share instead. Returns whether a share started.
+     */
+    fun shareTo(
+        activity: Context,
+        isSecondStage: Boolean,
+        packageName: String,
+        shareTemplate: ShareTemplate?,
+        taskIdArg: String?,
+        taskRecordId: String,
+        entryType: Int,
+        shareEntry: String
+    ): Boolean = shareTemplate(
+        activity, isSecondStage, activity.packageName, packageName, shareTemplate,
+        taskIdArg, taskRecordId, entryType, "share_popup_01", shareEntry
+    )
+
     /**
      * Returns null for a null or empty list, or when no item's shareMedia equals the package.
      */

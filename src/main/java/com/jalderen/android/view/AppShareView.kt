@@ -177,6 +177,12 @@ class AppShareView : LinearLayout {
             recyclerView.clipToPadding = false
         }
     }
+    /** Shows the help entry when the server enables it ("Y"); a click opens its page. */
+    fun setHelpInfo(info: com.jalderen.mobile.data.bean.HomeAppShareHelp) {
+        mBinding.appShareHelpView.isVisible = info.enable == "Y"
+        mBinding.appShareHelpView.inviteRouter = info.url
+    }
+
     fun bindData(lifecycleOwner: LifecycleOwner?, dataList: List<AppShareBean>) {
 
         mBinding.ivViewMore.isVisible = true

@@ -1,6 +1,7 @@
 package com.jalderen.android.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 
@@ -12,16 +13,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Popup where both buttons dismiss it and only cancel runs cancelListener. The content text is
- * cleared when the popup is created.
+ * Popup showing a tip text; both buttons dismiss it, confirm then runs onConfirm and cancel runs
+ * cancelListener.
  */
 @SuppressLint("ViewConstructor")
 public final class CommonEditNameView extends CenterPopupView {
 
+    public final CharSequence title;
+
+    public final Function0<Unit> onConfirm;
+
     public Function0<Unit> cancelListener;
 
-    protected CommonEditNameView() {
-        super(null);
+    public CommonEditNameView(Context context, CharSequence title, Function0<Unit> onConfirm) {
+        super(context);
+        this.title = title;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -32,7 +39,7 @@ public final class CommonEditNameView extends CenterPopupView {
     @Override
     public final void onCreate() {
         ViewEditContentTipBinding binding = ViewEditContentTipBinding.bind(getPopupImplView());
-        binding.tvContent.setText(null);
+        binding.tvContent.setText(title);
         binding.tvCancel.setOnClickListener(v -> {
             dismiss();
             // cancelListener is optional and stays null until setCancelListener is called.
@@ -40,14 +47,15 @@ public final class CommonEditNameView extends CenterPopupView {
                 cancelListener.invoke();
             }
         });
-        binding.tvConfirm.setOnClickListener(v -> dismiss());
+        binding.tvConfirm.setOnClickListener(v -> {
+            dismiss();
+            onConfirm.invoke();
+        });
     }
 
-    /**
-     * Always returns null, as does getTitle.
-     */
+    /** The confirm action. */
     public final Function0<Unit> getMethod() {
-        return null;
+        return onConfirm;
     }
 
     public final Function0<Unit> getCancelListener() {
@@ -59,7 +67,7 @@ public final class CommonEditNameView extends CenterPopupView {
     }
 
     public final CharSequence getTitle() {
-        return null;
+        return title;
     }
 
     public static final int DEFAULT_VALUE = 0;

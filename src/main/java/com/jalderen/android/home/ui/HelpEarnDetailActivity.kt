@@ -26,7 +26,7 @@ import com.jalderen.android.utils.ShareHelper
 import com.jalderen.android.view.AffiliateQADialog
 import com.jalderen.android.view.SelectAffiliateDialog
 import com.jalderen.mobile.data.bean.AffiliateDetailItemBean
-import com.jalderen.mobile.data.bean.getOfflineResConfig
+import com.jalderen.mobile.data.bean.offlineResConfig
 import com.jalderen.mobile.data.cst.Constants
 import com.jalderen.mobile.databinding.ActivityHelpEarnDetailBinding
 import com.jalderen.mobile.utils.EventEnum
@@ -61,7 +61,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
             mBinding.slayoutBottomShare.visibility =
                 if (media.isEmpty() || data.isEmpty() || data[0].isNullOrEmpty()) View.GONE else View.VISIBLE
             if (mBinding.slayoutBottomShare.visibility == View.VISIBLE) {
-                val channels = ShareDialogUtils.filterShareChannels(media)
+                val channels = ShareDialogUtils.filterShareChannels(media) as List<ShareChannel>
                 val ids = intArrayOf(
                     R.id.iv_share_one,
                     R.id.iv_share_two,
@@ -146,7 +146,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
         mBinding.tvTotalAffiliatesNum.text = totalAffiliates.toString()
         mBinding.tvTotalHelpEarn.text = totalHelpEarn
 
-        val offlineConfig = getOfflineResConfig()
+        val offlineConfig = offlineResConfig
         Glide.with(this).load(offlineConfig.share_to_help_earn_bg)
             .addListener(object : RequestListener<Drawable> {
                 // Returning false in both callbacks leaves Glide's normal handling of the target
@@ -154,15 +154,15 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean = false
             }).diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -196,7 +196,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
 
         mBinding.tvClassLevel.setOnClickListener {
             XPopup.Builder(this).asCustom(
-                SelectAffiliateDialog(this, SelectAffiliateDialog.CLASS_LEVELS) { index ->
+                SelectAffiliateDialog(this, true, classLevel ?: 0) { index ->
                     classLevel = if (index == 0) null else index
                     EventTracker.trackEvent(
                         "00006",
@@ -206,17 +206,17 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
                         index.toString()
                     )
                     mBinding.tvClassLevel.text =
-                        SelectAffiliateDialog.CLASS_LEVELS[index].toDisplayText(this)
+                        SelectAffiliateDialog.affiliateLabelIds[index].toDisplayText(this)
                     refreshList()
                 }
             ).show()
         }
         mBinding.tvHelpEarnType.setOnClickListener {
             XPopup.Builder(this).asCustom(
-                SelectAffiliateDialog(this, SelectAffiliateDialog.EARN_TYPES) { index ->
+                SelectAffiliateDialog(this, false, FILTER_TYPE.indexOf(selectedType)) { index ->
                     selectedType = FILTER_TYPE[index]
                     mBinding.tvHelpEarnType.text =
-                        SelectAffiliateDialog.EARN_TYPES[index].toDisplayText(this)
+                        SelectAffiliateDialog.defaultLabelIds[index].toDisplayText(this)
                     refreshList()
                 }
             ).show()

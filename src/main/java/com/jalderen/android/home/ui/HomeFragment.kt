@@ -263,7 +263,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 // The guide task is bound only for users at level 1 or below. Higher levels keep
                 // whatever layoutOrder last held.
                 if (userViewModel.getUserLevel() <= 1) {
-                    layoutOrder.bindGuideTask(data, false)
+                    layoutOrder.initView(data, false)
                     layoutOrder.setShareClickListener(TaskSelectListener(this@HomeFragment))
                 }
             }
@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         }
 
         homeViewModel.affiliateData.obsWithBinding(this, binding) {
-            viewAffiliate.bindData(it, false)
+            viewAffiliate.showAffiliate(it, false)
         }
         // 在接受到分享的模版回应的时候触发分享到whatsapp的行为
         homeViewModel.shareTemplateResult.observe(this) {
@@ -890,7 +890,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     // set to null.
                     val amount = giveShowBalance.toDouble()
                     val context = context
-                    val onFinish = { binding.layoutAccount.showIncome(binding.headerLayout, datas) }
+                    val onFinish = { _: PointF -> binding.layoutAccount.showIncome(binding.headerLayout, datas) }
                     if (context != null) {
                         val config = PopupConfig().apply {
                             this.isDismissOnBackPressed = false
@@ -1070,7 +1070,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
                 gameEarningAdapter?.dataList = placeholders
                 viewRecyclerGameEarning.adapter = gameEarningAdapter
-                viewAffiliate.bindData(null, true)
+                viewAffiliate.showAffiliate(null, true)
                 val shareList = ArrayList<AppShareBean>()
                 shareList.add(AppShareBean(isBlankView = true))
                 setAppShareList(shareList)
@@ -1251,7 +1251,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     val context = requireContext()
                     val onFinish = { refreshAll(false) }
                     val perceptionView = RewardPerceptionPopupView(context, orderId, onFinish)
-                    perceptionView.setCoinEndPointF(coinPoint)
+                    perceptionView.coinEndPointF = coinPoint
                     perceptionView.c = PopupConfig().apply {
                         this.isDismissOnBackPressed = false
                         this.bgColor = ContextCompat.getColor(context, R.color.translucent)
@@ -1264,8 +1264,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 }
             }
 
-            newNoviceTaskPopup.setOnPoPClickListener(object : GuidePopupView.PoPClickListener {
-                override fun onPopClick(taskId: String) {
+            newNoviceTaskPopup.onPoPClickListener = (object : GuidePopupView.PoPClickListener {
+                override fun onClick(taskId: String) {
                     homeViewModel.requestTaskGuideClick(taskId)
                 }
             })
@@ -1347,7 +1347,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             viewAppShare.isVisible = !isDisable
             logInfo("setAppShareList isDisable $isDisable")
             if (!isDisable) {
-                viewAppShare.bindBanner(viewLifecycleOwner, response)
+                viewAppShare.bindData(viewLifecycleOwner, response)
             }
         }
     }
@@ -1389,7 +1389,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // extraReward stays positive across updates.
             if (task != null && task.extraReward > 0 && guideAllowed) {
                 guideAllowed = false
-                newNoviceTaskPopup.updateTask(task)
+                newNoviceTaskPopup.updateData(task)
             }
         } else {
             val task = homeViewModel.guideTask.value

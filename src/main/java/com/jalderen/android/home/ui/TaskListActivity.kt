@@ -421,14 +421,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                     // The animation runs only when the new value is strictly above the stored one;
                     // an equal or lower value leaves the label as already set.
                     if (superRewardLimit > this.superRewardLimit) {
-                        TaskAnimUtils.playRecommendOrderTranslate(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
+                        TaskAnimUtils.animateNumberText(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
 
                         }
                     }
                 }else if (it.rewardType == "TASK_EXTRA_REWARD") {
                     val superRewardLimit = it.superReward ?: 500.0
                     if (superRewardLimit > this.superRewardLimit) {
-                        TaskAnimUtils.playRecommendOrderTranslate(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
+                        TaskAnimUtils.animateNumberText(this, mBinding.tvRewardUp, this.superRewardLimit, superRewardLimit) {
 
                         }
                     }
@@ -539,7 +539,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
 
 
-            recyclerView.onItemVisibleListener = object :
+            recyclerView.itemVisibleListener = object :
                 VisibleEventRecyclerView.OnItemVisibleListener {
                 override fun onItemVisible(position: Int) {
                     // Visibility events can report a position beyond the current list, and these
@@ -810,7 +810,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                             ShareDialogUtils.showShareDialog(
                                 this@TaskListActivity,
                                 viewModel.taskOrder?.pkg ?: "",
-                                viewModel.taskOrder?.getShareTemplateList(),
+                                viewModel.taskOrder?.shareTemplateList,
                                 item.shareMedia,
                                 item.id,
                                 shareTag,
@@ -880,10 +880,10 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
                                     // The flag passed here is true only for keyword tasks, type 6,
                                     // after the keyword is copied.
-                                    AppLauncher.openPlayStore(this@TaskListActivity, viewModel.taskOrder, true)
+                                    AppLauncher.launchTaskOrder(this@TaskListActivity, viewModel.taskOrder, true)
                                 }
                                 else -> {
-                                    AppLauncher.openPlayStore(this@TaskListActivity, viewModel.taskOrder, false)
+                                    AppLauncher.launchTaskOrder(this@TaskListActivity, viewModel.taskOrder, false)
                                 }
                             }
                         }
@@ -903,7 +903,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                 }
             }
 
-            override fun onRetryClick() {
+            override fun onCountdownFinished() {
             }
 
         }
@@ -933,7 +933,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     private fun showCoinAnim(view: View, reward: Double, info: TaskInfo) {
         // The coin amount is extraReward plus reward; for example, 200.0 + 50.0 animates 250.0.
-        TaskAnimUtils.playCoinAnim(view, info.extraReward + reward) {
+        TaskAnimUtils.showCoinAnim(view, info.extraReward + reward) {
         }
         // The list reloads 2000 ms later, after the coin animation has started.
         mBinding.recyclerView.postDelayed({ refreshTaskList() }, 2000L)

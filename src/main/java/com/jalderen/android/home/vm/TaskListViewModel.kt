@@ -44,6 +44,10 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
     var taskOrder: TaskListOrder? = null
     var topping: TaskInfo? = null
 
+    /** The task the invite bar under the list names, with its reward: the pinned (topping) task. */
+    val inviteData: TaskInfo?
+        get() = topping
+
     val taskList = arrayListOf<TaskInfo>()
     val taskRewardedLiveData = UnPeekLiveData<TaskInfo>()
     val loadingLiveData = UnPeekLiveData<Boolean>()

@@ -44,4 +44,6 @@ data class TaskListOrder(
     val appLinkOpenMode: String,
     val channel: String,
     val pn: String,
+    /** Share texts by channel, for the order's share dialog. */
+    val shareTemplateList: List<List<ShareTemplate>>? = null,
 )
