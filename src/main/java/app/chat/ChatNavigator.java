@@ -61,6 +61,19 @@ public final class ChatNavigator {
         openUserPage(context, code, fromMessage, newTask);
     }
 
+    /**
+     * Opens the mentee picker for a label. The picker returns the chosen mentees as "members"
+     * (MenteeInLabel) through the given launcher; labelId, selectType and multiSelect name the
+     * caller's purpose and are not needed by the picker, which always allows several mentees.
+     */
+    public static void openSelectMentee(Activity activity, int labelId, String selectType, boolean multiSelect,
+                                        androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
+        if (activity == null || launcher == null) {
+            return;
+        }
+        launcher.launch(new Intent(activity, com.jalderen.android.circle.ui.SelectMemberActivity.class));
+    }
+
     public static void openUserPage(Context context, String code, boolean fromMessage, boolean newTask) {
         if (context == null || code == null) {
             return;

@@ -280,6 +280,11 @@ public final class DiscLotteryPopupView extends FullScreenPopupView {
         view.mediaPlayer.start();
     }
 
+    /** Plays the raw resource on this popup, as the animation listeners call it. */
+    public final void playSound(int resId) {
+        playSound(this, resId);
+    }
+
     /**
      * Cancelling the timer stops a pending tick from starting a draw on a dismissed popup.
      */

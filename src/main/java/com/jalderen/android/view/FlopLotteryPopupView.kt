@@ -67,6 +67,11 @@ internal class FlopLotteryPopupView(
         loadGif(offlineResConfig.ic_selected_effect)
     }
 
+    companion object {
+        /** Read by the shared animation and click listeners before they touch this popup. */
+        const val PLACEHOLDER = 0
+    }
+
     lateinit var flopLotteryBinding: ViewFlopLotteryBinding
     private var hasStarted = false
 

@@ -54,7 +54,7 @@ public final class LotteryPopupView extends FullScreenPopupView {
     public final String gameId;
     public final TaskListOrder onCompleted;
     public final String downloadTips;
-    public final List<VirtualUserInfo> libraryNames;
+    public final List<VirtualUserInfo> virtualUsers;
     public final ResultCallback<kotlin.Unit> onCompleted2;
     public boolean active;
 
@@ -68,7 +68,7 @@ public final class LotteryPopupView extends FullScreenPopupView {
         this.gameId = gameId;
         this.onCompleted = taskListOrder;
         this.downloadTips = downloadTips;
-        this.libraryNames = list;
+        this.virtualUsers = list;
         this.onCompleted2 = resultCallback;
         this.active = true;
     }
@@ -82,6 +82,11 @@ public final class LotteryPopupView extends FullScreenPopupView {
         Intrinsics.checkNotNullExpressionValue(player, "create(context, resId)");
         view.mediaPlayer = player;
         player.start();
+    }
+
+    /** Plays the raw resource on this popup, as the animation listeners call it. */
+    public final void playSound(int resId) {
+        playSound(this, resId);
     }
 
     /**
@@ -348,12 +353,12 @@ public final class LotteryPopupView extends FullScreenPopupView {
             AppExtentionKt.loadImageUrl(ivLogo, logoUrl != null ? logoUrl : "");
             tvGameName.setText(gameName);
             tvDownloadTips.setText(downloadTips);
-            if (!libraryNames.isEmpty()) {
+            if (!virtualUsers.isEmpty()) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The generator is seeded with the low and high 32 bits of the current time.
                 Random random = RandomKt.Random(currentTimeMillis);
                 // Each virtual user gets a random award between 40 and 50.
-                for (VirtualUserInfo info : libraryNames) {
+                for (VirtualUserInfo info : virtualUsers) {
                     // nextDouble excludes 50.0, but one-decimal rounding can still show "50.0".
                     // For example, 43.27 gives "43.3".
                     double randomNumber = random.nextDouble(40.0, 50.0);

@@ -68,6 +68,10 @@ class SelectMemberActivity: BaseRecyclerViewActivity<ActivitySelectMemberBinding
             if ((adapter as EditCircleMemberAdapter).selectedMembers!!.size > 0) {
                 val intent = Intent()
                 intent.putParcelableArrayListExtra("selected", (adapter as EditCircleMemberAdapter).selectedMembers)
+                // The label editor reads the same choice as "members".
+                intent.putParcelableArrayListExtra("members", ArrayList((adapter as EditCircleMemberAdapter).selectedMembers!!.map {
+                    com.jalderen.android.tutor.bean.MenteeInLabel().apply { code = it.code; avatar = it.avatar; showName = it.remarkName.ifEmpty { it.nickName } }
+                }))
                 setResult(RESULT_OK, intent)
             }
         }

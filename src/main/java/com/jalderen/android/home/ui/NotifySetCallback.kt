@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import app.im.callback.BalanceListener as AnimationCallback
 import com.jalderen.android.view.NotifySetPopupView
-import helper.ContextUtils
+import app.analytics.AppUtils
 import popup.PopupBuilder
 
 /**
@@ -18,7 +18,7 @@ class NotifySetCallback(private val fragment: HomeFragment) : AnimationCallback 
 
     override fun animationFinish() {
         val context = fragment.context ?: return
-        if (ContextUtils.isNotificationEnabled(context)) return
+        if (AppUtils.areNotificationsEnabled2(context)) return
         val existingPopUp = fragment.notifySetPopupView
         if (existingPopUp != null){
             if (existingPopUp.r()) return

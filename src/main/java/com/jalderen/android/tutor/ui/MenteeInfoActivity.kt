@@ -76,7 +76,7 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
                     }
                 }
             )
-            editView.setCancelListener {
+            editView.cancelListener = {
                 EventTracker.reportEvent("00009", PageEnum.MESSAGE, EventEnum.CODE, code)
             }
 

@@ -110,7 +110,7 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
 
         mentorChangeAdapter.setOnItemClickListener { _, _, position ->
             startActivityForResult(
-                Intent(this, MentorDetailActivity::class.java).putExtra("select_mentor_position", position),
+                Intent(this, MentorHomePageActivity::class.java).putExtra("extra_tutor_code", mentorChangeAdapter.getItem(position).code).putExtra("extra_tutor_change_SELECT", position).putExtra("extra_tutor_enter_id", EventEnum.CODE),
                 ZERO
             )
         }

@@ -91,7 +91,7 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
         })
 
         this.mBinding.tvManageLabel.setOnClickListener {
-            PageEnum.MENTOR.pull(MentorPersonalEditPageActivity::class.java).putExtra(MentorPersonalEditPageActivity.KEY_MENTOR_NICK_NAME, nickname).startActivity()
+            startActivity(Intent(this@MentorEditPageActivity, MentorEditShareActivity::class.java).putExtra("KEY_DATA", viewModel.socialMedia).putExtra("KEY_INTRODUCE", true))
         }
 
         this.mBinding.layoutArticle.setOnClickListener {
@@ -177,10 +177,10 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
                     profileAdapter.data.addAll(profiles)
                     mBinding.recyclerViewInfo.adapter = profileAdapter
                     profileAdapter.introEditClickListener = View.OnClickListener {
-                        PageEnum.MENTOR.pull(MentorPersonalEditPageActivity::class.java).putExtra(MentorPersonalEditPageActivity.KEY_MENTOR_NICK_NAME, this@MentorEditPageActivity.nickname).startActivity()
+                        startActivity(Intent(this@MentorEditPageActivity, MentorEditShareActivity::class.java).putExtra("KEY_DATA", viewModel.socialMedia).putExtra("KEY_INTRODUCE", true))
                     }
                     profileAdapter.contactEditClickListener = View.OnClickListener {
-                        PageEnum.MENTOR.pull(MentorContactEditPageActivity::class.java).startActivity()
+                        startActivity(Intent(this@MentorEditPageActivity, MentorEditShareActivity::class.java).putExtra("KEY_DATA", viewModel.socialMedia))
                     }
                 }
 

@@ -391,8 +391,8 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         // writes to it, so refreshProgress is requested only after the assignment.
                         progressView = view.findViewById<View>(R.id.pb_apply) as CustomProgressView
                         progressView.setTextColor(-0x1)
-                        progressView.innerColor = Color.parseColor("#B7F2C2")
-                        progressView.outerColor = Color.parseColor("#FEC700")
+                        progressView.setInnerColor(Color.parseColor("#B7F2C2"))
+                        progressView.setOuterColor(Color.parseColor("#FEC700"))
                         view.setOnClickListener(ActivityStateClick(this, 1))
 
                         viewModel.refreshProgress()

@@ -294,7 +294,7 @@ class PersonInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBinding>() {
                 }
 
             })
-        editView.setCancelListener {
+        editView.cancelListener = {
             EventTracker.trackWithEvent(
                 "00009",
                 PageEnum.MESSAGE,
