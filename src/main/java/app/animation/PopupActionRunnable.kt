@@ -51,7 +51,7 @@ class PopupActionRunnable(
                 val rewardPopupView = SpinEarnRewardPopupView(
                     popupView.activity,
                     rewardAnimationPosition,
-                    result.getWithdrawCardValue(),
+                    result.withdrawCardValue,
                 )
                 // Back press and outside touch never dismiss the reward popup.
                 PopupBuilder().apply {

@@ -41,10 +41,10 @@ public final class ExpansionRewardsStartListener implements Animation.AnimationL
         viewAdditionalExpansionRewardsBinding.ivCardBackground.clearAnimation();
         AppCompatImageView appCompatImageView = viewAdditionalExpansionRewardsBinding.ivScatterFlowers;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "expansionRewardsBinding.ivScatterFlowers");
-        AppExtentionKt.loadGif$default(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_retain_scatter_flowers_anim(), null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_retain_scatter_flowers_anim());
         AppCompatImageView appCompatImageView2 = viewAdditionalExpansionRewardsBinding.ivRewardCoin;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "expansionRewardsBinding.ivRewardCoin");
-        AppExtentionKt.loadGif$default(appCompatImageView2, OfflineResConfigKt.getOfflineResConfig().getIc_retain_double_card_coin_anim(), null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView2, OfflineResConfigKt.getOfflineResConfig().getIc_retain_double_card_coin_anim());
         View imageView = viewAdditionalExpansionRewardsBinding.ivCoin;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "expansionRewardsBinding.ivCoin");
         imageView.setVisibility(0);

@@ -242,7 +242,7 @@ public final class ExtraFlopLotteryAnimationListener implements Animation.Animat
                                     AppCompatImageView ivStep = binding.ivStep;
                                     Intrinsics.checkNotNullExpressionValue(ivStep, "ivStep");
                                     AppExtentionKt.loadGif(ivStep, OfflineResConfigKt.getOfflineResConfig()
-                                          .getIc_only_two_steps(), null, null, null, null, 30);
+                                          .getIc_only_two_steps());
                                  }
                               });
                               animator.start();

@@ -23,7 +23,7 @@ internal class GrowthWithdrawEndListener(
     override fun onAnimationEnd(animation: Animator) {
 
 
-        popupView.withdrawBinding.textAmount.text = String.format(
+        popupView.withdrawBinding.withdrawAmount.text = String.format(
             Locale.getDefault(),
             getStringOrEmpty(R.string.increase_amount, popupView.context),
             popupView.growthWithdrawAmount.formatNumber()

@@ -82,7 +82,7 @@ public final class LotteryAnimListener implements Animation.AnimationListener {
         view2.setVisibility(0);
         AppCompatImageView appCompatImageView = this.binding.ivStreamersBurst;
         Checks.checkValueNotNull(appCompatImageView, "ivStreamersBurst");
-        AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_streamers_burst(), null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_streamers_burst());
         Animation loadAnimation = AnimationUtils.loadAnimation(this.popupView.getContext(), R.anim.anim_alpha);
         // The same Animation object is started on both views so they fade in together.
         // CongratsSlideListener then slides them in.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.analytics.DensityUtils
 import com.jalderen.android.view.LotteryPopupView
 import com.jalderen.app.android.R
-import com.jalderen.mobile.data.bean.getOfflineResConfig
+import com.jalderen.mobile.data.bean.offlineResConfig
 import com.jalderen.mobile.databinding.ViewLotteryBinding
 import com.jalderen.mobile.utils.getStringOrEmpty
 import com.jalderen.mobile.utils.loadGif
@@ -34,7 +34,7 @@ internal class LotteryEndListener(
         //播放音效o
 
         popupView.playSound(R.raw.gold_coins_pop_up)
-        binding.ivGoldCoins.loadGif(getOfflineResConfig().ic_gold_coins_pop_up)
+        binding.ivGoldCoins.loadGif(offlineResConfig.ic_gold_coins_pop_up)
 
 
 

@@ -81,6 +81,6 @@ public final class LotteryFlipBackListener extends AnimatorListenerAdapter {
         String ic_stars_explode = OfflineResConfigKt.getOfflineResConfig().getIc_stars_explode();
         // Loads the stars-explode GIF, named by the offline resource config, into the streamers
         // view.
-        AppExtentionKt.loadGif$default(appCompatImageView, ic_stars_explode, null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView, ic_stars_explode);
     }
 }

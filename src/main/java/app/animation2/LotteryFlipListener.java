@@ -75,8 +75,7 @@ public final class LotteryFlipListener extends AnimatorListenerAdapter {
 
                 AppCompatImageView ivStreamersBurst = binding.ivStreamersBurst;
                 AppExtentionKt.loadGif(ivStreamersBurst,
-                        OfflineResConfigKt.getOfflineResConfig().getIc_stars_explode(),
-                        null, null, null, null, 30);
+                        OfflineResConfigKt.getOfflineResConfig().getIc_stars_explode());
             }
         });
         openPrizeAnim.start();

@@ -74,7 +74,7 @@ public final class LotteryResultAnimListener implements Animation.AnimationListe
         AppCompatImageView appCompatImageView = this.binding.ivStreamersBurst;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivStreamersBurst");
         String ic_streamers_burst = OfflineResConfigKt.getOfflineResConfig().getIc_streamers_burst();
-        AppExtentionKt.loadGif$default(appCompatImageView, ic_streamers_burst, null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView, ic_streamers_burst);
         // Both views share one alpha animation instance and its listener. They fade in together
         // and then both start the slide-up.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.popupView.getContext(), R.anim.anim_alpha);

@@ -43,16 +43,16 @@ class MultiTargetAnimListener(
                 view as ExtraFlopLotteryPopupView
                 val defaultValue = ExtraFlopLotteryPopupView.DEFAULT_INDEX
                 val pointF = animation.animatedValue as PointF
-                view.viewExtraFlopLotteryBinding.ivFlyCoin.x = pointF.x
-                view.viewExtraFlopLotteryBinding.ivFlyCoin.y = pointF.y
+                view.viewExtraFlopLotteryBinding.ivExtraRewardsFly.x = pointF.x
+                view.viewExtraFlopLotteryBinding.ivExtraRewardsFly.y = pointF.y
             }
 
             1 -> {
                 view as FlopLotteryPopupView
                 val defaultValue = FlopLotteryPopupView.PLACEHOLDER
                 val pointF = animation.animatedValue as PointF
-                view.flopLotteryBinding.ivFlyCoin.x = pointF.x
-                view.flopLotteryBinding.ivFlyCoin.y = pointF.y
+                view.flopLotteryBinding.ivExtraRewardsFly.x = pointF.x
+                view.flopLotteryBinding.ivExtraRewardsFly.y = pointF.y
             }
 
             2 -> {
@@ -62,7 +62,7 @@ class MultiTargetAnimListener(
                 // to one decimal, so the shown amount never exceeds the value: 12.39 shows "12.3".
                 val next = BigDecimal(animation.animatedValue.toString())
                     .setScale(1, BigDecimal.ROUND_DOWN).toString()
-                view.withdrawBinding.tvIncreaseAmount.text = String.format(
+                view.withdrawBinding.withdrawAmount.text = String.format(
                     java.util.Locale.getDefault(),
                     getStringOrEmpty(R.string.increase_amount, view.context),
                     next

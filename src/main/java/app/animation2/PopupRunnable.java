@@ -158,7 +158,7 @@ public final class PopupRunnable implements Runnable {
                     if (viewGrowthWithdrawBinding == null) {
                         Checks.throwUninitialized("withdrawBinding");
                     }
-                    TextView textView = viewGrowthWithdrawBinding.tvIncreasedAmount;
+                    TextView textView = viewGrowthWithdrawBinding.withdrawAmount;
                     Locale locale = Locale.getDefault();
                     String stringOrEmpty = AppExtentionKt.getStringOrEmpty(R.string.increase_amount, growthWithdrawPopupView.getContext());
                     Object[] objArr = new Object[]{AppExtentionKt.formatNumber(growthWithdrawPopupView.growthWithdrawAmount)};

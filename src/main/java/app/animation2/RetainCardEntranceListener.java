@@ -174,6 +174,6 @@ public final class RetainCardEntranceListener implements Animation.AnimationList
         // so it plays alongside the entrance.
         AppCompatImageView appCompatImageView = viewRetainDoubleCardBinding.ivRibbon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "rewardPerceptionBinding.ivRibbon");
-        AppExtentionKt.loadGif$default(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_retain_scatter_flowers_anim(), null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_retain_scatter_flowers_anim());
     }
 }

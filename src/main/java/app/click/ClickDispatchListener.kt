@@ -196,7 +196,7 @@ class ClickDispatchListener(val owner: Any, val payload: Any, val kind: Int) : V
                 // animator below because it has the same duration.
                 animatorSet.play(scaleXAnim).with(scaleYAnim)
                 animatorSet.duration = 700
-                animatorSet.addListener(GrowthWithdrawPopupView.WithdrawCompleteListener(binding, popupView))
+                animatorSet.addListener(com.jalderen.android.view.WithdrawCompleteListener(binding, popupView))
                 animatorSet.start()
                 val iconSize = DensityUtils.dpToPx(popupView.context, 45f)
                 // Moves the target up and left of the end point. If dpToPx gives 90 px for 45 dp

@@ -258,9 +258,9 @@ class ClickDispatcher(
             }
 
             26 -> {
-                val dialog = (target as com.jalderen.android.view.ShareDialog)
+                val dialog = (target as com.jalderen.android.view.ShareView)
                 // This kind always shares to target 2.
-                dialog.shareTo(2)
+                dialog.share(2)
             }
 
             27 -> {

@@ -28,16 +28,16 @@ class ViewAnimatorListener(private val target: View, private val case: Int) : Va
                 val cardView = target as ExtraFlopLotteryPopupView
                 val pointF = animation.animatedValue as PointF
                 with(cardView.viewExtraFlopLotteryBinding) {
-                    imageFlop.x = pointF.x
-                    imageFlop.y = pointF.y
+                    ivExtraRewardsFly.x = pointF.x
+                    ivExtraRewardsFly.y = pointF.y
                 }
             }
             2 -> {
                 val cardView = target as GrowthWithdrawPopupView
                 val pointF = animation.animatedValue as PointF
                 with(cardView.withdrawBinding) {
-                    imageHand.x = pointF.x
-                    imageHand.y = pointF.y
+                    layoutWithdraw.x = pointF.x
+                    layoutWithdraw.y = pointF.y
                 }
             }
             3 -> {

@@ -137,7 +137,7 @@ class TaskRunnable : Runnable {
                 val startPointF = second as PointF
                 val location = IntArray(2)
                 val viewBinding = extraFlopLotteryPopupView.viewExtraFlopLotteryBinding
-                viewBinding.ivRewardTarget.getLocationOnScreen(location)
+                viewBinding.layoutReward.getLocationOnScreen(location)
                 val dp2px =
                     DensityUtils.dp2px(
                         extraFlopLotteryPopupView.getContext(),
@@ -153,11 +153,11 @@ class TaskRunnable : Runnable {
                 val positionAnimator =
                     ValueAnimator.ofObject(MixedTypeEvaluator(0), startPointF, endPointF)
                 positionAnimator.addUpdateListener(MultiTargetAnimListener(extraFlopLotteryPopupView, 0))
-                positionAnimator.setTarget(viewBinding.ivRewardCard)
+                positionAnimator.setTarget(viewBinding.ivExtraRewardsFly)
                 // The card shrinks to 47% while it moves, and all three animations run together
                 // for 1.5 s.
-                val scaleXAnimator = ObjectAnimator.ofFloat(viewBinding.ivRewardCard, "scaleX", *floatArrayOf(1.0f, 0.47f))
-                val scaleYAnimator = ObjectAnimator.ofFloat(viewBinding.ivRewardCard, "scaleY", *floatArrayOf(1.0f, 0.47f))
+                val scaleXAnimator = ObjectAnimator.ofFloat(viewBinding.ivExtraRewardsFly, "scaleX", *floatArrayOf(1.0f, 0.47f))
+                val scaleYAnimator = ObjectAnimator.ofFloat(viewBinding.ivExtraRewardsFly, "scaleY", *floatArrayOf(1.0f, 0.47f))
                 val animatorSet = AnimatorSet()
                 animatorSet.playTogether(scaleXAnimator, scaleYAnimator, positionAnimator)
                 animatorSet.setDuration(1500L)

@@ -87,8 +87,8 @@ class PopupAnimationListener(@JvmField val target: Any, @JvmField val kind: Int)
             4 -> {
                 val dialog = target as ExtraFlopLotteryPopupView
                 val point = animator.animatedValue as PointF
-                dialog.viewExtraFlopLotteryBinding.flyingView.setX(point.x)
-                dialog.viewExtraFlopLotteryBinding.flyingView.setY(point.y)
+                dialog.viewExtraFlopLotteryBinding.ivExtraRewardsFly.setX(point.x)
+                dialog.viewExtraFlopLotteryBinding.ivExtraRewardsFly.setY(point.y)
             }
 
             5 -> {

@@ -186,7 +186,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                 val view = parmeter1 as ShareTaskRewardsPopupView
                 val isDefault = parmeter2 as String
                 // The animation is cleared before the popup is dismissed.
-                view.rewardsBinding.animatedView.clearAnimation()
+                view.rewardsBinding.animationView.clearAnimation()
                 EventTracker.logEventWithExtra(
                     "00003", PageEnum.ORDER_SHARE, "",
                     EventEnum.IS_DEFAULT_TEMPLATE, isDefault

@@ -67,6 +67,15 @@ public final class DialogDetailResp extends BaseResponseBean {
     private Double increaseTotalAmount;
     private boolean outAppGuideTaskFinished;
     private Double increaseWithdrawAmount;
+    /** The raise of the affiliate rebate (affiliate rebate dialog). */
+    private Double increaseAmount;
+    /** The rebate before and after the raise, counted up by the affiliate rebate dialog. */
+    private Double cgProxyIncreaseBaseAmount;
+    private Double cgProxyIncreaseRealAmount;
+    /** The incentive the mission rewards dialog shows, e.g. "specificTask". */
+    private String incentiveType;
+    /** The SEO order to point at after a task dialog closes. */
+    private String seoOrderId;
     /**
      * -1 means no count was provided. 0 means none finished.
      */
@@ -194,16 +203,16 @@ public final class DialogDetailResp extends BaseResponseBean {
     /**
      * Defaults to 0, unlike the -1 sentinels on other int fields.
      */
+    public final int getCurrentLevel() {
+        return currentLevel;
+    }
+
     public final int getUpLevel() {
         return upLevel;
     }
 
     public final List<com.jalderen.mobile.data.bean.LevelUpgradeInfo> getBenefitList() {
         return benefitList;
-    }
-
-    public final int getCurrentLevel() {
-        return currentLevel;
     }
 
     public final int getDayInTerm() {
@@ -286,6 +295,26 @@ public final class DialogDetailResp extends BaseResponseBean {
 
     public final Double getIncreaseWithdrawAmount() {
         return increaseWithdrawAmount;
+    }
+
+    public final Double getIncreaseAmount() {
+        return increaseAmount;
+    }
+
+    public final Double getCgProxyIncreaseBaseAmount() {
+        return cgProxyIncreaseBaseAmount;
+    }
+
+    public final Double getCgProxyIncreaseRealAmount() {
+        return cgProxyIncreaseRealAmount;
+    }
+
+    public final String getIncentiveType() {
+        return incentiveType;
+    }
+
+    public final String getSeoOrderId() {
+        return seoOrderId;
     }
 
     /**

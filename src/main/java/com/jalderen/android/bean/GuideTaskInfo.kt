@@ -23,5 +23,9 @@ data class GuideTaskInfo(
     val eventParam: String,
     val onlineReport: Boolean,
     val pn: String,
-    val channel: String
+    val channel: String,
+    /** The share channels (package names) of a share task; the first drives the main button. */
+    val shareMedia: List<String>,
+    /** Share texts by channel, for the task's share dialog. */
+    val shareTemplateList: List<List<com.jalderen.mobile.data.bean.ShareTemplate>>?
 )

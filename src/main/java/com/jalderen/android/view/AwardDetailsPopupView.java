@@ -87,8 +87,7 @@ public final class AwardDetailsPopupView extends FullScreenPopupView {
                                 AppCompatImageView ivRibbon = binding.ivRibbon;
                                 Intrinsics.checkNotNullExpressionValue(ivRibbon, "ivRibbon");
                                 AppExtentionKt.loadGif(ivRibbon,
-                                        OfflineResConfigKt.getOfflineResConfig().getIc_award_details_ribbon_anim(),
-                                        null, null, null, null, 30);
+                                        OfflineResConfigKt.getOfflineResConfig().getIc_award_details_ribbon_anim());
                                 // One Animation instance drives all three views, so they scale
                                 // together under a single listener.
                                 Animation scaleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_scale);

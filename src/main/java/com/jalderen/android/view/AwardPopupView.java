@@ -65,7 +65,7 @@ public final class AwardPopupView extends FullScreenPopupView {
         AppCompatImageView ivGiftLight = binding.ivGiftLight;
         AppExtentionKt.loadPlaceholderImage(ivGiftLight, OfflineResConfigKt.getOfflineResConfig().getIc_gift_light());
         AppCompatImageView ivRibbon = binding.ivRibbon;
-        AppExtentionKt.loadGif(ivRibbon, OfflineResConfigKt.getOfflineResConfig().getIc_double_card_ribbon_anim(), null, null, null, null, 30);
+        AppExtentionKt.loadGif(ivRibbon, OfflineResConfigKt.getOfflineResConfig().getIc_double_card_ribbon_anim());
         Animation sacle = AnimationUtils.loadAnimation(this.getContext(), R.anim.anim_scale);
         // The scale starts 350 ms after each startAnimation call. The three views below share this
         // single Animation instance.

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.app.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.jalderen.mobile.databinding.ViewEditContentTipBinding;
 
 public final class CommonPopupView extends CenterPopupView {
@@ -51,6 +53,20 @@ public final class CommonPopupView extends CenterPopupView {
         commonPopupView.confirmClickListener = confirmListener;
     }
 
+    /** Shows content with the given cancel text and the localized confirm text; confirm runs onConfirm. */
+    public final void setContent(String content, String cancelText, Function0<Unit> onConfirm) {
+        setContent(content, cancelText, getContext().getString(R.string.confirm), null, onConfirm);
+    }
+
+    /** Shows content with both button texts; each button runs its action after dismissing. */
+    public final void setContent(String content, String cancelText, String confirmText, Function0<Unit> onCancel, Function0<Unit> onConfirm) {
+        this.content = content;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.cancelClickListener = onCancel == null ? null : v -> onCancel.invoke();
+        this.confirmClickListener = onConfirm == null ? null : v -> onConfirm.invoke();
+    }
+
     @Override
     public int getImplLayoutId() {
         return R.layout.view_edit_content_tip;
@@ -62,14 +78,19 @@ public final class CommonPopupView extends CenterPopupView {
         binding.tvContent.setText(content);
         binding.tvConfirm.setText(confirmText);
         binding.tvCancel.setText(cancelText);
-        // Dismisses first, then runs confirmClickListener if one is set. Cancel only dismisses.
+        // Dismisses first, then runs the button's listener if one is set.
         binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
             if (confirmClickListener != null) {
                 confirmClickListener.onClick(v);
             }
         });
-        binding.tvCancel.setOnClickListener(v -> dismiss());
+        binding.tvCancel.setOnClickListener(v -> {
+            dismiss();
+            if (cancelClickListener != null) {
+                cancelClickListener.onClick(v);
+            }
+        });
     }
 
     public static final int DEFAULT_VALUE = 0;

@@ -26,7 +26,6 @@ import kotlin.Pair;
 
 import app.support.AppLauncher;
 
-import pe.g_2;
 
 import ze.b0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,30 +76,30 @@ public final class DialogClickListener implements View.OnClickListener {
                 layoutFloat.setVisibility(0);
                 return;
             case 2:
-                AuditTaskTopBarView auditTaskTopBarView = (AuditTaskTopBarView) this.owner;
-                int topBarInit = AuditTaskTopBarView.classInit;
+                AuditTaskFloatingView auditTaskTopBarView = (AuditTaskFloatingView) this.owner;
+                int topBarInit = AuditTaskFloatingView.classInit;
                 Intrinsics.checkNotNullParameter(auditTaskTopBarView, "this$0");
-                auditTaskTopBarView.reportEvent("00014", "");
+                auditTaskTopBarView.track("00014", "");
                 // Steps back one step. For example, with stepIndex 3 the file at 3 is removed and
                 // the index becomes 2. The file at 2 is also removed if the lookup finds one, and
                 // steps.get(2) is shown. stepIndex must be at least 1 on entry, since steps is
                 // indexed with the decremented value.
-                int currentIndex = auditTaskTopBarView.stepIndex.get();
-                File currentFile = kotlin.collections.CollectionsKt.getOrNull(auditTaskTopBarView.stepFiles, currentIndex);
-                auditTaskTopBarView.stepFiles.remove(currentFile);
-                auditTaskTopBarView.stepIndex.decrementAndGet();
-                CountDownTimer countDownTimer = auditTaskTopBarView.countDownTimer;
+                int currentIndex = auditTaskTopBarView.index.get();
+                String currentFile = kotlin.collections.CollectionsKt.getOrNull(auditTaskTopBarView.files, currentIndex);
+                auditTaskTopBarView.files.remove(currentFile);
+                auditTaskTopBarView.index.decrementAndGet();
+                CountDownTimer countDownTimer = auditTaskTopBarView.timer;
                 // The countdown for the step being left is cancelled, so its onTick and onFinish
                 // stop firing. The field is also cleared before the previous step is shown.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                auditTaskTopBarView.countDownTimer = null;
-                int previousIndex = auditTaskTopBarView.stepIndex.get();
-                File previousFile = kotlin.collections.CollectionsKt.getOrNull(auditTaskTopBarView.stepFiles, previousIndex);
+                auditTaskTopBarView.timer = null;
+                int previousIndex = auditTaskTopBarView.index.get();
+                String previousFile = kotlin.collections.CollectionsKt.getOrNull(auditTaskTopBarView.files, previousIndex);
                 // A null lookup result skips the removal, and the previous step is still shown.
                 if (previousFile != null) {
-                    auditTaskTopBarView.stepFiles.remove(previousFile);
+                    auditTaskTopBarView.files.remove(previousFile);
                 }
                 auditTaskTopBarView.showStep(auditTaskTopBarView.steps.get(previousIndex), true);
                 return;
@@ -166,8 +165,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 joinTgChannelDialog.i();
                 return;
             case 9:
-                LevelSixUpgradeDialog levelSixUpgradeDialog = (LevelSixUpgradeDialog) this.owner;
-                int levelSixInit = LevelSixUpgradeDialog.classInit;
+                SixLevelUpgradeDialog levelSixUpgradeDialog = (SixLevelUpgradeDialog) this.owner;
+                int levelSixInit = SixLevelUpgradeDialog.DEFAULT_LEVEL;
                 Intrinsics.checkNotNullParameter(levelSixUpgradeDialog, "this$0");
                 levelSixUpgradeDialog.reportEvent("00002");
                 ChatActivity.Companion seniorChatCompanion = ChatActivity.Companion;
@@ -175,7 +174,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(seniorContext, "context");
                 // Same flow as kind 0, but the chat target is upgradeInfo's senior account and
                 // name.
-                ChatActivity.Companion.start(seniorContext, 0, levelSixUpgradeDialog.upgradeInfo.getSeniorAccount(), levelSixUpgradeDialog.upgradeInfo.getSeniorName());
+                ChatActivity.Companion.start(seniorContext, 0, levelSixUpgradeDialog.detail.getSeniorAccount(), levelSixUpgradeDialog.detail.getSeniorName());
                 levelSixUpgradeDialog.i();
                 return;
             case 10:
@@ -256,8 +255,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 seoDownloadDialog.i();
                 return;
             case 18:
-                ShareDialog shareDialog = (ShareDialog) this.owner;
-                int shareInit = ShareDialog.classInit;
+                ShareView shareDialog = (ShareView) this.owner;
+                int shareInit = ShareView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(shareDialog, "this$0");
                 shareDialog.share(3);
                 return;
@@ -311,7 +310,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    EventTracker.trackWithParams("00040", PageEnum.HOME, g_2.c(new Pair(EventEnum.GAME_ID, str)));
+                    EventTracker.trackWithParams("00040", PageEnum.HOME, androidx.collection.ArrayMapKt.arrayMapOf(new Pair(EventEnum.GAME_ID, str)));
                 } else {
                     EventTracker.trackWithParam("00037", PageEnum.HOME, EventEnum.AB_TEST, "");
                 }

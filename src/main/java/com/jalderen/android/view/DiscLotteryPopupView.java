@@ -227,12 +227,7 @@ public final class DiscLotteryPopupView extends FullScreenPopupView {
                         playSound(DiscLotteryPopupView.this, R.raw.surprise_rewards);
                         AppExtentionKt.loadGif(
                                 binding.ivWinning,
-                                OfflineResConfigKt.getOfflineResConfig().getIc_select_reward_anim(),
-                                null,
-                                null,
-                                null,
-                                null,
-                                30);
+                                OfflineResConfigKt.getOfflineResConfig().getIc_select_reward_anim());
                         // The remaining animations are cleared 600 ms after the winning GIF is
                         // shown.
                         binding.ivWinning.postDelayed(

@@ -40,13 +40,20 @@ public final class GrowthWithdrawPopupView extends FullScreenPopupView {
     public double growthWithdrawAmount;
     public double totalAssetsAmount;
 
+    public static final int DEFAULT_VALUE = 0;
+
     public PointF coinStartPointF;
     public PointF coinMidPointF;
 
     public PointF handPointF;
     public PointF walletPointF;
 
-    public PointF viewEndPointF;
+    /** The coin flight inside the popup (PopupRunnable): from the start anchor to the end anchor. */
+    public PointF coinStartPoint, coinEndPoint, coinControlPoint;
+
+    /** Where the claimed amount flies from (the claim icon) and to (the home header's coin). */
+    public PointF withdrawStartPointF;
+    public PointF withdrawEndPointF;
 
     public ViewGrowthWithdrawBinding withdrawBinding;
 
@@ -59,7 +66,7 @@ public final class GrowthWithdrawPopupView extends FullScreenPopupView {
     }
 
     public void setViewEndPointF(PointF withdrawEndPointF) {
-        viewEndPointF = withdrawEndPointF;
+        this.withdrawEndPointF = withdrawEndPointF;
     }
 
     public GrowthWithdrawPopupView(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onFinishCallback) {
@@ -123,6 +130,41 @@ public final class GrowthWithdrawPopupView extends FullScreenPopupView {
         withdrawBinding.ivWallet.startAnimation(scaleAnimation);
         withdrawBinding.layoutClaim.startAnimation(scaleAnimation);
         withdrawBinding.layoutClaim.setOnClickListener(new ClickDispatchListener(withdrawBinding, this, 7));
+    }
+
+    /**
+     * The amount has counted up and the hand has slid in, as in the total-assets popup: a tap on
+     * the claim card now collects the amount. o() already set the same listener, so this only
+     * makes sure it is in place.
+     */
+    public final void onAnimationComplete() {
+        withdrawBinding.layoutClaim.setOnClickListener(new ClickDispatchListener(withdrawBinding, this, 7));
+    }
+
+    /** Hides the coin and the arrow once the claim tap has faded them out. */
+    public static final class HandClaimHideListener implements Animation.AnimationListener {
+        private final ViewGrowthWithdrawBinding binding;
+
+        public HandClaimHideListener(ViewGrowthWithdrawBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            binding.ivCoin.clearAnimation();
+            binding.ivArrow.clearAnimation();
+            binding.ivCoin.setVisibility(android.view.View.INVISIBLE);
+            binding.ivArrow.setVisibility(android.view.View.INVISIBLE);
+            binding.ivHand.setVisibility(android.view.View.INVISIBLE);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
     }
 
     @Override

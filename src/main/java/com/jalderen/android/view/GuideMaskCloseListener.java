@@ -9,7 +9,6 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
 
-import pe.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Records a close event for taskId with the dialog's guide value, then calls i() on the dialog.
  */
 public final class GuideMaskCloseListener implements View.OnClickListener {
-    public final GuideMaskDialog dialog;
+    public final GuidePopupView dialog;
     public final boolean useAltEvent;
     public final String taskId;
 
-    public GuideMaskCloseListener(boolean useAltEvent, String taskId, GuideMaskDialog dialog) {
+    public GuideMaskCloseListener(boolean useAltEvent, String taskId, GuidePopupView dialog) {
         this.useAltEvent = useAltEvent;
         this.taskId = taskId;
         this.dialog = dialog;
@@ -31,8 +30,8 @@ public final class GuideMaskCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean useAltEvent = this.useAltEvent;
         String taskId = this.taskId;
-        GuideMaskDialog guideMaskDialog = this.dialog;
-        int guideMaskInit = GuideMaskDialog.classInit;
+        GuidePopupView guideMaskDialog = this.dialog;
+        int guideMaskInit = GuidePopupView.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(taskId, "$taskId");
         Intrinsics.checkNotNullParameter(guideMaskDialog, "this$0");
         // useAltEvent picks event 00030 instead of 00021. Both are sent to HOME with the same
@@ -41,7 +40,7 @@ public final class GuideMaskCloseListener implements View.OnClickListener {
         PageEnum pageEnum = PageEnum.HOME;
         EventEnum eventEnum = EventEnum.TASK_ID;
         EventEnum abTestEnum = EventEnum.AB_TEST;
-        GuideTask guideTask = guideMaskDialog.guideTask;
+        GuideTask guideTask = guideMaskDialog.getGuideTask();
         // A null guideTask or a null guide both report an empty AB_TEST value.
         String guideValue = "";
         if (guideTask != null) {
@@ -55,7 +54,7 @@ public final class GuideMaskCloseListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Launched from the dialog's context before i() is called, after the event has been
         // recorded.
-        g_2.s(r2.b_2.q(context), null, null, new GuideMaskDialog$showExtraClose$1$1(guideMaskDialog, null), 3);
+        guideMaskDialog.requestSkipGuide();
         guideMaskDialog.i();
     }
 }

@@ -249,6 +249,15 @@ class GuidePopupView @JvmOverloads constructor(
         }
     }
 
+    /** Asks the server, on the host screen's scope, to skip the guide; a failure is only logged. */
+    fun requestSkipGuide() {
+        context.lifecycleScope.launch {
+            HomeRepository.requestTaskGuideSkip().catch {
+                logDebugDefault("close exception:" + it.message)
+            }.collect()
+        }
+    }
+
     companion object {
         const val INITIAL_STATE = 0
 

@@ -55,6 +55,8 @@ public final class IncreaseAssetsWithdrawPopupView extends FullScreenPopupView {
     public PointF coinStartPointF, coinEndPointF;
 
     public PointF totalEndPointF;
+    /** Where the claimed amount and the total fly from once the claim is tapped. */
+    public PointF withdrawStartPointF, totalStartPointF;
     public static final int DEFAULT_VALUE = 0;
 
     public final Function0<Unit> onClaimCallback;
@@ -186,6 +188,31 @@ public final class IncreaseAssetsWithdrawPopupView extends FullScreenPopupView {
         }
 
         binding.layoutClaim.setOnClickListener(new ClickDispatchListener(binding, this, 8));
+    }
+
+    /** Hides the header and the back button once the claim tap has faded them out. */
+    public static final class ClaimAnimationListener implements android.view.animation.Animation.AnimationListener {
+        private final ViewIncreaseAssetsWithdrawBinding binding;
+
+        public ClaimAnimationListener(ViewIncreaseAssetsWithdrawBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void onAnimationStart(android.view.animation.Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(android.view.animation.Animation animation) {
+            binding.layoutHeader.clearAnimation();
+            binding.imageBack.clearAnimation();
+            binding.layoutHeader.setVisibility(android.view.View.INVISIBLE);
+            binding.imageBack.setVisibility(android.view.View.INVISIBLE);
+        }
+
+        @Override
+        public void onAnimationRepeat(android.view.animation.Animation animation) {
+        }
     }
 
     public final void setWalletEndPointF(PointF walletEndPointF) {

@@ -80,7 +80,7 @@ public final class JourneyView extends ConstraintLayout {
     public final void openJumpLink() {
         String jumpLink = PreferenceStore.getInstance().getString("KEY_JOURNEY_JUMP_LINK");
         if (!TextUtils.isEmpty(jumpLink)) {
-            WebActivity.Companion companion = WebActivity.launcher;
+            WebActivity.IntentLauncher companion = WebActivity.launcher;
             Context context = this.getContext();
             companion.launch(context, jumpLink);
         }

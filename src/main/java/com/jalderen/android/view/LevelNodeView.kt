@@ -109,7 +109,7 @@ class LevelNodeView : LinearLayout, DefaultLifecycleObserver {
         highlightAmounts(levelInfo.text, mBinding.tvLeftTop)
         // Scales the fraction by 100 and truncates, so 0.456 becomes 45.
         val leftP = (levelInfo.progress * 100).toInt()
-        mBinding.progressLeft.progress = leftP
+        mBinding.pbLeftTop.setProgress(leftP)
 
     }
 
@@ -117,7 +117,7 @@ class LevelNodeView : LinearLayout, DefaultLifecycleObserver {
 
         highlightAmounts(levelInfo.text, mBinding.tvRightTop)
         val rightP = (levelInfo.progress * 100).toInt()
-        mBinding.progressRight.progress = rightP
+        mBinding.pbRightTop.setProgress(rightP)
 
     }
 
@@ -159,6 +159,6 @@ class LevelNodeView : LinearLayout, DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         Logger2.i("---- onDestroy received callback")
-        mBinding.viewTips.clearAnimation()
+        mBinding.tvApplyTips.cancelAnimations()
     }
 }

@@ -92,7 +92,7 @@ class NewUserShareTaskGuideView(
         // Item types 0 and 1 take the description from the nested task. Other types use desc, with
         // null shown as empty text.
         binding.tvContent.text = if (task.itemType == 0 || task.itemType == 1) {
-            task.task.getDesc()
+            task.task.desc
         } else {
             task.desc ?: ""
         }

@@ -285,4 +285,16 @@ public final class ShareView extends BottomPopupView {
     public final String getTaskId() {
         return taskId;
     }
+
+    /**
+     * Shares through the channel at index (0 is the first icon), picking that channel's template
+     * from the selected group, the same way the icons do, then closes the view.
+     */
+    public final void share(int index) {
+        String channelPackage = shareChannels.get(index).getPackageName();
+        ShareTemplate template = com.jalderen.android.utils.ShareHelper.instance.pickTemplate(channelPackage, (List<ShareTemplate>) selectedTemplates);
+        com.jalderen.android.utils.ShareHelper.instance.dispatchShare(getContext(), false, productPackage, channelPackage, template,
+                taskId == null ? "" : taskId, shareScene, shareSource, orderId);
+        dismiss();
+    }
 }

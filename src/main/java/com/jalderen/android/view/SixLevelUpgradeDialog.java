@@ -104,5 +104,10 @@ public final class SixLevelUpgradeDialog extends FullScreenPopupView {
         return R.layout.dialog_six_level_upgrade;
     }
 
+    /** Reports an event of this dialog with the new level, as o() does for its impression. */
+    public final void reportEvent(String eventId) {
+        EventTracker.trackWithEvent(eventId, PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(detail.getUpLevel()));
+    }
+
 
 }

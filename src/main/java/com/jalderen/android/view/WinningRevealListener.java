@@ -46,8 +46,7 @@ public final class WinningRevealListener implements Animation.AnimationListener 
         LotteryPopupView.playSound(this.view, R.raw.surprise_rewards);
         AppCompatImageView appCompatImageView = this.binding.ivWinning;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivWinning");
-        AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_select_reward_anim(),
-                null, null, null, null, 30);
+        AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_select_reward_anim());
         ViewLotteryBinding viewLotteryBinding = this.binding;
         View winningView = viewLotteryBinding.ivWinning;
         LotteryPopupView lotteryPopupView = this.view;

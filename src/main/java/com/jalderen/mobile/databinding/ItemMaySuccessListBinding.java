@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,6 +22,9 @@ public final class ItemMaySuccessListBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout cLayoutSuggest;
+
+  @NonNull
+  public final ConstraintLayout clItem;
 
   @NonNull
   public final AppCompatImageView ivGiftCardShow;
@@ -93,6 +97,7 @@ public final class ItemMaySuccessListBinding implements ViewBinding {
 
   public ItemMaySuccessListBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout cLayoutSuggest,
+      @NonNull ConstraintLayout clItem,
       @NonNull AppCompatImageView ivGiftCardShow,
       @NonNull FrameLayout layoutBalanceReturn,
       @NonNull FrameLayout layoutErrorReason,
@@ -118,6 +123,7 @@ public final class ItemMaySuccessListBinding implements ViewBinding {
       @NonNull View viewSpace) {
     this.rootView = rootView;
     this.cLayoutSuggest = cLayoutSuggest;
+    this.clItem = clItem;
     this.ivGiftCardShow = ivGiftCardShow;
     this.layoutBalanceReturn = layoutBalanceReturn;
     this.layoutErrorReason = layoutErrorReason;
@@ -174,6 +180,12 @@ public final class ItemMaySuccessListBinding implements ViewBinding {
       id = R.id.c_layout_suggest;
       FrameLayout cLayoutSuggest = ViewBindings.findChildViewById(rootView, id);
       if (cLayoutSuggest == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_item;
+      ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
+      if (clItem == null) {
         break missingId;
       }
 
@@ -315,7 +327,7 @@ public final class ItemMaySuccessListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMaySuccessListBinding((LinearLayout) rootView, cLayoutSuggest, ivGiftCardShow, layoutBalanceReturn, layoutErrorReason, layoutExpirationTime, layoutGiftCard, layoutGiftCardUsageGuide, layoutMayAccount, layoutShare, tvAmount, tvCopy, tvErrorReason, tvExpirationTime, tvGiftCardCode, tvMayAccount, tvMayId, tvMaySuggestTips, tvMayTime, tvReturnChannel, tvShare, tvText2, tvWithdrawSubTitle, tvWithdrawTitle, viewSpace);
+      return new ItemMaySuccessListBinding((LinearLayout) rootView, cLayoutSuggest, clItem, ivGiftCardShow, layoutBalanceReturn, layoutErrorReason, layoutExpirationTime, layoutGiftCard, layoutGiftCardUsageGuide, layoutMayAccount, layoutShare, tvAmount, tvCopy, tvErrorReason, tvExpirationTime, tvGiftCardCode, tvMayAccount, tvMayId, tvMaySuggestTips, tvMayTime, tvReturnChannel, tvShare, tvText2, tvWithdrawSubTitle, tvWithdrawTitle, viewSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,10 +35,15 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootLayout;
 
+  /** The root again, under the name the list updaters use to stop the refresh indicator. */
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
   public LayoutChatMessageListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull AutoHidePanelRecyclerView recyclerMessage,
       @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootLayout = rootView;
+    this.refreshLayout = rootView;
     this.rootView = rootView;
     this.recyclerMessage = recyclerMessage;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -90,13 +95,10 @@ public final class LayoutChatMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshLayout == null) {
-        break missingId;
-      }
+      // As in inflate(), the root is the SwipeRefreshLayout.
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      return new LayoutChatMessageListBinding((SwipeRefreshLayout) rootView, recyclerMessage, swipeRefreshLayout);
+      return new LayoutChatMessageListBinding(swipeRefreshLayout, recyclerMessage, swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -68,6 +68,18 @@ public final class ViewAffiliateRebateBinding implements ViewBinding {
   @NonNull
   public final TextView tvRebateMoney;
 
+  @NonNull
+  public final AppCompatImageView ivIncomeRise;
+
+  @NonNull
+  public final TextView tvIncreaseAmount;
+
+  @NonNull
+  public final TextView tvNow;
+
+  @NonNull
+  public final TextView tvReceived;
+
 
 
    @NonNull
@@ -83,7 +95,11 @@ public final class ViewAffiliateRebateBinding implements ViewBinding {
       @NonNull AppCompatImageView ivLight,
       @NonNull AppCompatImageView ivThreeCoin,
       @NonNull TextView tvBefore,
-      @NonNull TextView tvRebateMoney) {
+      @NonNull TextView tvRebateMoney,
+      @NonNull AppCompatImageView ivIncomeRise,
+      @NonNull TextView tvIncreaseAmount,
+      @NonNull TextView tvNow,
+      @NonNull TextView tvReceived) {
       this.rootLayout = rootLayout;
       this.shapeView1 = shapeView1;
       this.shapeView2 = shapeView2;
@@ -103,6 +119,10 @@ public final class ViewAffiliateRebateBinding implements ViewBinding {
     this.ivThreeCoin = ivThreeCoin;
     this.tvBefore = tvBefore;
     this.tvRebateMoney = tvRebateMoney;
+    this.ivIncomeRise = ivIncomeRise;
+    this.tvIncreaseAmount = tvIncreaseAmount;
+    this.tvNow = tvNow;
+    this.tvReceived = tvReceived;
     this.unusedText = unusedText;
    }
 
@@ -248,7 +268,31 @@ public final class ViewAffiliateRebateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewAffiliateRebateBinding((RelativeLayout) rootView, shapeView1, shapeView2, shapeView3, shapeView4, imageView1, imageView2, imageView3, imageView4, textView1, unusedText, textView2, textView3, textView4, barChartNow, barNow, ivLight, ivThreeCoin, tvBefore, tvRebateMoney);
+      id = R.id.iv_income_rise;
+      AppCompatImageView ivIncomeRise = ViewBindings.findChildViewById(rootView, id);
+      if (ivIncomeRise == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_increase_amount;
+      TextView tvIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncreaseAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_now;
+      TextView tvNow = ViewBindings.findChildViewById(rootView, id);
+      if (tvNow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_received;
+      TextView tvReceived = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceived == null) {
+        break missingId;
+      }
+
+      return new ViewAffiliateRebateBinding((RelativeLayout) rootView, shapeView1, shapeView2, shapeView3, shapeView4, imageView1, imageView2, imageView3, imageView4, textView1, unusedText, textView2, textView3, textView4, barChartNow, barNow, ivLight, ivThreeCoin, tvBefore, tvRebateMoney, ivIncomeRise, tvIncreaseAmount, tvNow, tvReceived);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

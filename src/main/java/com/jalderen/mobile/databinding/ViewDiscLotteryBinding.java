@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalderen.android.view.AutoScrollLayout;
 import com.jalderen.android.view.MarqueeView;
 import com.jalderen.app.android.R;
 
@@ -88,7 +89,7 @@ public final class ViewDiscLotteryBinding implements ViewBinding {
   public final MarqueeView marqueeView;
 
   @NonNull
-  public final FrameLayout scrollUserInfo;
+  public final AutoScrollLayout scrollUserInfo;
 
   @NonNull
   public final TextView tvAction;
@@ -128,7 +129,7 @@ public final class ViewDiscLotteryBinding implements ViewBinding {
       @NonNull FrameLayout layoutBigSurprise,
       @NonNull RelativeLayout layoutLuckTips,
       @NonNull MarqueeView marqueeView,
-      @NonNull FrameLayout scrollUserInfo,
+      @NonNull AutoScrollLayout scrollUserInfo,
       @NonNull TextView tvAction,
       @NonNull TextView tvCongratulations,
       @NonNull TextView tvDownloadTips,
@@ -326,7 +327,7 @@ public final class ViewDiscLotteryBinding implements ViewBinding {
       }
 
       id = R.id.scroll_user_info;
-      FrameLayout scrollUserInfo = ViewBindings.findChildViewById(rootView, id);
+      AutoScrollLayout scrollUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (scrollUserInfo == null) {
         break missingId;
       }

@@ -62,9 +62,6 @@ public final class ViewGrowthWithdrawBinding implements ViewBinding {
   public final TextView tvConvertAmount;
 
   @NonNull
-  public final TextView tvIncreasedAmount;
-
-  @NonNull
   public final TextView tvWithdrawn;
 
   @NonNull
@@ -85,7 +82,6 @@ public final class ViewGrowthWithdrawBinding implements ViewBinding {
       @NonNull View rootBackground,
       @NonNull TextView totalAmount,
       @NonNull TextView tvConvertAmount,
-      @NonNull TextView tvIncreasedAmount,
       @NonNull TextView tvWithdrawn,
       @NonNull TextView withdrawAmount) {
     this.rootView = rootView;
@@ -103,7 +99,6 @@ public final class ViewGrowthWithdrawBinding implements ViewBinding {
     this.rootBackground = rootBackground;
     this.totalAmount = totalAmount;
     this.tvConvertAmount = tvConvertAmount;
-    this.tvIncreasedAmount = tvIncreasedAmount;
     this.tvWithdrawn = tvWithdrawn;
     this.withdrawAmount = withdrawAmount;
   }
@@ -220,12 +215,6 @@ public final class ViewGrowthWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_increased_amount;
-      TextView tvIncreasedAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvIncreasedAmount == null) {
-        break missingId;
-      }
-
       id = R.id.tv_withdrawn;
       TextView tvWithdrawn = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawn == null) {
@@ -238,7 +227,7 @@ public final class ViewGrowthWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewGrowthWithdrawBinding((LinearLayout) rootView, coinContainer, coinEndAnchor, coinStartAnchor, ivArrow, ivCoin, ivHand, ivWallet, layoutCenter, layoutClaim, layoutIcon, layoutWithdraw, rootBackground, totalAmount, tvConvertAmount, tvIncreasedAmount, tvWithdrawn, withdrawAmount);
+      return new ViewGrowthWithdrawBinding((LinearLayout) rootView, coinContainer, coinEndAnchor, coinStartAnchor, ivArrow, ivCoin, ivHand, ivWallet, layoutCenter, layoutClaim, layoutIcon, layoutWithdraw, rootBackground, totalAmount, tvConvertAmount, tvWithdrawn, withdrawAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

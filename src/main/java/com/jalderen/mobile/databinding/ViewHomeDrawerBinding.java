@@ -156,7 +156,7 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
   public final FrameLayout layoutYips;
 
   @NonNull
-  public final ProgressBar pbFirst;
+  public final CustomProgressView pbFirst;
 
   @NonNull
   public final ProgressBar pbLeftTop;
@@ -165,10 +165,10 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
   public final ProgressBar pbRightTop;
 
   @NonNull
-  public final ProgressBar pbSecond;
+  public final CustomProgressView pbSecond;
 
   @NonNull
-  public final ProgressBar pbThird;
+  public final CustomProgressView pbThird;
 
   @NonNull
   public final View shapeClayoutCurrentLevel;
@@ -183,7 +183,7 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
   public final TextView textCancel;
 
   @NonNull
-  public final TextView tvApplyTips;
+  public final MarqueeAnimalView tvApplyTips;
 
   @NonNull
   public final TextView tvFirst;
@@ -246,16 +246,16 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
       @NonNull FrameLayout layoutThird,
       @NonNull FrameLayout layoutUpdateLevel,
       @NonNull FrameLayout layoutYips,
-      @NonNull ProgressBar pbFirst,
+      @NonNull CustomProgressView pbFirst,
       @NonNull ProgressBar pbLeftTop,
       @NonNull ProgressBar pbRightTop,
-      @NonNull ProgressBar pbSecond,
-      @NonNull ProgressBar pbThird,
+      @NonNull CustomProgressView pbSecond,
+      @NonNull CustomProgressView pbThird,
       @NonNull View shapeClayoutCurrentLevel,
       @NonNull TextView textAction,
       @NonNull TextView textButton,
       @NonNull TextView textCancel,
-      @NonNull TextView tvApplyTips,
+      @NonNull MarqueeAnimalView tvApplyTips,
       @NonNull TextView tvFirst,
       @NonNull TextView tvHigherLevel,
       @NonNull TextView tvLeftTop,
@@ -615,7 +615,7 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
       }
 
       id = R.id.pb_first;
-      ProgressBar pbFirst = ViewBindings.findChildViewById(rootView, id);
+      CustomProgressView pbFirst = ViewBindings.findChildViewById(rootView, id);
       if (pbFirst == null) {
         break missingId;
       }
@@ -633,13 +633,13 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
       }
 
       id = R.id.pb_second;
-      ProgressBar pbSecond = ViewBindings.findChildViewById(rootView, id);
+      CustomProgressView pbSecond = ViewBindings.findChildViewById(rootView, id);
       if (pbSecond == null) {
         break missingId;
       }
 
       id = R.id.pb_third;
-      ProgressBar pbThird = ViewBindings.findChildViewById(rootView, id);
+      CustomProgressView pbThird = ViewBindings.findChildViewById(rootView, id);
       if (pbThird == null) {
         break missingId;
       }
@@ -669,7 +669,7 @@ public final class ViewHomeDrawerBinding implements ViewBinding {
       }
 
       id = R.id.tv_apply_tips;
-      TextView tvApplyTips = ViewBindings.findChildViewById(rootView, id);
+      MarqueeAnimalView tvApplyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTips == null) {
         break missingId;
       }

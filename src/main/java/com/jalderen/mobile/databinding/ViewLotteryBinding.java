@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalderen.android.chat.widget.GradientTextView;
+import com.jalderen.android.view.AutoScrollLayout;
 import com.jalderen.android.view.MarqueeView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -103,7 +104,7 @@ public final class ViewLotteryBinding implements ViewBinding {
   public final TextView textResult;
 
   @NonNull
-  public final View viewMarquee;
+  public final AutoScrollLayout viewMarquee;
 
   @NonNull
   public final ImageView imageSlot1;

@@ -87,7 +87,7 @@ public final class ViewNewNoviceTaskBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final RelativeLayout getRoot() {
     return rootView;
   }
 

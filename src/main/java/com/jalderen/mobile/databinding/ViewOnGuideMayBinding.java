@@ -66,7 +66,7 @@ public final class ViewOnGuideMayBinding implements ViewBinding {
   public final TextView tvTotalTime;
 
   @NonNull
-  public final View viewLuster;
+  public final MentorLusterView viewLuster;
 
 
   @NonNull
@@ -109,7 +109,7 @@ public final class ViewOnGuideMayBinding implements ViewBinding {
       @NonNull TextView tvTaskNumber,
       @NonNull TextView tvTotalReward,
       @NonNull TextView tvTotalTime,
-      @NonNull View viewLuster) {
+      @NonNull MentorLusterView viewLuster) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.shapeLayout = shapeLayout;
@@ -283,7 +283,7 @@ public final class ViewOnGuideMayBinding implements ViewBinding {
       }
 
       id = R.id.view_luster;
-      View viewLuster = ViewBindings.findChildViewById(rootView, id);
+      MentorLusterView viewLuster = ViewBindings.findChildViewById(rootView, id);
       if (viewLuster == null) {
         break missingId;
       }

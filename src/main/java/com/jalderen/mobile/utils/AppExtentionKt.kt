@@ -251,6 +251,7 @@ fun loadPlaceholderImage(imageView: ImageView, url: String?) {
         .into(imageView)
 }
 
+@JvmOverloads
 fun loadGif(imageView: ImageView, gifUrl: String, listener: RequestListener<FrameSequenceDrawable> = loopOnceGifListener, onResourceReady: () -> Unit = onGifResourceReady, onProgress: (Int, Int) -> Unit = onGifProgress, onFinish: () -> Unit = onGifFinish) {
     // The cast only succeeds when Glide.with returns a GifRequestManager; otherwise it throws
     // ClassCastException.
@@ -263,6 +264,7 @@ fun loadGif(imageView: ImageView, gifUrl: String, listener: RequestListener<Fram
     )
 }
 
+@JvmOverloads
 fun loadVersionedImage(imageView: ImageView, listener: RequestListener<FrameSequenceDrawable> = loopOnceGifListener, onResourceReady: () -> Unit = onGifResourceReady, onProgress: (Int, Int) -> Unit = onGifProgress, onFinish: () -> Unit = onGifFinish) {
     val requestBuilder = (Glide.with(imageView) as GifRequestManager).asFrameSequence()
         .load(R.mipmap.ic_four_to_three)
@@ -534,6 +536,9 @@ fun formatReward(amount: Double): String = formatNumber(amount)
 
 @JvmName("formatRewardSelf")
 fun Double.formatReward(): String = formatNumber(this)
+
+/** The amount as a whole number, the fraction dropped: 1299.9 gives "1299". */
+fun Double.format2Int(): String = toLong().toString()
 
 val noOpGifListener: RequestListener<FrameSequenceDrawable> = plainGifListener
 

@@ -116,6 +116,9 @@ public enum EventEnum {
     REQUEST_TRACE_ID("request_trace_id"),
     SYSTEM_TYPE("system_type"),
     TYPE("type"),
+    STAG_TYPE("stage_type"),// 转盘挽留弹窗阶段（1 无挽留信息，2 有）
+    DRAW_TYPE("draw_type"),// 转盘抽奖方式
+    FIRST_VIDEO_EARN_CLICK("first_video_earn_click"),// 是否首次点击视频赚钱
     APP_LINK("appLink"),
     AFFILIATE_CLASS_LEVEL("sub_rank"),
     NEW_TASK_ID("taskId"),

@@ -56,6 +56,8 @@ public enum PageEnum {
     RETAIN_AGENT_ACTIVITIES("I009", 1), // 拉新挽留活动
     SMS_TASK("I012", 1), // 短信任务页面
     LEVEL_OPTIMIZATION ("I010", 1), // 等级价格优化
+    SPIN("I011", 1), // 转盘赚钱
+    VIDEO_EARN("I013", 1), // 视频赚钱
     ;
 
     /**

@@ -61,6 +61,7 @@ import java.util.regex.Pattern
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.jalderen.android.tutor.ui.InviteFriendsActivity
 
 class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
     BaseMultiItemQuickAdapter<ImAssistantEntity, BaseViewHolder>(list) {

@@ -45,7 +45,7 @@ class ShowCircleMemberActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     override fun createObserve() {
         viewModel.memberList.observe(this) {
-            bindingOf().srl.isRefreshing = false
+            bindingOf().swipeRefreshLayout.isRefreshing = false
 
             // Page 1 replaces the list because it comes from the first load or a refresh. Any
             // later page is appended to what is already shown.
@@ -99,7 +99,7 @@ class ShowCircleMemberActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     override fun initListener() {
         // Resetting pageNum to 1 makes the observer clear the list instead of appending to it.
-        bindingOf().srl.setOnRefreshListener { pageNum = 1;viewModel.requestCircleMemberList(pageNum, pageSize) }
+        bindingOf().swipeRefreshLayout.setOnRefreshListener { pageNum = 1;viewModel.requestCircleMemberList(pageNum, pageSize) }
         bindingOf().recyclerView.addOnScrollListener(object : OnLoadMoreListener() {
             override fun onLoadMore() {
                 // pageNum is raised before the request, so the observer sees a value above 1 and

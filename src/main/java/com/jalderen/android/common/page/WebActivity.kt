@@ -173,6 +173,11 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
             startWithLinkCheck(context, url, false)
         }
 
+        /** Same as [open]; the names Java callers use. */
+        fun start(context: Context?, url: String) = open(context, url)
+
+        fun launch(context: Context?, url: String) = open(context, url)
+
         fun startWithLinkCheck(context: Context?, url: String, checkLink: Boolean) {
             context?.apply {
                 val intent = Intent(this, WebActivity::class.java)

@@ -183,11 +183,11 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                         currentBinding.ivExtraRewards.visibility = View.VISIBLE
 
                         // 切换到第二套领取样式
-                        currentBinding.layoutCollect.visibility = View.GONE
-                        currentBinding.layoutCollectTwo.visibility = View.VISIBLE
+                        currentBinding.tvCollect.visibility = View.GONE
+                        currentBinding.tvCollectSecondary.visibility = View.VISIBLE
 
                         currentBinding.tvCollectText.visibility = View.GONE
-                        currentBinding.tvCollectTextTwo.visibility = View.VISIBLE
+                        currentBinding.tvCollectTextSecondary.visibility = View.VISIBLE
 
                         if ("Y" == task.inspireOrder) {
                             // 已有未清空的动画集时不重复创建
@@ -200,14 +200,14 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 val inspireAnimSet = AnimatorSet()
                                 // --- 文字与按钮往上滚着消失 ---
                                 val textUp = ObjectAnimator.ofFloat(
-                                    currentBinding.tvCollectTextTwo,
+                                    currentBinding.tvCollectTextSecondary,
                                     "translationY",
                                     0f, -50f
                                 ).apply {
                                     duration = 800
                                 }
                                 val buttonUp = ObjectAnimator.ofFloat(
-                                    currentBinding.layoutCollectTwo,
+                                    currentBinding.tvCollectSecondary,
                                     "translationY",
                                     0f, -50f
                                 ).apply {
@@ -223,14 +223,14 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 // start().
                                 inspireAnimSet.playTogether(textUp, buttonUp)
                                 val textFadeOut = ObjectAnimator.ofFloat(
-                                    currentBinding.tvCollectTextTwo,
+                                    currentBinding.tvCollectTextSecondary,
                                     "alpha",
                                     1f, 0f
                                 ).apply {
                                     duration = 800
                                 }
                                 val buttonFadeOut = ObjectAnimator.ofFloat(
-                                    currentBinding.layoutCollectTwo,
+                                    currentBinding.tvCollectSecondary,
                                     "alpha",
                                     1f, 0f
                                 ).apply {
@@ -304,7 +304,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
 
                                 // --- 文字与按钮归位并淡入 ---
                                 val textBack = ObjectAnimator.ofFloat(
-                                    currentBinding.tvCollectTextTwo,
+                                    currentBinding.tvCollectTextSecondary,
                                     "translationY",
                                     20f, 0f
                                 ).apply {
@@ -312,7 +312,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                     startDelay = 1700
                                 }
                                 val buttonBack = ObjectAnimator.ofFloat(
-                                    currentBinding.layoutCollectTwo,
+                                    currentBinding.tvCollectSecondary,
                                     "translationY",
                                     20f, 0f
                                 ).apply {
@@ -321,7 +321,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 }
                                 inspireAnimSet.playTogether(textBack, buttonBack)
                                 val textFadeIn = ObjectAnimator.ofFloat(
-                                    currentBinding.tvCollectTextTwo,
+                                    currentBinding.tvCollectTextSecondary,
                                     "alpha",
                                     0f, 1f
                                 ).apply {
@@ -329,7 +329,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                     startDelay = 1700
                                 }
                                 val buttonFadeIn = ObjectAnimator.ofFloat(
-                                    currentBinding.layoutCollectTwo,
+                                    currentBinding.tvCollectSecondary,
                                     "alpha",
                                     0f, 1f
                                 ).apply {
@@ -355,14 +355,14 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 // 动画流程：1. 文字往上滚着消失 -> 2. 弹出配图标签 -> 3. 文字归位
                                 // --- 文字与按钮公用的推拉效果 ---
                                 val translateUpAlpha = ObjectAnimator.ofFloat(
-                                    currentBinding.tvCollectTextTwo,
+                                    currentBinding.tvCollectTextSecondary,
                                     "translationY",
                                     0f, -50f
                                 ).apply {
                                     duration = 800
                                 }
                                 val translateUpRealButtonAlpha = ObjectAnimator.ofFloat(
-                                    currentBinding.layoutCollectTwo,
+                                    currentBinding.tvCollectSecondary,
                                     "translationY",
                                     0f, -50f
                                 ).apply {
@@ -387,14 +387,14 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
 
 
                                 val txtRealButtonAlpha = ObjectAnimator.ofFloat(
-                                    currentBinding.tvCollectTextTwo,
+                                    currentBinding.tvCollectTextSecondary,
                                     "alpha",
                                     1f, 0f
                                 ).apply {
                                     duration = 800
                                 }
                                 val txtRealButtonTwoAlpha = ObjectAnimator.ofFloat(
-                                    currentBinding.layoutCollectTwo,
+                                    currentBinding.tvCollectSecondary,
                                     "alpha",
                                     1f, 0f
                                 ).apply {
@@ -417,7 +417,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 // --- 把飞走的文字、按钮和图标退回原位并淡入 ---
                                 extraRewardsAnimSet.playTogether(
                                     ObjectAnimator.ofFloat(
-                                        currentBinding.tvCollectTextTwo,
+                                        currentBinding.tvCollectTextSecondary,
                                         "translationY",
                                         20f, 0f
                                     ).apply {
@@ -425,7 +425,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                         startDelay = 1700
                                     },
                                     ObjectAnimator.ofFloat(
-                                        currentBinding.layoutCollectTwo,
+                                        currentBinding.tvCollectSecondary,
                                         "translationY",
                                         20f, 0f
                                     ).apply {
@@ -443,7 +443,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                 )
                                 extraRewardsAnimSet.playTogether(
                                     ObjectAnimator.ofFloat(
-                                        currentBinding.tvCollectTextTwo,
+                                        currentBinding.tvCollectTextSecondary,
                                         "alpha",
                                         0f, 1f
                                     ).apply {
@@ -451,7 +451,7 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                                         startDelay = 1700
                                     },
                                     ObjectAnimator.ofFloat(
-                                        currentBinding.layoutCollectTwo,
+                                        currentBinding.tvCollectSecondary,
                                         "alpha",
                                         0f, 1f
                                     ).apply {
@@ -530,11 +530,11 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
 
                     } else {
                         // 普通任务按钮还原
-                        currentBinding.layoutCollect.visibility = View.VISIBLE
-                        currentBinding.layoutCollectTwo.visibility = View.GONE
+                        currentBinding.tvCollect.visibility = View.VISIBLE
+                        currentBinding.tvCollectSecondary.visibility = View.GONE
 
                         currentBinding.tvCollectText.visibility = View.VISIBLE
-                        currentBinding.tvCollectTextTwo.visibility = View.GONE
+                        currentBinding.tvCollectTextSecondary.visibility = View.GONE
 
                         // 取消动画
                         val animator = binding.layoutCollect.getTag(R.id.action_anim_set)
@@ -570,8 +570,8 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                         currentBinding.tvCollectText.animation?.cancel()
                         currentBinding.tvCollectText.clearAnimation()
 
-                        currentBinding.layoutCollect.animation?.cancel()
-                        currentBinding.layoutCollect.clearAnimation()
+                        currentBinding.tvCollect.animation?.cancel()
+                        currentBinding.tvCollect.clearAnimation()
                         //取消多奖励动画
                         currentBinding.ivExtraRewards.visibility = View.GONE
                         currentBinding.ivExtraRewards.animation?.cancel()

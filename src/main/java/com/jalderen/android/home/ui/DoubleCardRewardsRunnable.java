@@ -36,7 +36,7 @@ public final class DoubleCardRewardsRunnable implements Runnable {
 
         final int[] out = new int[2];
 
-        ViewBinding mBinding = taskActivity.mBinding;
+        ViewBinding mBinding = taskActivity.binding;
 
         ((ActivityTaskListBinding)mBinding).rewardAnchor.getLocationOnScreen(out);
         AppExtentionKt.logDebug("outLocation:" + out[0] + "," + out[1]);

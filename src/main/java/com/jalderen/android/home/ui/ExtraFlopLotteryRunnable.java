@@ -34,7 +34,7 @@ public final class ExtraFlopLotteryRunnable implements Runnable {
         TaskListActivity this$0 = this.activity;
         String orderId = this.orderId;
         double d = this.amount;
-        TaskListActivity.Launcher launcher = TaskListActivity.Companion;
+        TaskListActivity.Launcher launcher = TaskListActivity.Launcher;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(orderId, "$orderId");
         int[] iArr = new int[2];

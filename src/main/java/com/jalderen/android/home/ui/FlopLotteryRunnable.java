@@ -40,7 +40,7 @@ public final class FlopLotteryRunnable implements Runnable {
 
         final int[] out = new int[2];
 
-        ViewBinding mBinding = taskActivity.mBinding;
+        ViewBinding mBinding = taskActivity.binding;
 
         ((ActivityTaskListBinding)mBinding).rewardAnchor.getLocationOnScreen(out);
         final float x = out[0];

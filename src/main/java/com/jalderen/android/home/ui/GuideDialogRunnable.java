@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.GuideDialog;
+import app.animation2.NewUserGuideDialog;
 
 import com.jalderen.android.bean.DialogDetailResp;
 import com.jalderen.mobile.databinding.FragmentHomeBinding;
@@ -39,15 +39,15 @@ public final class GuideDialogRunnable implements Runnable {
         DialogDetailResp dialogDetail = this.dialogDetail;
         // Screen position of the view the guide dialog points at
         int[] location = new int[2];
-        binding.topBar.getMBinding().guideAnchor.getLocationOnScreen(location);
+        binding.topBar.getMBinding().ivSecondWallet.getLocationOnScreen(location);
         Pair<Integer, Integer> position = new Pair<>(location[0], location[1]);
         FragmentActivity activity = fragment.requireActivity();
-        HomeFragment$showGuideDialog$1$1$1 onAction = new HomeFragment$showGuideDialog$1$1$1(fragment, balance, binding, flag);
-        (fragment.guideDialog = new GuideDialog(activity, balance, position, onAction))
-                .setOnDismissListener(new GuideDialogDismissListener(fragment, dialogDetail, balance, flag));
+        GuideDialogCallback onAction = new GuideDialogCallback(fragment, balance, binding, flag);
+        fragment.setDialog(new NewUserGuideDialog(activity, balance, position, onAction));
+        fragment.getDialog().setOnDismissListener(new TaskHighlightDismissListener(fragment, dialogDetail, balance, dialogDetail.getShareOrderId(), flag));
         // This reads the fragment field back, not the new instance, so the null check guards that
         // field.
-        Dialog guideDialog = fragment.guideDialog;
+        Dialog guideDialog = fragment.getDialog();
         if (guideDialog != null) {
             guideDialog.show();
         }

@@ -52,7 +52,7 @@ public final class HomeTaskClickListener implements View.OnClickListener {
                 return;
             default:
                 TaskListActivity taskListActivity = (TaskListActivity) this.activity;
-                TaskListActivity.Launcher launcher = TaskListActivity.Companion;
+                TaskListActivity.Launcher launcher = TaskListActivity.Launcher;
                 Intrinsics.checkNotNullParameter(taskListActivity, "this$0");
                 taskListActivity.handleFirstBack();
                 return;

@@ -55,7 +55,7 @@ public final class PopupPositionRunnable implements Runnable {
                     // Control point halfway between start and end
                     int[] control = {(start[0] + end[0]) / 2, (start[1] + end[1]) / 2};
                     TaskAnimUtils animationUtils = TaskAnimUtils.INSTANCE;
-                    ViewBinding mBinding = activity.mBinding;
+                    ViewBinding mBinding = activity.getMBinding();
                     LinearLayout root = ((ActivityNewUserActivityBinding) mBinding).rootView;
                     // For example, start (90, 1200) and end (600, 100) give control (345, 650).
                     // Integer division truncates odd sums.

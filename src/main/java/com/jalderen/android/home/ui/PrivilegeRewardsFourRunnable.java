@@ -40,7 +40,7 @@ public final class PrivilegeRewardsFourRunnable implements Runnable {
         double d = this.amount;
         long j = this.timestamp;
         double d2 = this.bonus;
-        TaskListActivity.Launcher launcher = TaskListActivity.Companion;
+        TaskListActivity.Launcher launcher = TaskListActivity.Launcher;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(orderId, "$orderId");
         int[] iArr = new int[2];

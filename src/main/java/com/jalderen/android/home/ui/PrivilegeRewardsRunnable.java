@@ -43,7 +43,7 @@ public final class PrivilegeRewardsRunnable implements Runnable {
         String orderId = this.orderId;
         DialogConfigResp dialogConfigResp = this.config;
         double d = this.amount;
-        TaskListActivity.Launcher launcher = TaskListActivity.Companion;
+        TaskListActivity.Launcher launcher = TaskListActivity.Launcher;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(orderId, "$orderId");
         int[] iArr = new int[2];

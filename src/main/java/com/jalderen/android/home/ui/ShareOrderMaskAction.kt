@@ -8,10 +8,10 @@ class ShareOrderMaskAction(
     private val balance: Double?
 ) : () -> Unit {
     override fun invoke() {
-        fragment.earningBinding?.let { binding ->
-            binding.b.layoutManager?.let { layoutManager ->
+        fragment.binding?.let { binding ->
+            binding.taskRecyclerView.layoutManager?.let { layoutManager ->
                 layoutManager.findViewByPosition(position)?.let { view ->
-                    val yOffset = fragment.getViewOffsetY(view)
+                    val yOffset = fragment.scrollToScreenMiddle(view)
 
                     // Assumes orders is indexed like the list rows.
                     val order = fragment.homeViewModel.orders[position]

@@ -44,7 +44,7 @@ public final class ShareOrderMaskRunnable implements Runnable {
         Context requireContext = this$0.getContext();
         // A null progress is passed to the guide as 0.0.
         double doubleValue = d != null ? d.doubleValue() : 0.0D;
-        HomeFragment$showShareOrderMask$1$1$1$1 homeFragment$showShareOrderMask$1$1$1$1 = HomeFragment$showShareOrderMask$1$1$1$1.INSTANCE;
+        ShareOrderMaskNoOpAction homeFragment$showShareOrderMask$1$1$1$1 = ShareOrderMaskNoOpAction.INSTANCE;
         Intrinsics.checkNotNullParameter(homeFragment$showShareOrderMask$1$1$1$1, "onFinish");
         // getContext returns null when the fragment is not attached, and then nothing is shown.
         // The flag is set before showing, so any later run returns here.

@@ -9,7 +9,8 @@ import com.jalderen.android.view.CollectGoldCoinsPopupView
 import com.jalderen.mobile.databinding.FragmentHomeBinding
 
 /**
- * Takes the start point; the centre of mBinding.c.mBinding.f goes to the popup as a second point.
+ * Takes the start point; the centre of the header's wallet icon (layoutAccount.mBinding.ivSecondWallet)
+ * goes to the popup as a second point.
  */
 class ShowBalanceDialogAction(
     private val fragment: HomeFragment,
@@ -21,7 +22,7 @@ class ShowBalanceDialogAction(
         // A null binding, after the view is gone, means no popup.
         val mBinding = fragment.binding as FragmentHomeBinding?
 
-        mBinding?.layoutAccount?.mBinding?.f?.let {
+        mBinding?.layoutAccount?.mBinding?.ivSecondWallet?.let {
             val startPoint = fragment.getViewCenter(it)
 
             // No context, for example when the fragment is detached, means no popup.

@@ -85,12 +85,12 @@ class TaskHighlightDismissListener(
         }
         if (showRecommendMask) {
             // An already visible mask is left alone rather than shown twice.
-            if (!fragment.recommendTaskMaskPopup.isShowing) {
+            if (!fragment.recommendTaskMaskPopup.isShow) {
                 fragment.binding?.taskCountText?.visibility = if (fragment.homeViewModel.recommendTasks.isNotEmpty()) View.VISIBLE else View.GONE
                 if (fragment.homeViewModel.recommendTasks.isNotEmpty()) {
                     val task = fragment.homeViewModel.recommendTasks[0]
                     // A null blankView counts as a real task; only true placeholders get no mask.
-                    if (task.blankView != true) {
+                    if (task.isBlankView != true) {
                         val maskView = fragment.recommendTaskMaskPopup
                         fragment.requireActivity()
                         maskView.task = task

@@ -576,6 +576,11 @@ class HomeViewModel : BaseViewModel(), DefaultLifecycleObserver {
     /** The current dialog config is being shown: it is recorded as had. */
     fun onDialogShown() = dismissDialog(dialogConfig.value?.dialogCode)
 
+    /** A dialog has closed: the config it was built from is no longer the current one. */
+    fun reset() {
+        dialogConfig.value = null
+    }
+
     /** Reloads the affiliate summary (help-earn page). */
     fun refresh() = requestAffiliate()
 

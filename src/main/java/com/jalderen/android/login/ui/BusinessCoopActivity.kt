@@ -166,24 +166,24 @@ class BusinessCoopActivity : TaurusBaseKtActivity<ViewBinding>() {
         with(b) {
             titleBar.setTitleBarLeftClick()
 
-            firstRecyclerView.adapter = accountAdapter
+            recyclerViewAccount.adapter = accountAdapter
 
-            thirdRecyclerView.adapter = communityAdapter
+            recyclerViewCommunity.adapter = communityAdapter
 
-            secondRecyclerView.adapter = contactAdapter
+            recyclerViewBusiness.adapter = contactAdapter
 
             viewModel.groupedInfo.observe(this@BusinessCoopActivity) { item ->
 
-                if (item[0].isEmpty()) primaryConstraintLayout.visibility = View.INVISIBLE
-                else primaryConstraintLayout.visibility = View.VISIBLE
+                if (item[0].isEmpty()) layoutAccount.visibility = View.INVISIBLE
+                else layoutAccount.visibility = View.VISIBLE
 
                 // Index 1 drives the tertiary section and the community list. A group list with
                 // fewer than three entries throws IndexOutOfBoundsException here.
-                if (item[1].isEmpty()) tertiaryConstraintLayout.visibility = View.INVISIBLE
-                else tertiaryConstraintLayout.visibility = View.VISIBLE
+                if (item[1].isEmpty()) layoutCommunity.visibility = View.INVISIBLE
+                else layoutCommunity.visibility = View.VISIBLE
 
-                if (item[2].isEmpty()) secondaryConstraintLayout.visibility = View.INVISIBLE
-                else secondaryConstraintLayout.visibility = View.VISIBLE
+                if (item[2].isEmpty()) layoutBusiness.visibility = View.INVISIBLE
+                else layoutBusiness.visibility = View.VISIBLE
 
                 // Index 0 feeds the account list and index 2 the contact list, matching the
                 // visibility checks above.

@@ -68,11 +68,11 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
         viewModel.optMessage.obsWithBinding(this, mBinding as ActivityDeleteAccountBinding) {
             // A null or empty countdown means none is running; while countdown text is shown the
             // button stays disabled, which blocks repeat OTP requests.
-            requestOtpBtn.isEnabled = it.isNullOrEmpty()
+            firstTextView.isEnabled = it.isNullOrEmpty()
             if (it.isNullOrEmpty()) {
-                requestOtpBtn.text = getString(R.string.request_otp)
+                firstTextView.text = getString(R.string.request_otp)
             } else {
-                requestOtpBtn.text = it
+                firstTextView.text = it
             }
         }
 
@@ -127,7 +127,7 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
     override fun initListener() {
         with(mBinding as ActivityDeleteAccountBinding) {
             titleBar.fitStatusBar()
-            ClickUtils.applySingleDebouncing(requestOtpBtn) {
+            ClickUtils.applySingleDebouncing(firstTextView) {
                 // The OTP is requested for the typed number with the country code 91, which
                 // checkVerifyCode also puts in front; the comparison with the stored phone happens
                 // only on confirm.

@@ -30,7 +30,7 @@ public final class MenteeListActivity extends TaurusBaseKtActivity {
 
     @Override
     public final void initView() {
-        ViewBinding binding = this.mBinding;
+        ViewBinding binding = this.binding;
         ((ActivityMenteeListBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public final void onLeftClick(TitleBar titleBar) {
@@ -62,7 +62,7 @@ public final class MenteeListActivity extends TaurusBaseKtActivity {
         Bundle bundle = new Bundle();
         bundle.putString("extra_code", menteeList);
         removeExtra.setArguments(bundle);
-        ViewBinding binding = this.mBinding;
+        ViewBinding binding = this.binding;
         // replace() drops any fragment already in the container, so after the commit it holds this
         // one list fragment.
         fragmentTransaction.replace(((ActivityMenteeListBinding) binding).fragmentContainer.getId(), removeExtra);

@@ -29,7 +29,7 @@ public final class MenteeReviewActivity extends TaurusBaseKtActivity {
 
     @Override
     public final void initView() {
-        ViewBinding binding = this.mBinding;
+        ViewBinding binding = this.binding;
         ((ActivityMenteeReviewBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public final void onLeftClick(TitleBar titleBar) {
@@ -64,7 +64,7 @@ public final class MenteeReviewActivity extends TaurusBaseKtActivity {
             Bundle bundle = new Bundle();
             bundle.putString("menteeCode", menteeCode);
             fragment.setArguments(bundle);
-            binding = this.mBinding;
+            binding = this.binding;
             fragmentTransaction.replace(((ActivityMenteeReviewBinding) binding).flFragment.getId(), fragment);
             fragmentTransaction.commit();
         } else {
@@ -72,7 +72,7 @@ public final class MenteeReviewActivity extends TaurusBaseKtActivity {
             // With no code the fragment gets no Bundle at all, so its getArguments() returns null
             // rather than an empty Bundle.
             Fragment removeExtra = new MenteeApplyRecyclerViewFragment();
-            binding = this.mBinding;
+            binding = this.binding;
             fragmentTransaction.replace(((ActivityMenteeReviewBinding) binding).flFragment.getId(), removeExtra);
             fragmentTransaction.commit();
         }

@@ -82,9 +82,9 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
     override fun initView() {
         //埋点
         EventTracker.trackPage("00042", PageEnum.MENTOR, "mentorlist_profile")
-        requireBinding(this).recyclerViewMentor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        requireBinding(this).recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mentorChangeAdapter = MentorChangeListAdapter()
-        requireBinding(this).recyclerViewMentor.adapter = mentorChangeAdapter
+        requireBinding(this).recyclerView.adapter = mentorChangeAdapter
     }
 
     private fun loadMentorList() {
@@ -119,23 +119,23 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
             if (position != -1) {
                 selectedMentor = mentorChangeAdapter.getItem(position)
                 EventTracker.trackEvent("00043", PageEnum.MENTOR, EventEnum.CODE, selectedMentor!!.code ?: "")
-                requireBinding(this).sLayoutMentorNext.shapeDrawableBuilder
+                requireBinding(this).contentLayout.shapeDrawableBuilder
                     .setSolidColor(ContextCompat.getColor(this, R.color.color_018F46))
-                requireBinding(this).sLayoutMentorNext.shapeDrawableBuilder.intoBackground()
+                requireBinding(this).contentLayout.shapeDrawableBuilder.intoBackground()
 
                 mentorSelected = true
             } else {
                 mentorSelected = false
-                requireBinding(this).sLayoutMentorNext.shapeDrawableBuilder
+                requireBinding(this).contentLayout.shapeDrawableBuilder
                     .setSolidColor(ContextCompat.getColor(this, R.color.color_99D2B5))
-                requireBinding(this).sLayoutMentorNext.shapeDrawableBuilder.intoBackground()
+                requireBinding(this).contentLayout.shapeDrawableBuilder.intoBackground()
             }
         }
 
         // next stays usable until a selection is cleared
         mentorSelected = true
 
-        ClickUtils.applyGlobalDebouncing(requireBinding(this).sLayoutMentorNext) {
+        ClickUtils.applyGlobalDebouncing(requireBinding(this).contentLayout) {
             // Once a selection is cleared, next does nothing until another mentor is chosen.
             if (!mentorSelected) return@applyGlobalDebouncing
             val mentorBundle = Bundle()

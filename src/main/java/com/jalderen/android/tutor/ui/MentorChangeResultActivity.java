@@ -21,7 +21,7 @@ public final class MentorChangeResultActivity extends TaurusBaseKtActivity {
     @Override
     public final void initView() {
         this.getIntent().getStringExtra("extra_tutor_code");
-        ViewBinding binding = this.mBinding;
+        ViewBinding binding = this.binding;
         // The supplied callback only calls finish(), so no other screen is started from here.
         ClickUtils.applyGlobalDebouncing(((ActivityMentorChangeResultBinding) binding).sLayoutBackMentorHome, view -> finish());
     }

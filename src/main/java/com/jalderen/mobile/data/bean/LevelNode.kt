@@ -8,4 +8,6 @@ data class LevelNode(val seniorAccount:String?,
                      val showPartnerMsg:Boolean,
                      val partnerMsg:String,
                      val content:String,
-                     val title:String,val level:Int,val progress:Float,val currentTermBalance:Double,val currentLevelMaxBalance:Double,val currentLevelMinBalance:Double)
+                     val title:String,val level:Int,val progress:Float,val currentTermBalance:Double,val currentLevelMaxBalance:Double,val currentLevelMinBalance:Double,
+                     val showNode:Boolean,
+                     val nodes:List<LevelNodeInfo>?)

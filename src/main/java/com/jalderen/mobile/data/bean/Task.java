@@ -85,6 +85,53 @@ public class Task implements Serializable {
     public String shareOrder;
     /** The order's jump link, reported with the task events. */
     public String appLink;
+    /** The order's whole reward, what the user has received of it, and its play time in seconds. */
+    public double totalReward;
+    public double receivedRewards;
+    public String playTs;
+    /** True for the order the home list jumps to once. */
+    public boolean jumpTag;
+    /** The order's launch URL, as Order.launchUrl. */
+    public String launchUrl;
+
+    public String getPkg() {
+        return pkg;
+    }
+
+    public String getAppLink() {
+        return appLink;
+    }
+
+    public String getLaunchUrl() {
+        return launchUrl;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public TaskDetail getTask() {
+        return task;
+    }
+
+    public boolean isJumpTag() {
+        return jumpTag;
+    }
+
+    /**
+     * As Order.receiveStatus: status 2 or 3, at least one finished task, or shareOrder exactly "Y".
+     */
+    public boolean receiveStatus() {
+        return status == 2 || status == 3 || finishedTaskCount > 0 || "Y".equals(shareOrder);
+    }
 
     /**
      * The button label of an order-list entry, as Order.getTaskStateString: 0 share; 1 collect_max

@@ -58,6 +58,9 @@ public class TaskInfo {
     public String pwa; //pwa地址
     //全局seo倒计时[秒]
     public int seoOrderSecond;
+    /** The local path of the comment image picked for this task, and whether its upload succeeded. */
+    public String imagePath;
+    public boolean uploadSuccess;
 
     /**
      * Trailing zeros after the decimal point are dropped, then a dangling dot. Examples: 12.50
