@@ -46,7 +46,7 @@ class ViewAnimatorListener(private val target: View, private val case: Int) : Va
                 // would fail this cast.
                 val view = animation.animatedValue as Int
                 layout.binding.run {
-                    textCount.text = layout.formatCount(view)
+                    countText.text = layout.formatCount(view)
                 }
             }
             else -> {
