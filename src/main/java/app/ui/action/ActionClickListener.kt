@@ -128,7 +128,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
             4 -> {
                 val adapter = parmeter1 as MyContactAdapter
                 val contactData = parmeter2 as ContactData
-                adapter.listener?.onContactClick(contactData.realData as ContactsInfo?)
+                adapter.listener?.onContactClick(contactData.realData as ContactsInfo)
             }
             5 -> {
                 val levelNode = parmeter1 as LevelNode
@@ -152,7 +152,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                 val viewBinding = parmeter2 as ViewPaymentRewardsBinding
                 // Only a rewardType equal to "DOUBLE_REWARD" logs "2". Any other value, null
                 // included, logs "8".
-                val paramType = if (paymentView.rewardType == "DOUBLE_REWARD") {
+                val paramType = if (paymentView.type == "DOUBLE_REWARD") {
                     "2"
                 } else {
                     "8"
@@ -160,7 +160,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                 EventTracker.logEventWithExtra("0002", PageEnum.UPGRADE_USER_CHARGE, paramType, EventEnum.GAME_ID, paymentView.gameId)
                 // onConfirm runs while the popup is still showing, and the popup is dismissed
                 // after it.
-                paymentView.onConfirm.invoke()
+                paymentView.handleOnDismiss.invoke()
                 paymentView.dismiss()
             }
             // 点击任务

@@ -189,14 +189,14 @@ class ClickDispatcher(
         }
         // Only the first three entries of NAME_PREFIXES can be picked, so the array needs at least
         // three.
-        binding.etNickname.setText(ProfileSettingViewModel.NAME_PREFIXES[random.nextInt(3)] + builder)
+        binding.etNickname.setText(ProfileSettingViewModel.roles[random.nextInt(3)] + builder)
       }
       6 -> {
         val holder = target as MaySuccessAdapter.MaySuccessHolder
         val data = payload as MayDetail
         // Throws if the root view has no context.
         val context = holder.binding.root.context!!
-        WebActivity.openPage(
+        WebActivity.startWithLinkCheck(
           context,
           AppConfig.H5_BASE_URL + "#/myAsset/giftCardUse?sourcePage=" + data.giftCardCode,
           true
@@ -226,7 +226,7 @@ class ClickDispatcher(
         val adapter = target as MyContactAdapter
         val data = payload as ContactData
         // Nothing happens without a listener; realData of any other type throws at the cast.
-        adapter.listener?.onContactSelect(data.realData as ContactsInfo)
+        adapter.listener?.onContactClick(data.realData as ContactsInfo)
       }
       9 -> {
         val view = target as AuditTaskFloatingView
@@ -244,7 +244,7 @@ class ClickDispatcher(
         // The screen position is read before dismiss, while the balance icon is still laid out.
         binding.ivBalance.getLocationOnScreen(lo)
         val pointF = PointF(lo[0].toFloat(), lo[1].toFloat())
-        popupView.onCoinFly.invoke(pointF)
+        popupView.onDismiss.invoke(pointF)
         binding.ivLight.clearAnimation()
         popupView.dismiss()
       }
@@ -253,10 +253,10 @@ class ClickDispatcher(
         val binding = payload as ViewExtraFlopLotteryBinding
         // The flag makes repeated taps no-ops, and cancelling the timer keeps it from also
         // triggering a flip.
-        if (!view.isFlopped) {
-          view.isFlopped = true
+        if (!view.busy) {
+          view.busy = true
           view.countDownTimer.cancel()
-          view.showFlopResult(binding)
+          view.startFlipAnimation(binding)
         }
       }
       12 -> {
@@ -275,7 +275,7 @@ class ClickDispatcher(
         val alphaAnimation = AlphaAnimation(1.0f, 0.0f).apply {
           duration = 500L
         }
-        alphaAnimation.setAnimationListener(IncreaseAssetsWithdrawPopupView.WithdrawAnimationListener(binding))
+        alphaAnimation.setAnimationListener(IncreaseAssetsWithdrawPopupView.ClaimAnimationListener(binding))
         binding.layoutHeader.startAnimation(alphaAnimation)
         binding.layoutBottom.startAnimation(alphaAnimation)
 

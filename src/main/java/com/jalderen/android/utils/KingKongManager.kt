@@ -143,9 +143,8 @@ object KingKongManager {
                         if (validOrderInfo.balanceType != 2) {
                             runCatching {
                                 launch(Dispatchers.Main) {
-                                    TaskListActivity.start(
-                                        fromContext, link, "", jumpSource = jumpSource,
-                                        taskId = taskId,
+                                    TaskListActivity.launch(
+                                        fromContext, taskId = link, inspireOrder = "", jumpSource = jumpSource,
                                     )
                                 }
                             }

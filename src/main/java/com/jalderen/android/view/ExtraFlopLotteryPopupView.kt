@@ -51,7 +51,7 @@ class ExtraFlopLotteryPopupView(
     val viewExtraFlopLotteryBinding: ViewExtraFlopLotteryBinding
         get() = binding
 
-    private var busy: Boolean = false
+    var busy: Boolean = false
 
     private var player: MediaPlayer? = null;
 
