@@ -10,6 +10,7 @@ import android.graphics.PointF
 import android.media.MediaPlayer
 import android.view.View
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -92,9 +93,14 @@ class PopupActionRunnable(
                 // together over 500 ms.
                 val hintsAlpha = AlphaAnimation(1F, 0F).apply {
                     duration = 500
-                    setAnimationListener(
-                        FlopLotteryPopupView.StartRouletteGameAmin.HideHints.FadeOutListener(binding, popupView)
-                    )
+                    setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation) {}
+                        override fun onAnimationRepeat(animation: Animation) {}
+                        // Once the hints have faded out, the roulette starts.
+                        override fun onAnimationEnd(animation: Animation) {
+                            popupView.startRoulette(binding)
+                        }
+                    })
                 }
 
                 binding.hintTitle.startAnimation(hintsAlpha)

@@ -20,7 +20,7 @@ class RouletteUpdateListener(
         val num = animation.animatedValue as Int
         if (currentNum.element != num) {
             currentNum.element = num
-            popupView.showRouletteSelection(binding, num)
+            popupView.applyRewardImages(binding, num)
             if (currentNum.element != 4) {
                 popupView.playSound(R.raw.roulette_wheel_selection)
             }

@@ -23,12 +23,12 @@ class VirtualUserAnimationListener(
         container.removeView(removedView)
         // 恢复头像容器的位置到最初的状态
         (avatarView.layoutParams as LinearLayout.LayoutParams)
-            .leftMargin = usersView.dp2px(13F)
+            .leftMargin = usersView.dpToPx(13F)
         container.translationX = 0F
         usersView.apply {
             // Both lists drop their head together so one index keeps naming the same user in each.
             // removeAt throws on an empty list.
-            virtualUsers.removeAt(0)
+            extraAvatarResIds.removeAt(0)
             avatarViews.removeAt(0)
         }
     }

@@ -34,7 +34,7 @@ class DiscLotteryEndAnimListener(
         popupView.playSound(R.raw.gold_coins_pop_up)
         binding.ivGoldCoins.loadGif(offlineResConfig.ic_gold_coins_pop_up)
         // The swing runs 10 → 0 → -10 degrees in 350 ms, then plays back in reverse until it is
-        // cancelled. Mode 3 of PopupAnimUpdateListener writes each value to ivSwing.rotation.
+        // cancelled. Mode 3 of PopupAnimUpdateListener writes each value to imageDisc.rotation.
         val goldCoinAnim = ValueAnimator.ofFloat(10.0f, 0.0f, -10.0f).apply {
             duration = 350L
             repeatCount = ValueAnimator.INFINITE

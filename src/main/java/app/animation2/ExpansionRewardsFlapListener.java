@@ -7,6 +7,8 @@ import android.animation.ValueAnimator;
 import com.jalderen.android.view.AdditionalExpansionRewardsPopupView;
 
 public final class ExpansionRewardsFlapListener extends AnimatorListenerAdapter {
+    public static final int INITIAL = 0;
+
     public final AdditionalExpansionRewardsPopupView popupView;
 
     public ExpansionRewardsFlapListener(AdditionalExpansionRewardsPopupView popupView) {

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  * 新用户引导弹窗，显示金币飞行动画引导用户操作
  */
 public final class NewUserGuideDialog extends Dialog {
+    public static final int INITIAL_STATE = 0;
+
    // 引导结束时回调
    public final Function0<Unit> onGuideFinished;
    /**

@@ -43,13 +43,13 @@ class PopupAnimUpdateListener(
             1 -> {
                 target as AdditionalExpansionRewardsPopupView
                 val defaultValue = ExpansionRewardsFlapListener.INITIAL
-                target.expansionRewardsBinding.ivRotate.rotation = animation.animatedValue as Float
+                target.expansionRewardsBinding.ivDoubleCardTwo.rotation = animation.animatedValue as Float
             }
 
             2 -> {
                 target as ViewClaimRewardsBinding
                 val defaultValue = ClaimRewardsPopupView.DEFAULT_VALUE
-                target.ivMysterious.rotation = animation.animatedValue as Float
+                target.ivGiftBoxTop.rotation = animation.animatedValue as Float
             }
 
             // This mode is driven by the swing animator in DiscLotteryEndAnimListener, which gives
@@ -57,7 +57,7 @@ class PopupAnimUpdateListener(
             3 -> {
                 target as ViewDiscLotteryBinding
                 val defaultValue = DiscLotteryEndAnimListener.DEFAULT_INDEX
-                target.ivSwing.rotation = animation.animatedValue as Float
+                target.imageDisc.rotation = animation.animatedValue as Float
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package app.click
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.PointF
 import android.view.View
@@ -90,7 +91,7 @@ class ActionClickListener(
             2 -> {
                 val adapter = target as HomeRecommendOrderAdapter
                 val order = data as Task
-                adapter.click.onOrderClick(order)
+                adapter.click.onItemClick(order)
             }
             3 -> {
                 val activity = target as TaskListActivity
@@ -116,7 +117,7 @@ class ActionClickListener(
             6 -> {
                 val adapter = target as MyContactAdapter
                 val item = data as ContactData
-                adapter.listener?.onContactDetail(item.realData as ContactsInfo)
+                adapter.listener?.onContactClick(item.realData as ContactsInfo)
             }
             7 -> {
                 val discLotteryPopupView = target as DiscLotteryPopupView
@@ -132,7 +133,7 @@ class ActionClickListener(
                     discLotteryPopupView.countDownTimer.cancel()
                     discLotteryPopupView.startDrawing(binding)
                 } else {
-                    discLotteryPopupView.callback.invoke()
+                    discLotteryPopupView.callback.onCallback(Unit)
                     discLotteryPopupView.dismiss()
                 }
             }

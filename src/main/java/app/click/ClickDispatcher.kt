@@ -123,10 +123,10 @@ class ClickDispatcher(
                 // nothing and the field keeps its text.
                 val text = binding.etContent.text?.trim().toString()
                 if (text.isNotEmpty()) {
-                    view.onSubmit(text)
+                    view.method.invoke(text)
                     // The text is already captured, so clearing after onSubmit cannot alter what
                     // was submitted.
-                    view.clear()
+                    binding.etContent.text?.clear()
                 }
             }
             6 -> {
@@ -234,7 +234,7 @@ class ClickDispatcher(
                 val animatorSet5 = AnimatorSet()
                 val completeTaskAlpha = ObjectAnimator.ofFloat(binding.llayoutCompleteTask, "alpha", 0.0f, 1.0f)
                 val completeTaskTranslation =
-                    ObjectAnimator.ofFloat(binding.llayoutCompleteTask, "translationY", completeTaskDistance, 0.0f)
+                    ObjectAnimator.ofFloat(binding.llayoutCompleteTask, "translationY", completeTaskDistance.toFloat(), 0.0f)
                 animatorSet5.playTogether(completeTaskAlpha, completeTaskTranslation)
                 completeTaskShow.animatorSet = animatorSet5
                 completeTaskShow.duration = 300L
@@ -242,16 +242,16 @@ class ClickDispatcher(
                 val animatorSet6 = AnimatorSet()
                 val intoAccountAlpha = ObjectAnimator.ofFloat(binding.llayoutIntoAccount, "alpha", 0.0f, 1.0f)
                 val intoAccountTranslation =
-                    ObjectAnimator.ofFloat(binding.llayoutIntoAccount, "translationY", intoAccountDistance, 0.0f)
+                    ObjectAnimator.ofFloat(binding.llayoutIntoAccount, "translationY", intoAccountDistance.toFloat(), 0.0f)
                 animatorSet6.playTogether(intoAccountAlpha, intoAccountTranslation)
                 intoAccountShow.animatorSet = animatorSet6
                 intoAccountShow.duration = 300L
                 // All listeners are attached before the first startAnimation below, so none of
                 // them misses the start or end events of these renders.
-                completeTaskShow.animator().addListener(PrivilegeRewardsShowListener(binding))
-                completeTaskShow.animator().addListener(RenderEndListener(intoAccountShow))
-                intoAccountShow.animator().addListener(PrivilegeRewardsStartListener(binding))
-                ribbonFade.animator().addListener(
+                completeTaskShow.animatorSet.addListener(PrivilegeRewardsShowListener(binding))
+                completeTaskShow.animatorSet.addListener(RenderEndListener(intoAccountShow))
+                intoAccountShow.animatorSet.addListener(PrivilegeRewardsStartListener(binding))
+                ribbonFade.animatorSet.addListener(
                     RibbonEndListener(
                         binding,
                         view,

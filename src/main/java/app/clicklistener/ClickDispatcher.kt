@@ -88,10 +88,10 @@ class ClickDispatcher(
                 val act = (target as com.jalderen.android.login.ui.LoginActivity)
                 Analytics.trackEvent(eid = "002001")
                 com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(act)
-                val stateResult = act.loginState()
+                val stateResult = act.viewModel
                 // Users whose login state still needs a profile go through LoginNavigator, and all
                 // others leave this screen with RESULT_OK.
-                if (stateResult.needsProfile) {
+                if (stateResult.needsReverify) {
                     LoginNavigator.navigate(act)
                 } else {
                     act.finish()

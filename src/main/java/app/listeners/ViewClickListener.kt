@@ -135,7 +135,7 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
             8 -> (owner as LoginActivity).let {
                 reportEvent("002001")
                 KeyboardUtils.hideSoftInput(it)
-                val changePwdInfo = it.getViewModel().needsRedirect
+                val changePwdInfo = it.viewModel.needsReverify
                 // When the view model asks for a redirect, ActivityRouter takes over. Otherwise
                 // the login screen just finishes.
                 if (changePwdInfo) ActivityRouter.redirect(it)

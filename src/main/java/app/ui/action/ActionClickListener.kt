@@ -145,7 +145,7 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
             6 -> {
                 val noviceTask = parmeter1 as NoviceTaskView
                 val guideTaskInfo = parmeter2 as GuideTaskInfo
-                noviceTask.onGuideTaskClick(guideTaskInfo, 2)
+                noviceTask.shareToChannel(guideTaskInfo.clickJump, guideTaskInfo.shareMedia.getOrElse(2) { "" }, guideTaskInfo.pkg, guideTaskInfo.shareTemplateList, guideTaskInfo.taskId ?: "", guideTaskInfo.orderId ?: "")
             }
             7 -> {
                 val paymentView = parmeter1 as PaymentRewardsPopupView

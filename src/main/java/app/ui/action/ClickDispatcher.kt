@@ -168,13 +168,6 @@ class ClickDispatcher(
         val data = payload as NewUserStage
         adapter.listener.onRemindClick(data.subCode, data.mobile)
       }
-      4 -> {
-        val act = target as TaskListActivity
-        val taskList = payload as List<GuideTaskInfo>
-        // Restricted users get no dialog at all.
-        if (!UserSession.isRestricted())
-          act.showTaskDialog(taskList)
-      }
       5 -> {
         val act = target as ProfileSettingActivity
         val binding = payload as ActivityProfileSettingBinding
@@ -368,7 +361,7 @@ class ClickDispatcher(
       13 -> {
         val view = target as NoviceTaskView
         val info = payload as GuideTaskInfo
-        view.handleTask(info, 0)
+        view.shareToChannel(info.clickJump, info.shareMedia.getOrElse(0) { "" }, info.pkg, info.shareTemplateList, info.taskId ?: "", info.orderId ?: "")
       }
       14 -> {
         SmsTaskSimSelectDialog.onConfirmClick(target as SmsTaskSimSelectDialog, payload as List<*>)

@@ -42,7 +42,7 @@ class ActivityClickListener(activity: TaurusBaseKtActivity<*>, listenerId: Int) 
                         EventTracker.logEvent("00010", PageEnum.SETTING)
                         // The typed digits are sent with 91 in front, so "9876543210" is submitted
                         // as "919876543210".
-                        activity.loginViewModel().submitPhone("91${(activity.binding!! as ActivityDeleteAccountBinding).phoneInput.text}")
+                        activity.viewModel.requestOpt("91${(activity.binding!! as ActivityDeleteAccountBinding).phoneInput.text}")
                         // The button stays disabled after a submit, so further taps do not submit
                         // again. Nothing here enables it again.
                         v.isEnabled = false
@@ -61,7 +61,7 @@ class ActivityClickListener(activity: TaurusBaseKtActivity<*>, listenerId: Int) 
                 this.activity as LoginActivity
                 if (text != null && text.isNotEmpty()) {
                     EventTracker.logEvent("00004", PageEnum.LOGIN)
-                    activity.loginViewModel().submitPhone("91${(activity.binding!! as ActivityLoginBinding).phoneInput.text}")
+                    activity.viewModel.requestOpt("91${(activity.binding!! as ActivityLoginBinding).phoneInput.text}")
                     v.isEnabled = false
                 } else {
                     val noticeInfo = getString(R.string.please_enter_the_correct_10_digit_phone_number, activity)

@@ -60,15 +60,6 @@ class ListItemClickListener(private val parmeter1: Any, private val parmeter2: A
                 val contactData = parmeter2 as ContactData
                 adapter.listener?.onContactClick(contactData.realData as ContactsInfo)
             }
-            3 -> {
-                val holder = parmeter1 as TaskListAdapter.TaskHolder
-                val task = parmeter2 as Task
-                holder.outer.listener.onTaskClick(
-                    holder.binding.root,
-                    holder.bindingAdapterPosition,
-                    task
-                )
-            }
             else -> {
                 val dialog = parmeter1 as AlertDialog
                 val taskg = parmeter2 as View.OnClickListener

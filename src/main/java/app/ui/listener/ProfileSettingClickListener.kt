@@ -21,7 +21,7 @@ class ProfileSettingClickListener(activity: ProfileSettingActivity, listenerId: 
             0 -> activity.onImageClick((v as ImageView), 1)
             else -> {
                 EventTracker.logEvent("00008", PageEnum.PROFILE)
-                activity.viewModel().submit()
+                activity.viewModel().updateUserInfo()
             }
         }
     }

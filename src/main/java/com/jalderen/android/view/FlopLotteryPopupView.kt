@@ -218,7 +218,7 @@ internal class FlopLotteryPopupView(
     /**
      * Runs the highlight cycle, then picks a card and plays the reveal sequence.
      */
-    private fun startRoulette(flopLotteryBinding: ViewFlopLotteryBinding) {
+    fun startRoulette(flopLotteryBinding: ViewFlopLotteryBinding) {
         trackEvent("7")
         flopLotteryBinding.apply {
             tvDrawNow.setTextColor(ColorUtils.getColor(R.color.color_F9B6A3))

@@ -198,6 +198,9 @@ public final class ActivityTaskListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTaskInvite;
 
+  @NonNull
+  public final TextView tvTimeTips;
+
 
   /**
    * Parameters follow field order exactly. The RelativeLayout arguments are spread through the
@@ -251,7 +254,8 @@ public final class ActivityTaskListBinding implements ViewBinding {
       @NonNull TextView tvOpen,
       @NonNull ShapeTextView tvRewardCard,
       @NonNull ShapeTextView tvRewardUp,
-      @NonNull TextView tvTaskInvite) {
+      @NonNull TextView tvTaskInvite,
+      @NonNull TextView tvTimeTips) {
     this.rootView = rootView;
     this.secondRelativeLayout = secondRelativeLayout;
     this.firstImageView = firstImageView;
@@ -305,6 +309,7 @@ public final class ActivityTaskListBinding implements ViewBinding {
     this.tvRewardCard = tvRewardCard;
     this.tvRewardUp = tvRewardUp;
     this.tvTaskInvite = tvTaskInvite;
+    this.tvTimeTips = tvTimeTips;
     this.layoutAccount = avatarView;
     this.userAvatarView = avatarView;
   }
@@ -649,7 +654,13 @@ public final class ActivityTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskListBinding((RelativeLayout) rootView, secondRelativeLayout, firstImageView, secondImageView, thirdImageView, fourthImageView, avatarView, thirdRelativeLayout, loadingView, contentLayout, refreshLayout, fourthRelativeLayout, linearLayout, progressBar, recyclerView, fifthRelativeLayout, shapeLinearLayout, shapeConstraintLayout, firstTextView, secondTextView, firstShapeTextView, secondShapeTextView, thirdShapeTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, ninthTextView, cLayoutTaskListRewardTitle, ivBack, ivCover, ivRewardCard, ivSeoBanner, layoutComeSoon, layoutLoading, layoutSeoBanner, layoutSwipe, layoutTimeTips, layoutTop, rewardAnchor, sLayoutInvite, sLayoutTaskProgress, tvAppName, tvDays, tvDescription, tvHours, tvMinutes, tvOpen, tvRewardCard, tvRewardUp, tvTaskInvite);
+      id = R.id.tv_time_tips;
+      TextView tvTimeTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeTips == null) {
+        break missingId;
+      }
+
+      return new ActivityTaskListBinding((RelativeLayout) rootView, secondRelativeLayout, firstImageView, secondImageView, thirdImageView, fourthImageView, avatarView, thirdRelativeLayout, loadingView, contentLayout, refreshLayout, fourthRelativeLayout, linearLayout, progressBar, recyclerView, fifthRelativeLayout, shapeLinearLayout, shapeConstraintLayout, firstTextView, secondTextView, firstShapeTextView, secondShapeTextView, thirdShapeTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, ninthTextView, cLayoutTaskListRewardTitle, ivBack, ivCover, ivRewardCard, ivSeoBanner, layoutComeSoon, layoutLoading, layoutSeoBanner, layoutSwipe, layoutTimeTips, layoutTop, rewardAnchor, sLayoutInvite, sLayoutTaskProgress, tvAppName, tvDays, tvDescription, tvHours, tvMinutes, tvOpen, tvRewardCard, tvRewardUp, tvTaskInvite, tvTimeTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,8 +3,6 @@ package com.jalderen.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,11 +12,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalderen.android.chat.widget.GradientTextView;
 import com.jalderen.app.android.R;
 
 public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final AppCompatImageView ivCardBackground;
@@ -60,58 +59,70 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
   public final AppCompatImageView ivStar;
 
   @NonNull
-  public final FrameLayout layoutCompleteTips;
+  public final RelativeLayout layoutCompleteTips;
 
   @NonNull
   public final RelativeLayout layoutTips;
 
   @NonNull
-  public final TextView tvGiveYourReward;
+  public final TextView tvBtnStay;
+
+  @NonNull
+  public final TextView tvCompleteNum;
+
+  @NonNull
+  public final GradientTextView tvGiveYourReward;
+
+  @NonNull
+  public final TextView tvStillLeave;
 
   @NonNull
   public final TextView tvUpNum;
 
-  public ViewAdditionalExpansionRewardsBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView ivCardBackground,
+  public ViewAdditionalExpansionRewardsBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView ivCoin,
       @NonNull AppCompatImageView ivDoubleCardOne,
       @NonNull AppCompatImageView ivDoubleCardTwo,
       @NonNull AppCompatImageView ivLight,
-      @NonNull AppCompatImageView ivRetainBottom,
       @NonNull AppCompatImageView ivRetainLeftUp,
       @NonNull AppCompatImageView ivRetainRightUp,
-      @NonNull AppCompatImageView ivRetainTop,
       @NonNull AppCompatImageView ivRewardCoin,
       @NonNull AppCompatImageView ivRewardUpgrade,
       @NonNull AppCompatImageView ivScatterFlowers,
       @NonNull AppCompatImageView ivStar,
-      @NonNull FrameLayout layoutCompleteTips,
+      @NonNull RelativeLayout layoutCompleteTips,
       @NonNull RelativeLayout layoutTips,
-      @NonNull TextView tvGiveYourReward,
+      @NonNull TextView tvBtnStay,
+      @NonNull TextView tvCompleteNum,
+      @NonNull GradientTextView tvGiveYourReward,
+      @NonNull TextView tvStillLeave,
       @NonNull TextView tvUpNum) {
     this.rootView = rootView;
-    this.ivCardBackground = ivCardBackground;
+    this.ivCardBackground = ViewBindings.findChildViewById(rootView, R.id.iv_card_background);
     this.ivCoin = ivCoin;
     this.ivDoubleCardOne = ivDoubleCardOne;
     this.ivDoubleCardTwo = ivDoubleCardTwo;
     this.ivLight = ivLight;
-    this.ivRetainBottom = ivRetainBottom;
+    this.ivRetainBottom = ViewBindings.findChildViewById(rootView, R.id.iv_retain_bottom);
     this.ivRetainLeftUp = ivRetainLeftUp;
     this.ivRetainRightUp = ivRetainRightUp;
-    this.ivRetainTop = ivRetainTop;
+    this.ivRetainTop = ViewBindings.findChildViewById(rootView, R.id.iv_retain_top);
     this.ivRewardCoin = ivRewardCoin;
     this.ivRewardUpgrade = ivRewardUpgrade;
     this.ivScatterFlowers = ivScatterFlowers;
     this.ivStar = ivStar;
     this.layoutCompleteTips = layoutCompleteTips;
     this.layoutTips = layoutTips;
+    this.tvBtnStay = tvBtnStay;
+    this.tvCompleteNum = tvCompleteNum;
     this.tvGiveYourReward = tvGiveYourReward;
+    this.tvStillLeave = tvStillLeave;
     this.tvUpNum = tvUpNum;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -137,12 +148,6 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
   public static ViewAdditionalExpansionRewardsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_card_background;
-      AppCompatImageView ivCardBackground = ViewBindings.findChildViewById(rootView, id);
-      if (ivCardBackground == null) {
-        break missingId;
-      }
-
       id = R.id.iv_coin;
       AppCompatImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
@@ -167,12 +172,6 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.iv_retain_bottom;
-      AppCompatImageView ivRetainBottom = ViewBindings.findChildViewById(rootView, id);
-      if (ivRetainBottom == null) {
-        break missingId;
-      }
-
       id = R.id.iv_retain_left_up;
       AppCompatImageView ivRetainLeftUp = ViewBindings.findChildViewById(rootView, id);
       if (ivRetainLeftUp == null) {
@@ -182,12 +181,6 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
       id = R.id.iv_retain_right_up;
       AppCompatImageView ivRetainRightUp = ViewBindings.findChildViewById(rootView, id);
       if (ivRetainRightUp == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_retain_top;
-      AppCompatImageView ivRetainTop = ViewBindings.findChildViewById(rootView, id);
-      if (ivRetainTop == null) {
         break missingId;
       }
 
@@ -216,7 +209,7 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
       }
 
       id = R.id.layout_complete_tips;
-      FrameLayout layoutCompleteTips = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutCompleteTips = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompleteTips == null) {
         break missingId;
       }
@@ -227,9 +220,27 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.tv_btn_stay;
+      TextView tvBtnStay = ViewBindings.findChildViewById(rootView, id);
+      if (tvBtnStay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_complete_num;
+      TextView tvCompleteNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCompleteNum == null) {
+        break missingId;
+      }
+
       id = R.id.tv_give_your_reward;
-      TextView tvGiveYourReward = ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvGiveYourReward = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveYourReward == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_still_leave;
+      TextView tvStillLeave = ViewBindings.findChildViewById(rootView, id);
+      if (tvStillLeave == null) {
         break missingId;
       }
 
@@ -239,7 +250,7 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ViewAdditionalExpansionRewardsBinding((LinearLayout) rootView, ivCardBackground, ivCoin, ivDoubleCardOne, ivDoubleCardTwo, ivLight, ivRetainBottom, ivRetainLeftUp, ivRetainRightUp, ivRetainTop, ivRewardCoin, ivRewardUpgrade, ivScatterFlowers, ivStar, layoutCompleteTips, layoutTips, tvGiveYourReward, tvUpNum);
+      return new ViewAdditionalExpansionRewardsBinding((RelativeLayout) rootView, ivCoin, ivDoubleCardOne, ivDoubleCardTwo, ivLight, ivRetainLeftUp, ivRetainRightUp, ivRewardCoin, ivRewardUpgrade, ivScatterFlowers, ivStar, layoutCompleteTips, layoutTips, tvBtnStay, tvCompleteNum, tvGiveYourReward, tvStillLeave, tvUpNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,13 +3,13 @@ package com.jalderen.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,13 +17,13 @@ import com.jalderen.app.android.R;
 
 public final class ViewAwardDetailsBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
-  public final View awardDetailsStar;
+  public final AppCompatImageView awardDetailsStar;
 
   @NonNull
-  public final View getRewards;
+  public final AppCompatTextView getRewards;
 
   @NonNull
   public final AppCompatImageView ivLight;
@@ -32,18 +32,18 @@ public final class ViewAwardDetailsBinding implements ViewBinding {
   public final AppCompatImageView ivRibbon;
 
   @NonNull
-  public final FrameLayout layoutContent;
+  public final LinearLayout layoutContent;
 
   @NonNull
-  public final TextView tvContent;
+  public final AppCompatTextView tvContent;
 
-  public ViewAwardDetailsBinding(@NonNull LinearLayout rootView,
-      @NonNull View awardDetailsStar,
-      @NonNull View getRewards,
+  public ViewAwardDetailsBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView awardDetailsStar,
+      @NonNull AppCompatTextView getRewards,
       @NonNull AppCompatImageView ivLight,
       @NonNull AppCompatImageView ivRibbon,
-      @NonNull FrameLayout layoutContent,
-      @NonNull TextView tvContent) {
+      @NonNull LinearLayout layoutContent,
+      @NonNull AppCompatTextView tvContent) {
     this.rootView = rootView;
     this.awardDetailsStar = awardDetailsStar;
     this.getRewards = getRewards;
@@ -55,7 +55,7 @@ public final class ViewAwardDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -82,13 +82,13 @@ public final class ViewAwardDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.award_details_star;
-      View awardDetailsStar = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView awardDetailsStar = ViewBindings.findChildViewById(rootView, id);
       if (awardDetailsStar == null) {
         break missingId;
       }
 
       id = R.id.get_rewards;
-      View getRewards = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView getRewards = ViewBindings.findChildViewById(rootView, id);
       if (getRewards == null) {
         break missingId;
       }
@@ -106,18 +106,18 @@ public final class ViewAwardDetailsBinding implements ViewBinding {
       }
 
       id = R.id.layout_content;
-      FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      return new ViewAwardDetailsBinding((LinearLayout) rootView, awardDetailsStar, getRewards, ivLight, ivRibbon, layoutContent, tvContent);
+      return new ViewAwardDetailsBinding((RelativeLayout) rootView, awardDetailsStar, getRewards, ivLight, ivRibbon, layoutContent, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,12 @@ package com.jalderen.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +16,7 @@ import com.jalderen.app.android.R;
 
 public final class ViewConvertedBalanceBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final View animationView;
@@ -27,23 +28,35 @@ public final class ViewConvertedBalanceBinding implements ViewBinding {
   public final AppCompatImageView ivLight;
 
   @NonNull
+  public final AppCompatImageView ivThreeCoin;
+
+  @NonNull
   public final View targetView;
 
-  public ViewConvertedBalanceBinding(@NonNull LinearLayout rootView,
-      @NonNull View animationView,
-      @NonNull AppCompatImageView ivBalance,
+  @NonNull
+  public final AppCompatTextView tvConvertedAmount;
+
+  @NonNull
+  public final AppCompatTextView tvReceived;
+
+  public ViewConvertedBalanceBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView ivLight,
-      @NonNull View targetView) {
+      @NonNull AppCompatImageView ivThreeCoin,
+      @NonNull AppCompatTextView tvConvertedAmount,
+      @NonNull AppCompatTextView tvReceived) {
     this.rootView = rootView;
-    this.animationView = animationView;
-    this.ivBalance = ivBalance;
+    this.animationView = ViewBindings.findChildViewById(rootView, R.id.animation_view);
+    this.ivBalance = ViewBindings.findChildViewById(rootView, R.id.iv_balance);
     this.ivLight = ivLight;
-    this.targetView = targetView;
+    this.ivThreeCoin = ivThreeCoin;
+    this.targetView = ViewBindings.findChildViewById(rootView, R.id.target_view);
+    this.tvConvertedAmount = tvConvertedAmount;
+    this.tvReceived = tvReceived;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -69,31 +82,31 @@ public final class ViewConvertedBalanceBinding implements ViewBinding {
   public static ViewConvertedBalanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.animation_view;
-      View animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_balance;
-      AppCompatImageView ivBalance = ViewBindings.findChildViewById(rootView, id);
-      if (ivBalance == null) {
-        break missingId;
-      }
-
       id = R.id.iv_light;
       AppCompatImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
         break missingId;
       }
 
-      id = R.id.target_view;
-      View targetView = ViewBindings.findChildViewById(rootView, id);
-      if (targetView == null) {
+      id = R.id.iv_three_coin;
+      AppCompatImageView ivThreeCoin = ViewBindings.findChildViewById(rootView, id);
+      if (ivThreeCoin == null) {
         break missingId;
       }
 
-      return new ViewConvertedBalanceBinding((LinearLayout) rootView, animationView, ivBalance, ivLight, targetView);
+      id = R.id.tv_converted_amount;
+      AppCompatTextView tvConvertedAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvConvertedAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_received;
+      AppCompatTextView tvReceived = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceived == null) {
+        break missingId;
+      }
+
+      return new ViewConvertedBalanceBinding((RelativeLayout) rootView, ivLight, ivThreeCoin, tvConvertedAmount, tvReceived);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
