@@ -19,6 +19,7 @@ class MessageNotifier{
 
     companion object{
         @Volatile
+        @JvmField
         var instance: MessageNotifier? = null
 
         @JvmStatic

@@ -37,6 +37,7 @@ class EnvFactory(val envName: String) : EnvConfig {
 
         // Built once, on the first getFactory() call. It uses the env name loaded at that moment,
         // so later loadEnv() results do not change it.
+        @get:JvmName("loadedFactory")
         private val factory by lazy {
             Log.d("env", "start lazy init EnvFactory")
             val loadEnv = loadEnv()

@@ -194,12 +194,6 @@ class UserViewModel: BaseViewModel() {
             s3BucketConfig = value
         }
 
-    /** Set after the home page's first dialog request; the request sends it as its flag. */
-    var isInitialized: Boolean
-        get() = initialized
-        set(value) {
-            initialized = value
-        }
 
     val userFlag: Boolean
         get() = initialized

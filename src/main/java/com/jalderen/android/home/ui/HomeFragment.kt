@@ -961,12 +961,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
     override fun onResume() {
         super.onResume()
-        // isInitialized is passed once and then reset. Only the first resume after it was set
+        // initialized is passed once and then reset. Only the first resume after it was set
         // reports true.
         homeViewModel.requestDialogConfig(
-            AppUtils.areNotificationsEnabled2(requireContext()), userViewModel.isInitialized
+            AppUtils.areNotificationsEnabled2(requireContext()), userViewModel.initialized
         )
-        userViewModel.isInitialized = false
+        userViewModel.initialized = false
         refreshAll(true)
 
         // 引导打开推送
