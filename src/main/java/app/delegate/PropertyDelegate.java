@@ -1,10 +1,10 @@
 package app.delegate;
 
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only delegate that returns the value of property for receiver t.
  */
 public interface PropertyDelegate<T, V> {
-    V getValue (T t, PropertyRef<?> property);
+    V getValue (T t, KProperty<?> property);
 }

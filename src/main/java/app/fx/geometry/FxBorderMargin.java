@@ -1,7 +1,7 @@
 package app.fx.geometry;
 
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four edge insets. Equality and hash both go by float bit patterns, so NaN equals NaN while 0.0f

@@ -1,9 +1,9 @@
 package app.fx.geometry;
 
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Width and height bounds. Nothing here checks that a min stays at or below its max.
@@ -27,7 +27,7 @@ public final class FxBoundaryConfig {
      * Copying from itself leaves the values unchanged.
      */
     public final FxBoundaryConfig copyFrom(FxBoundaryConfig fxBoundaryConfig) {
-        Intrinsics.Z(fxBoundaryConfig, "other");
+        Intrinsics.checkNotNullParameter(fxBoundaryConfig, "other");
         this.minWidth = fxBoundaryConfig.minWidth;
         this.maxWidth = fxBoundaryConfig.maxWidth;
         this.minHeight = fxBoundaryConfig.minHeight;

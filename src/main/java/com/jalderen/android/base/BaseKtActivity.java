@@ -17,7 +17,7 @@ import com.jalderen.app.android.R;
 
 import analytics.Analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseKtActivity<T extends ViewBinding> extends AppCompatActivity {
     public T binding;

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseRecyclerViewActivity<T extends ViewBinding, D, VH extends RecyclerView.ViewHolder>
         extends TaurusBaseKtActivity<T> {

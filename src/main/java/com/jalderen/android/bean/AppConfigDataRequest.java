@@ -2,7 +2,7 @@ package com.jalderen.android.bean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigDataRequest {
     private final List<AppConfigData> reportBaseList;

@@ -1,6 +1,6 @@
 package com.jalderen.android.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogConfigResp extends BaseResponseBean {
     /**

@@ -4,7 +4,7 @@ import com.jalderen.mobile.data.bean.VirtualUserInfo;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several fields use -1 to mean "not provided" (jumpType, targetAmount, availableRebate,

@@ -1,6 +1,6 @@
 package com.jalderen.android.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String fields start as "" and their setters reject null. datas stays null until set, and

@@ -1,8 +1,8 @@
 package com.jalderen.android.bean;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UnlockDatItemBase {
     private String contentType;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.jalderen.android.common.vm.GlobalViewModel;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SentStatusReceiver extends BroadcastReceiver {
     public final GlobalViewModel viewModel;
@@ -32,7 +32,7 @@ public final class SentStatusReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.jalderen.android.sms.SENT_SMS_ACTION")) {
             Intent intent2 = new Intent(intent);
             intent2.putExtra("resultCode", getResultCode());
-            this.viewModel.intentLiveData.postValue(intent2);
+            this.viewModel.getIntentLiveData().postValue(intent2);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.jalderen.android.common.vm.GlobalViewModel;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 🍎 SmsDeliveredStatusReceiver —— “已送达”广播接收器
    -------------------------------------------------------------
@@ -26,7 +26,7 @@ public final class SmsDeliveredStatusReceiver extends BroadcastReceiver {
             Intent intent2 = new Intent(intent);
             intent2.putExtra("resultCode", getResultCode());
             // 把事件交给 ViewModel
-            viewModel.jumpIntentLiveData.postValue(intent2);
+            viewModel.getJumpIntentLiveData().postValue(intent2);
         }
     }
 }

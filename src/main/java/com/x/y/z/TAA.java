@@ -177,7 +177,7 @@ public class TAA extends BaseApplication {
         config.setGallerySelectionEnabled(true);
         config.setResponseExpectationEnabled(true);
         Freshchat.getInstance(this).init(config);
-        FreshChatHelper.initUserProperties(this);
+        FreshChatHelper.INSTANCE.initUserProperties(this);
         LaunchActivitySwitcher shared = LaunchActivitySwitcher.SingletonHolder.INSTANCE;
         Application app = (Application)getApplicationContext();
         ActivityLifecycleTracker activityLifecycleTracker = new ActivityLifecycleTracker();

@@ -14,7 +14,7 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the GIF decoder with append, so InputStream decoders registered earlier are still tried

@@ -44,7 +44,7 @@ import app.analytics.NotificationHelper
 /**
  * 主要是启动页，进来判断用户是否已经登录
  */
-class LaunchActivity : TaurusBaseKtActivity<ActivityLaunchBinding>() {
+open class LaunchActivity : TaurusBaseKtActivity<ActivityLaunchBinding>() {
 
     private var pushExtras: Bundle? = null
 

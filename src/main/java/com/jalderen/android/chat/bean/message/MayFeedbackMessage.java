@@ -114,7 +114,6 @@ public class MayFeedbackMessage extends IMMessage {
         return mayFeedbackBean;
     }
 
-    @Override
     public void onProcessMessage(String content) {
         // Null or empty content leaves the bean null. Malformed JSON is only logged, so callers of
         // getMayFeedbackBean must handle null.

@@ -106,7 +106,6 @@ public class MenteeApplyMessage extends IMMessage {
                 "UNREAD");
     }
 
-    @Override
     public void onProcessMessage(String content) {
         // Null or empty content, or a parse failure, leaves menteeApplyContent null. The error is
         // only logged.

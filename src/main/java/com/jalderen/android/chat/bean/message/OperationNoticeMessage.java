@@ -105,7 +105,6 @@ public class OperationNoticeMessage extends IMMessage {
                 "UNREAD");
     }
 
-    @Override
     public void onProcessMessage(String content) {
         // Empty content or malformed JSON leaves the bean null, so every getter below returns its
         // fallback. The failure is only logged.

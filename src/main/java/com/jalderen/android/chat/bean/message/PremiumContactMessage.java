@@ -118,7 +118,6 @@ public class PremiumContactMessage extends IMMessage {
         return premiumContactBean;
     }
 
-    @Override
     public void onProcessMessage(String content) {
         // A parse failure is only logged and leaves the bean null. No exception reaches the
         // constructor's caller.

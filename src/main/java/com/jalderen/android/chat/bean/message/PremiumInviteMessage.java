@@ -118,7 +118,6 @@ public class PremiumInviteMessage extends IMMessage {
         return premiumInviteBean;
     }
 
-    @Override
     public void onProcessMessage(String content) {
         // A parse failure is only logged and leaves the bean null. No exception reaches the
         // constructor's caller.

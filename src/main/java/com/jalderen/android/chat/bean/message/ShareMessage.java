@@ -109,7 +109,6 @@ public class ShareMessage extends IMMessage {
                 "UNREAD");
     }
 
-    @Override
     public void onProcessMessage(String content) {
         // Empty content or malformed JSON leaves the bean null, so the getters return their
         // fallbacks. The failure is only logged.
