@@ -33,7 +33,7 @@ public final class ApplyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (caseId == 24) {
             SixLevelUpgradeDialog sixLevel = (SixLevelUpgradeDialog) dialog;
-            DialogDetailResp detail = sixLevel.getDetail();
+            DialogDetailResp detail = sixLevel.detail;
             EventTracker.trackWithEvent("00002", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(detail.getUpLevel()));
             Context context = sixLevel.getContext();
             Intent intent = new Intent(context, ChatActivity.class);

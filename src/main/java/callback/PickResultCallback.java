@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.jalderen.android.resultapi.TaurusActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.jalderen.android.web.upload.UploadFileSelector;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.List;
  * selector answers the page with it.
  */
 public final class PickResultCallback implements ActivityResultCallback<ActivityResult> {
-    public final TaurusActivityResultContracts.PickMultipleVisualMedia contract;
+    public final ActivityResultContracts.PickMultipleVisualMedia contract;
     public final UploadFileSelector selector;
     public final int kind;
 
-    public PickResultCallback(TaurusActivityResultContracts.PickMultipleVisualMedia contract,
+    public PickResultCallback(ActivityResultContracts.PickMultipleVisualMedia contract,
                               UploadFileSelector selector, int kind) {
         this.contract = contract;
         this.selector = selector;

@@ -12,7 +12,7 @@ import com.jalderen.android.res.TaurusResConfig;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a floating-window view from a resource config: the image, an optional close button, and a

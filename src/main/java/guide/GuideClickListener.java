@@ -13,7 +13,7 @@ import com.jalderen.android.view.NoviceTaskView;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click targets. kind picks the branch, and the branch fixes what

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorSetLoopListener extends AnimatorListenerAdapter {
     public final AnimatorSet animatorSet;
@@ -20,7 +20,7 @@ public final class AnimatorSetLoopListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         this.animatorSet.start();
     }
 }

@@ -12,7 +12,7 @@ import com.jalderen.mobile.databinding.ViewUserAvatrBinding;
 
 import callback.OrderClickListener2;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.DensityUtils;
 
@@ -36,10 +36,10 @@ public final class ViewActionRunnable implements Runnable {
                 HomeRecommendOrderAdapter homeRecommendOrderAdapter = (HomeRecommendOrderAdapter) this.container;
                 Task task = (Task) this.data;
                 int i = HomeRecommendOrderAdapter.OrderHolder.defaultFlag;
-                NullChecks.checkParameter(viewRecommendOrderBinding, "$this_run");
-                NullChecks.checkParameter(orderHolder, "this$0");
-                NullChecks.checkParameter(homeRecommendOrderAdapter, "this$1");
-                NullChecks.checkParameter(task, "$data");
+                Intrinsics.checkNotNullParameter(viewRecommendOrderBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(orderHolder, "this$0");
+                Intrinsics.checkNotNullParameter(homeRecommendOrderAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(task, "$data");
                 // getLocationOnScreen fills x at index 0 and y at index 1.
                 int[] iArr = new int[2];
                 viewRecommendOrderBinding.anchorView.getLocationOnScreen(iArr);
@@ -55,7 +55,7 @@ public final class ViewActionRunnable implements Runnable {
                     orderClickListener.onRewardPerception(pointF, task.orderId);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("click");
+                    Intrinsics.throwUninitializedPropertyAccessException("click");
                     throw null;
                 }
             // Every kind other than 0 binds the avatar detail.

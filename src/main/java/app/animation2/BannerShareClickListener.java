@@ -2,15 +2,15 @@ package app.animation2;
 
 import animation.WebUrls;
 import app.analytics.EventTracker;
-import app.callbacks.ExceptionUtils;
-import checks.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.android.view.AppShareView;
 import com.jalderen.mobile.data.bean.AppShareBean;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 import com.youth.banner.listener.OnBannerListener;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.Result;
 import org.json.JSONObject;
 
@@ -30,11 +30,11 @@ public final class BannerShareClickListener implements OnBannerListener {
             // An item of any other class throws ClassCastException here; the outer catch rethrows
             // it unchanged.
             AppShareBean appShareBean = (AppShareBean) obj;
-            Checks.checkParameterNotNull(appShareBean, "data");
+            Intrinsics.checkNotNullParameter(appShareBean, "data");
             JSONObject json;
             // An "ACTIVITY" banner opens its own jump link, if it has one, and posts event
             // "00002". Every other type posts a share event and opens the invite guide.
-            if (Checks.areEqual(appShareBean.getConfigType(), "ACTIVITY")) {
+            if (Intrinsics.areEqual(appShareBean.getConfigType(), "ACTIVITY")) {
                 String jumpLinkUrl = appShareBean.getJumpLinkUrl();
                 boolean linkEmpty;
                 // A null or empty link skips the page launch, but the event is still posted.
@@ -45,7 +45,7 @@ public final class BannerShareClickListener implements OnBannerListener {
                 }
                 if (!linkEmpty) {
                     String link = appShareBean.getJumpLinkUrl();
-                    Checks.checkNotNull(link);
+                    Intrinsics.checkNotNull(link);
                     WebActivity.launcher.open(this.shareView.getContext(), WebUrls.INSTANCE.appendIdParam(link, appShareBean.getId()));
                 }
                 json = new JSONObject();
@@ -63,9 +63,8 @@ public final class BannerShareClickListener implements OnBannerListener {
                 json.put(EventEnum.SOURCE.getEventName(), "home_banner");
                 json.put("productType", appShareBean.getProductType());
                 EventTracker.post("00011", PageEnum.GAME_SHARE, "", json, false);
-                Result.constructor_impl(UnitValue.INSTANCE);
             } catch (Throwable e) {
-                Result.constructor_impl(ExceptionUtils.createFailure(e));
+                ResultKt.createFailure(e);
             }
             WebActivity.launcher.startWithLinkCheck(this.shareView.getContext(), WebUrls.INSTANCE.buildInviteGuideUrl(appShareBean.getId(), "home_banner"), true);
         } catch (Throwable thrown) {

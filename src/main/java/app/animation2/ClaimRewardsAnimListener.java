@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.android.view.ClaimRewardsPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.databinding.ViewClaimRewardsBinding;
@@ -36,19 +36,19 @@ public final class ClaimRewardsAnimListener implements android.view.animation.An
         }
 
         public void onAnimationRepeat(Animation animation) {
-            Checks.checkParameterNotNull(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
         }
 
         public void onAnimationStart(Animation animation) {
-            Checks.checkParameterNotNull(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
         }
 
         public void onAnimationEnd(Animation animation) {
-            Checks.checkParameterNotNull(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             this.binding.tvTaskReward.clearAnimation();
             this.binding.tvMysteriousReward.clearAnimation();
             // Only "TURN_PLATE" shakes first; any other rewardType goes straight to the button.
-            if (Checks.areEqual(this.popupView.rewardType, "TURN_PLATE")) {
+            if (Intrinsics.areEqual(this.popupView.rewardType, "TURN_PLATE")) {
                 // Shake the reward panel, then continue once the shake ends
                 ValueAnimator animator = ValueAnimator.ofFloat(10.0f, 0.0f, -10.0f);
                 animator.setDuration(600);
@@ -69,11 +69,11 @@ public final class ClaimRewardsAnimListener implements android.view.animation.An
     }
 
     public void onAnimationStart(Animation animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public void onAnimationEnd(Animation animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Full alpha is set and the finished animations are cleared before the rotation starts, so
         // the turntable views stay visible.
         this.binding.rewardsTurntableBase.setAlpha(1.0f);
@@ -90,10 +90,10 @@ public final class ClaimRewardsAnimListener implements android.view.animation.An
         this.binding.rewardsRotary.startAnimation(animation);
         this.binding.rewardsTurntable.startAnimation(animation);
         View view = this.binding.tvTaskReward;
-        Checks.checkValueNotNull(view, "tvTaskReward");
+        Intrinsics.checkNotNullExpressionValue(view, "tvTaskReward");
         view.setVisibility(0);
         view = this.binding.tvMysteriousReward;
-        Checks.checkValueNotNull(view, "tvMysteriousReward");
+        Intrinsics.checkNotNullExpressionValue(view, "tvMysteriousReward");
         view.setVisibility(0);
         // The texts start 30 px below their place and arrive after 600 ms. The shared animation
         // carries the listener for the next step.
@@ -105,6 +105,6 @@ public final class ClaimRewardsAnimListener implements android.view.animation.An
     }
 
     public void onAnimationRepeat(Animation animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.view.animation.Animation;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.mobile.databinding.ViewClaimRewardsBinding;
 
 /**
@@ -17,15 +17,15 @@ public final  class ClaimRewardsClearListener implements  Animation.AnimationLis
     }
 
     public void onAnimationRepeat(Animation animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public void onAnimationStart(Animation animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public void onAnimationEnd(Animation animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.binding.ivGlow.clearAnimation();
     }
 }

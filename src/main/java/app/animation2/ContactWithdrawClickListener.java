@@ -41,9 +41,8 @@ public final class ContactWithdrawClickListener implements View.OnClickListener 
             AppLauncher.openInChrome(adapter.getContext(), directUrl);
          }
          dialog.dismiss();
-         Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable err) {
-         Result.constructor_impl(ResultKt.createFailure(err));
+         ResultKt.createFailure(err);
       }
    }
 }

@@ -3,7 +3,7 @@ package app.animation2;
 import android.animation.Animator;
 
 import com.lxj.xpopup.core.PopupInfo;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.android.view.DoubleCardRewardsPopupView;
 import com.jalderen.mobile.databinding.DoubleCardReceivedRewardsBinding;

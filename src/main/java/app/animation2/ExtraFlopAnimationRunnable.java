@@ -7,6 +7,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.TranslateAnimation;
 
 import app.tasks.TaskRunnable;
+import app.animation2.ExtraFlopLotteryAnimListener.ExtraFlopClearAnimListener;
+import app.animation2.ExtraFlopLotteryAnimListener.ExtraFlopRotateListener;
 
 import com.jalderen.android.view.ExtraFlopLotteryPopupView;
 import com.jalderen.mobile.databinding.ViewExtraFlopLotteryBinding;
@@ -37,7 +39,7 @@ public final class ExtraFlopAnimationRunnable implements Runnable {
                 // and share one listener.
                 AlphaAnimation alphaAnimation = new AlphaAnimation(1.0F, 0.0F);
                 alphaAnimation.setDuration(500);
-                ExtraFlopAnimListener animationListener = new ExtraFlopAnimListener(viewExtraFlopLotteryBinding, extraFlopLotteryPopupView);
+                ExtraFlopLotteryAnimListener animationListener = new ExtraFlopLotteryAnimListener(viewExtraFlopLotteryBinding, extraFlopLotteryPopupView);
                 alphaAnimation.setAnimationListener(animationListener);
                 viewExtraFlopLotteryBinding.ivBackground.startAnimation(alphaAnimation);
                 viewExtraFlopLotteryBinding.ivLightStar.startAnimation(alphaAnimation);

@@ -17,7 +17,7 @@ import com.jalderen.mobile.data.bean.OfflineResConfigKt;
 import com.jalderen.mobile.databinding.ViewExtraFlopLotteryBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Chains the step animations of the extra flop lottery: the card flip, the task marks,
 // the final step hint, and the closing fade-out of all task views.

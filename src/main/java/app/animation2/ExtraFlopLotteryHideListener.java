@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.jalderen.android.view.ExtraFlopLotteryPopupView;
 import com.jalderen.mobile.databinding.ViewExtraFlopLotteryBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the hide animation ends, collapses the content layout, runs the popup's callback, then
@@ -22,7 +22,7 @@ public final class ExtraFlopLotteryHideListener extends AnimatorListenerAdapter 
    @Override
    public final void onAnimationEnd(Animator p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ViewExtraFlopLotteryBinding binding = this.popupView.viewExtraFlopLotteryBinding;
+      ViewExtraFlopLotteryBinding binding = this.popupView.binding;
       // Throws if the popup's binding was never assigned.
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewExtraFlopLotteryBinding");
@@ -30,7 +30,7 @@ public final class ExtraFlopLotteryHideListener extends AnimatorListenerAdapter 
       }
 
       binding.layoutContent.setVisibility(8);
-      binding = this.popupView.viewExtraFlopLotteryBinding;
+      binding = this.popupView.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewExtraFlopLotteryBinding");
          throw null;

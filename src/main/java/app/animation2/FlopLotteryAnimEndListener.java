@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.android.view.FlopLotteryPopupView;
 import com.jalderen.mobile.databinding.ViewFlopLotteryBinding;
 
@@ -20,19 +20,19 @@ public final class FlopLotteryAnimEndListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameterNotNull(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         FlopLotteryPopupView flopLotteryPopupView = this.popupView;
         ViewFlopLotteryBinding viewFlopLotteryBinding = flopLotteryPopupView.flopLotteryBinding;
         // flopLotteryBinding must be set before this animation ends; a null value goes to
-        // Checks.throwUninitialized.
+        // Intrinsics.throwUninitializedPropertyAccessException.
         if (viewFlopLotteryBinding == null) {
-            Checks.throwUninitialized("flopLotteryBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("flopLotteryBinding");
         }
         viewFlopLotteryBinding.flopAnimView.setVisibility(View.GONE);
         FlopLotteryPopupView flopLotteryPopupView2 = this.popupView;
         ViewFlopLotteryBinding viewFlopLotteryBinding2 = flopLotteryPopupView2.flopLotteryBinding;
         if (viewFlopLotteryBinding2 == null) {
-            Checks.throwUninitialized("flopLotteryBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("flopLotteryBinding");
         }
         viewFlopLotteryBinding2.flopAnimView.clearAnimation();
         // The callback runs before closePopup, so it is called while the popup is still open.

@@ -3,7 +3,7 @@ package app.animation2;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.android.view.HomeDrawerPopupView;
 import com.jalderen.mobile.databinding.ViewHomeDrawerBinding;

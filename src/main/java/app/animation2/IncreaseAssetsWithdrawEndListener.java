@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.jalderen.android.view.IncreaseAssetsWithdrawPopupView;
 import com.jalderen.mobile.databinding.ViewIncreaseAssetsWithdrawBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the animation ends, collapses the fee layout, runs the claim callback, then dismisses the

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.jalderen.android.view.IncreaseAssetsWithdrawPopupView;
 import com.jalderen.mobile.databinding.ViewIncreaseAssetsWithdrawBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the hide animation ends, collapses the amount layout and runs the close callback. The popup

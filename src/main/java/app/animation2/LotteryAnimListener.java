@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.analytics.EventTracker;
 import app.tasks.TaskRunnable;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.android.view.LotteryPopupView;
 import com.jalderen.app.android.R;
 import com.jalderen.mobile.data.bean.OfflineResConfigKt;
@@ -42,46 +42,46 @@ public final class LotteryAnimListener implements Animation.AnimationListener {
         EventTracker.trackWithSource("0001", PageEnum.UPGRADE_USER_CHARGE, "14", EventEnum.GAME_ID, this.popupView.gameId);
         this.popupView.active = false;
         View view = this.binding.tvDrawNow;
-        Checks.checkValueNotNull(view, "tvDrawNow");
+        Intrinsics.checkNotNullExpressionValue(view, "tvDrawNow");
         // 8 is View.GONE and 0 is View.VISIBLE. Each hidden view also has its animation cleared,
         // so no animation keeps running on it.
         view.setVisibility(8);
         this.binding.tvDrawNow.clearAnimation();
         View view2 = this.binding.ivGoodLuck;
-        Checks.checkValueNotNull(view2, "ivGoodLuck");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivGoodLuck");
         view2.setVisibility(8);
         this.binding.ivGoodLuck.clearAnimation();
         view2 = this.binding.layoutLuckTips;
-        Checks.checkValueNotNull(view2, "layoutLuckTips");
+        Intrinsics.checkNotNullExpressionValue(view2, "layoutLuckTips");
         view2.setVisibility(8);
         this.binding.layoutLuckTips.clearAnimation();
         view2 = this.binding.ivLuckTurntable;
-        Checks.checkValueNotNull(view2, "ivLuckTurntable");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivLuckTurntable");
         view2.setVisibility(8);
         this.binding.ivLuckTurntable.clearAnimation();
         view2 = this.binding.ivLuckTurntableBase;
-        Checks.checkValueNotNull(view2, "ivLuckTurntableBase");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivLuckTurntableBase");
         view2.setVisibility(8);
         this.binding.ivLuckTurntableBase.clearAnimation();
         view2 = this.binding.ivLuckTurntablePointer;
-        Checks.checkValueNotNull(view2, "ivLuckTurntablePointer");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivLuckTurntablePointer");
         view2.setVisibility(8);
         this.binding.ivLuckTurntablePointer.clearAnimation();
         view2 = this.binding.ivWinning;
-        Checks.checkValueNotNull(view2, "ivWinning");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivWinning");
         // Unlike the views above, ivWinning is hidden without clearing its animation.
         view2.setVisibility(8);
         view2 = this.binding.ivCheersApplause;
-        Checks.checkValueNotNull(view2, "ivCheersApplause");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivCheersApplause");
         view2.setVisibility(0);
         view2 = this.binding.tvCongratulations;
-        Checks.checkValueNotNull(view2, "tvCongratulations");
+        Intrinsics.checkNotNullExpressionValue(view2, "tvCongratulations");
         view2.setVisibility(0);
         view2 = this.binding.ivStreamersBurst;
-        Checks.checkValueNotNull(view2, "ivStreamersBurst");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivStreamersBurst");
         view2.setVisibility(0);
         AppCompatImageView appCompatImageView = this.binding.ivStreamersBurst;
-        Checks.checkValueNotNull(appCompatImageView, "ivStreamersBurst");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivStreamersBurst");
         AppExtentionKt.loadGif(appCompatImageView, OfflineResConfigKt.getOfflineResConfig().getIc_streamers_burst());
         Animation loadAnimation = AnimationUtils.loadAnimation(this.popupView.getContext(), R.anim.anim_alpha);
         // The same Animation object is started on both views so they fade in together.
@@ -105,15 +105,15 @@ public final class LotteryAnimListener implements Animation.AnimationListener {
         }
 
         public void onAnimationRepeat(Animation animation) {
-            Checks.checkParameterNotNull(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
         }
 
         public void onAnimationStart(Animation animation) {
-            Checks.checkParameterNotNull(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
         }
 
         public void onAnimationEnd(Animation animation) {
-            Checks.checkParameterNotNull(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             // Alpha is forced to 1 so the views stay opaque once the slide replaces the fade.
             binding.ivCheersApplause.setAlpha(1.0f);
             binding.tvCongratulations.setAlpha(1.0f);

@@ -26,8 +26,8 @@ public final class NoviceVideoCallback implements playerutil.EasyVideoPlayerCall
    public final void onError(EasyVideoPlayer view, Exception exception) {
       Logger2.error("DefaultEasyVideoCallBack onError exception:" + exception.getMessage());
       // A true value means the error event has not been tracked yet. Clearing it stops a repeat.
-      if (taskView.animationEnabled) {
-         taskView.animationEnabled = false;
+      if (taskView.getAnimationEnabled()) {
+         taskView.setAnimationEnabled(false);
          EventTracker.track("00014", PageEnum.HOME, EventEnum.IS_PLAY, "error");
       }
    }
@@ -36,9 +36,9 @@ public final class NoviceVideoCallback implements playerutil.EasyVideoPlayerCall
    public final void onStarted(EasyVideoPlayer view) {
       Logger2.debugValue("DefaultEasyVideoCallBack onStarted");
       // Tracks the play event only the first time playback starts.
-      if (taskView.progressBarEnabled) {
+      if (taskView.getProgressBarEnabled()) {
          EventTracker.track("00014", PageEnum.HOME, EventEnum.IS_PLAY, "play");
-         taskView.progressBarEnabled = false;
+         taskView.setProgressBarEnabled(false);
       }
    }
 

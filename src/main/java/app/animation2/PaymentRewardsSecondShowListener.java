@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.mobile.databinding.ViewPaymentRewardsBinding;
 

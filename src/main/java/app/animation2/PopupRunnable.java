@@ -21,7 +21,7 @@ import app.analytics.DensityUtils;
 import app.evaluator.BezierPointEvaluator;
 import app.evaluator.MixedTypeEvaluator;
 import app.evaluator.PopupAnimatorListener;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.jalderen.android.view.GrowthWithdrawPopupView;
 import com.jalderen.android.view.RetainDoubleCardPopupView;
@@ -51,11 +51,11 @@ public final class PopupRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 GrowthWithdrawPopupView growthWithdrawPopupView = (GrowthWithdrawPopupView) this.popupView;
-                Checks.checkParameterNotNull(growthWithdrawPopupView, "this$0");
+                Intrinsics.checkNotNullParameter(growthWithdrawPopupView, "this$0");
                 int[] iArr = new int[2];
                 ViewGrowthWithdrawBinding viewGrowthWithdrawBinding = growthWithdrawPopupView.withdrawBinding;
                 if (viewGrowthWithdrawBinding == null) {
-                    Checks.throwUninitialized("withdrawBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("withdrawBinding");
                 }
                 // Screen positions only mean something once the anchors are laid out, so this must
                 // run after layout.
@@ -69,7 +69,7 @@ public final class PopupRunnable implements Runnable {
                 int[] iArr2 = new int[2];
                 viewGrowthWithdrawBinding = growthWithdrawPopupView.withdrawBinding;
                 if (viewGrowthWithdrawBinding == null) {
-                    Checks.throwUninitialized("withdrawBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("withdrawBinding");
                 }
                 viewGrowthWithdrawBinding.coinEndAnchor.getLocationOnScreen(iArr2);
                 float f2 = (float) (iArr2[0] + offset);
@@ -86,40 +86,40 @@ public final class PopupRunnable implements Runnable {
                     // All coins share the popup's single LayoutParams instance.
                     FrameLayout.LayoutParams layoutParams = growthWithdrawPopupView.layoutParams;
                     if (layoutParams == null) {
-                        Checks.throwUninitialized("layoutParams");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutParams");
                     }
                     imageView.setLayoutParams(layoutParams);
                     PointF startPoint = growthWithdrawPopupView.coinStartPoint;
                     if (startPoint == null) {
-                        Checks.throwUninitialized("coinStartPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinStartPoint");
                     }
                     imageView.setX(startPoint.x);
                     startPoint = growthWithdrawPopupView.coinStartPoint;
                     if (startPoint == null) {
-                        Checks.throwUninitialized("coinStartPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinStartPoint");
                     }
                     imageView.setY(startPoint.y);
                     ViewGrowthWithdrawBinding viewGrowthWithdrawBinding2 = growthWithdrawPopupView.withdrawBinding;
                     if (viewGrowthWithdrawBinding2 == null) {
-                        Checks.throwUninitialized("withdrawBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("withdrawBinding");
                     }
                     viewGrowthWithdrawBinding2.coinContainer.addView(imageView);
                     AnimatorSet animatorSet = new AnimatorSet();
                     Animator[] animatorArr = new Animator[1];
                     PointF controlPoint = growthWithdrawPopupView.coinControlPoint;
                     if (controlPoint == null) {
-                        Checks.throwUninitialized("coinControlPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinControlPoint");
                     }
                     BezierPointEvaluator evaluator = new BezierPointEvaluator(controlPoint);
                     Object[] points = new Object[2];
                     PointF fromPoint = growthWithdrawPopupView.coinStartPoint;
                     if (fromPoint == null) {
-                        Checks.throwUninitialized("coinStartPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinStartPoint");
                     }
                     points[0] = fromPoint;
                     PointF endPoint = growthWithdrawPopupView.coinEndPoint;
                     if (endPoint == null) {
-                        Checks.throwUninitialized("coinEndPoint");
+                        Intrinsics.throwUninitializedPropertyAccessException("coinEndPoint");
                     }
                     points[1] = endPoint;
                     // Each coin moves from start to end, with BezierPointEvaluator using
@@ -156,7 +156,7 @@ public final class PopupRunnable implements Runnable {
                     e2.printStackTrace();
                     viewGrowthWithdrawBinding = growthWithdrawPopupView.withdrawBinding;
                     if (viewGrowthWithdrawBinding == null) {
-                        Checks.throwUninitialized("withdrawBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("withdrawBinding");
                     }
                     TextView textView = viewGrowthWithdrawBinding.withdrawAmount;
                     Locale locale = Locale.getDefault();
@@ -165,29 +165,29 @@ public final class PopupRunnable implements Runnable {
                     // Formats with the default locale. copyOf with length 1 passes exactly the one
                     // argument.
                     String format = String.format(locale, stringOrEmpty, Arrays.copyOf(objArr, 1));
-                    Checks.checkValueNotNull(format, "format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
                     textView.setText(format);
                     break;
                 }
             default:
                 // Every mode other than 0 lands here.
                 RetainDoubleCardPopupView retainDoubleCardPopupView = (RetainDoubleCardPopupView) this.popupView;
-                Checks.checkParameterNotNull(retainDoubleCardPopupView, "this$0");
+                Intrinsics.checkNotNullParameter(retainDoubleCardPopupView, "this$0");
                 ViewRetainDoubleCardBinding viewRetainDoubleCardBinding = retainDoubleCardPopupView.rewardPerceptionBinding;
                 // rewardPerceptionBinding is read again and null-checked before each use.
                 if (viewRetainDoubleCardBinding == null) {
-                    Checks.throwUninitialized("rewardPerceptionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardPerceptionBinding");
                 }
                 View stayButton = viewRetainDoubleCardBinding.tvBtnStay;
-                Checks.checkValueNotNull(stayButton, "rewardPerceptionBinding.tvBtnStay");
+                Intrinsics.checkNotNullExpressionValue(stayButton, "rewardPerceptionBinding.tvBtnStay");
                 // Both buttons are made visible before their scale animation starts.
                 stayButton.setVisibility(0);
                 viewRetainDoubleCardBinding = retainDoubleCardPopupView.rewardPerceptionBinding;
                 if (viewRetainDoubleCardBinding == null) {
-                    Checks.throwUninitialized("rewardPerceptionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardPerceptionBinding");
                 }
                 View leaveButton = viewRetainDoubleCardBinding.tvStillLeave;
-                Checks.checkValueNotNull(leaveButton, "rewardPerceptionBinding.tvStillLeave");
+                Intrinsics.checkNotNullExpressionValue(leaveButton, "rewardPerceptionBinding.tvStillLeave");
                 leaveButton.setVisibility(0);
                 // One scale animation object drives both buttons, so they scale together under a
                 // single listener.
@@ -195,12 +195,12 @@ public final class PopupRunnable implements Runnable {
                 loadAnimation.setAnimationListener(new RetainCardClearAnimationsListener(retainDoubleCardPopupView));
                 viewRetainDoubleCardBinding = retainDoubleCardPopupView.rewardPerceptionBinding;
                 if (viewRetainDoubleCardBinding == null) {
-                    Checks.throwUninitialized("rewardPerceptionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardPerceptionBinding");
                 }
                 viewRetainDoubleCardBinding.tvBtnStay.startAnimation(loadAnimation);
                 viewRetainDoubleCardBinding = retainDoubleCardPopupView.rewardPerceptionBinding;
                 if (viewRetainDoubleCardBinding == null) {
-                    Checks.throwUninitialized("rewardPerceptionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardPerceptionBinding");
                 }
                 viewRetainDoubleCardBinding.tvStillLeave.startAnimation(loadAnimation);
                 // Both fading views go from opaque to transparent over 500 ms.
@@ -210,12 +210,12 @@ public final class PopupRunnable implements Runnable {
                 alphaAnimation.setAnimationListener(new RetainCardEntranceListener(retainDoubleCardPopupView, loadAnimation));
                 viewRetainDoubleCardBinding = retainDoubleCardPopupView.rewardPerceptionBinding;
                 if (viewRetainDoubleCardBinding == null) {
-                    Checks.throwUninitialized("rewardPerceptionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardPerceptionBinding");
                 }
                 viewRetainDoubleCardBinding.fadingViewFirst.startAnimation(alphaAnimation);
                 viewRetainDoubleCardBinding = retainDoubleCardPopupView.rewardPerceptionBinding;
                 if (viewRetainDoubleCardBinding == null) {
-                    Checks.throwUninitialized("rewardPerceptionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardPerceptionBinding");
                 }
                 viewRetainDoubleCardBinding.fadingViewSecond.startAnimation(alphaAnimation);
                 break;

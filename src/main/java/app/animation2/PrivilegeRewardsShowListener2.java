@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.jalderen.mobile.databinding.ViewPrivilegeRewardsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reveals the first reward layout as soon as its animation starts, so it stays hidden until then.

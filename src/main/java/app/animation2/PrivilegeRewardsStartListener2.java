@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.jalderen.mobile.databinding.ViewPrivilegeRewardsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reveals the second reward layout when its animation starts. The other callbacks only check their

@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.android.animator.Render;
 
 /**
@@ -17,11 +17,11 @@ public final class RenderAnimListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationRepeat(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public void onAnimationStart(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     /**
@@ -29,11 +29,11 @@ public final class RenderAnimListener implements Animator.AnimatorListener {
      * starts the render.
      */
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.render.startAnimation();
     }
 
     public void onAnimationCancel(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

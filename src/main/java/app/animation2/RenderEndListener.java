@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.android.animator.Render;
 
 /**
@@ -17,21 +17,21 @@ public final class RenderEndListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationRepeat(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public void onAnimationStart(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Android's Animator also calls onAnimationEnd after a cancel, so a cancelled animator
         // still starts the render.
         this.render.startAnimation();
     }
 
     public void onAnimationCancel(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

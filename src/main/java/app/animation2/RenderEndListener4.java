@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.jalderen.android.animator.Render;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains animations: when the watched animator ends, the render's own animation starts. A cancel

@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.view.animation.Animation;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.android.view.RetainDoubleCardPopupView;
 import com.jalderen.mobile.databinding.ViewRetainDoubleCardBinding;

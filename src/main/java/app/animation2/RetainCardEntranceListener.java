@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.android.view.RetainDoubleCardPopupView;
 import com.jalderen.app.android.R;

@@ -9,7 +9,7 @@ import android.graphics.PointF;
 import android.widget.ImageView;
 
 import app.evaluator.MixedTypeEvaluator;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.android.view.RewardPerceptionPopupView;
 

@@ -7,7 +7,7 @@ import com.jalderen.mobile.data.bean.OfflineResConfigKt;
 import com.jalderen.mobile.databinding.ViewSmsTaskDialogBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the task-finished image when its animation starts and loads the configured background into

@@ -3,7 +3,7 @@ package app.animation2;
 import android.animation.Animator;
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.mobile.databinding.ViewSmsTaskDialogBinding;
 
 /**
@@ -18,19 +18,19 @@ public final class SmsTaskShowListener3 implements Animator.AnimatorListener {
     }
 
     public void onAnimationCancel(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public void onAnimationRepeat(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public void onAnimationStart(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // This runs at start, not end, so the view stays shown even if the animation is later
         // cancelled.
         this.binding.viewBottom2.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ import com.jalderen.mobile.utils.PageEnum;
 import app.analytics.EventTracker;
 import animation.WebUrls;
 import callback.DetailCallback;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens and popups. Kind selects how target is cast and what
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ChatActivity chatActivity = (ChatActivity) target;
                 ChatActivity.Companion chatCompanion = ChatActivity.Companion;
-                Checks.checkNotNullParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // Only logged-out users are sent to login. The login is not forced and is tagged
                 // with this entrance as its source.
                 if (!chatActivity.getUserViewModel().isLoggedIn()) {
@@ -71,22 +71,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 BaseWebActivity baseWebActivity = (WebActivity) target;
                 WebActivity.IntentLauncher intentLauncher = WebActivity.launcher;
-                Checks.checkNotNullParameter(baseWebActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseWebActivity, "this$0");
                 baseWebActivity.onBackPressed();
                 return;
             case 3:
                 PersonInfoActivity personInfoActivity = (PersonInfoActivity) target;
                 PersonInfoActivity.Companion personInfoCompanion = PersonInfoActivity.Companion;
-                Checks.checkNotNullParameter(personInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personInfoActivity, "this$0");
                 EventTracker.trackWithEvent("00004", PageEnum.MENTEE, EventEnum.CODE, personInfoActivity.code);
                 // The chat opens with the shown user name, read from the bound view. Binding must
                 // be non-null here or the check throws.
                 String toUserId = personInfoActivity.code;
                 ViewBinding viewBinding = personInfoActivity.binding;
-                Checks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 String toUserName = ((ActivityMenteeInfoBinding) viewBinding).tvUserName.getText().toString();
-                Checks.checkNotNullParameter(toUserId, "toUserId");
-                Checks.checkNotNullParameter(toUserName, "toUserName");
+                Intrinsics.checkNotNullParameter(toUserId, "toUserId");
+                Intrinsics.checkNotNullParameter(toUserName, "toUserName");
                 Intent chatIntent = new Intent(personInfoActivity, ChatActivity.class);
                 // Chat type 0, not opened from a notification.
                 chatIntent.putExtra("chat_type", 0);
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 AdditionalExpansionRewardsPopupView additionalExpansionRewardsPopupView = (AdditionalExpansionRewardsPopupView) target;
                 int rewardsIndex = AdditionalExpansionRewardsPopupView.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(additionalExpansionRewardsPopupView, "this$0");
+                Intrinsics.checkNotNullParameter(additionalExpansionRewardsPopupView, "this$0");
                 // The click is tracked and the result true is reported before e() is called.
                 EventTracker.trackWithSource("0003", PageEnum.UPGRADE_USER_CHARGE, "10", EventEnum.GAME_ID, additionalExpansionRewardsPopupView.gameId);
                 additionalExpansionRewardsPopupView.onResult.invoke(Boolean.TRUE);
@@ -107,24 +107,23 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 BasePopupView affiliateDialog = (AffiliateQADialog) target;
                 int qaIndex = AffiliateQADialog.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(affiliateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(affiliateDialog, "this$0");
                 affiliateDialog.e();
                 return;
             case 6:
-                AppShareHelpView.onShareClicked((AppShareHelpView) target);
+                AppShareHelpView.handleClick((AppShareHelpView) target);
                 return;
             case 7:
                 AppShareView.openGameShare((AppShareView) target);
                 return;
             case 8:
                 ArticleMorePopupView articleMorePopupView = (ArticleMorePopupView) target;
-                int articleCode = ArticleMorePopupView.DEFAULT_CODE;
-                Checks.checkNotNullParameter(articleMorePopupView, "this$0");
+                Intrinsics.checkNotNullParameter(articleMorePopupView, "this$0");
                 throw null;
             case 9:
                 BalanceChangePopupView balanceChangePopupView = (BalanceChangePopupView) target;
                 int balanceValue = BalanceChangePopupView.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(balanceChangePopupView, "this$0");
+                Intrinsics.checkNotNullParameter(balanceChangePopupView, "this$0");
                 // The event is tracked and e() is called before the dismiss callback runs.
                 EventTracker.track("0009", PageEnum.RETAIN_AGENT_ACTIVITIES);
                 balanceChangePopupView.e();
@@ -133,21 +132,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 CommonCenterConfirmView commonCenterConfirmView = (CommonCenterConfirmView) target;
                 int confirmCode = CommonCenterConfirmView.DEFAULT_CODE;
-                Checks.checkNotNullParameter(commonCenterConfirmView, "this$0");
+                Intrinsics.checkNotNullParameter(commonCenterConfirmView, "this$0");
                 // The close listener runs before e().
-                commonCenterConfirmView.closeListener.invoke();
+                commonCenterConfirmView.getCloseListener().invoke();
                 commonCenterConfirmView.e();
                 return;
             case 11:
                 BasePopupView titleCancelPopup = (CommonTitleCancelRightPopupView) target;
-                int titleCancelValue = CommonTitleCancelRightPopupView.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(titleCancelPopup, "this$0");
+                Intrinsics.checkNotNullParameter(titleCancelPopup, "this$0");
                 titleCancelPopup.e();
                 throw null;
             case 12:
                 EventDialog eventDialog = (EventDialog) target;
-                int eventValue = EventDialog.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(eventDialog, "this$0");
+                Intrinsics.checkNotNullParameter(eventDialog, "this$0");
                 PageEnum pageEnum = PageEnum.PUSH;
                 EventEnum eventEnum = EventEnum.DIALOG_ID;
                 DialogParamsResp params = eventDialog.dialogConfig.getParams();
@@ -161,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 LevelUpgradeDialog levelUpgradeDialog = (LevelUpgradeDialog) target;
                 int levelValue = LevelUpgradeDialog.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(levelUpgradeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(levelUpgradeDialog, "this$0");
                 EventTracker.trackWithEvent("00002", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(levelUpgradeDialog.level));
                 // The grade rules page is opened with "pop_up" as its source, after tracking and
                 // before e().
@@ -170,14 +167,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 BasePopupView registerAgainPopup = (RegisterAgainPopupView) target;
-                int registerValue = RegisterAgainPopupView.DEFAULT;
-                Checks.checkNotNullParameter(registerAgainPopup, "this$0");
+                Intrinsics.checkNotNullParameter(registerAgainPopup, "this$0");
                 registerAgainPopup.e();
                 return;
             case 16:
                 SeoDownloadDialog seoDownloadDialog = (SeoDownloadDialog) target;
-                int seoValue = SeoDownloadDialog.defaultValue;
-                Checks.checkNotNullParameter(seoDownloadDialog, "this$0");
+                Intrinsics.checkNotNullParameter(seoDownloadDialog, "this$0");
                 // The download callback runs before e().
                 seoDownloadDialog.onDownload.invoke();
                 seoDownloadDialog.e();
@@ -185,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 SimpleCenterConfirmDialog simpleCenterConfirmDialog = (SimpleCenterConfirmDialog) target;
                 int simpleConfirmValue = SimpleCenterConfirmDialog.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(simpleCenterConfirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(simpleCenterConfirmDialog, "this$0");
                 throw null;
             case 18:
                 SmsTaskDialog.handleClick((SmsTaskDialog) target);
@@ -195,15 +190,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 TwoLevelUpgradeDialog twoLevelUpgradeDialog = (TwoLevelUpgradeDialog) target;
-                int twoLevelValue = TwoLevelUpgradeDialog.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(twoLevelUpgradeDialog, "this$0");
-                EventTracker.trackWithEvent("00003", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(twoLevelUpgradeDialog.level));
+                Intrinsics.checkNotNullParameter(twoLevelUpgradeDialog, "this$0");
+                EventTracker.trackWithEvent("00003", PageEnum.BANNER, EventEnum.USER_LEVEL, String.valueOf(twoLevelUpgradeDialog.getLevel()));
                 twoLevelUpgradeDialog.e();
                 return;
             default:
                 UserAvatarView userAvatarView = (UserAvatarView) target;
                 int avatarValue = UserAvatarView.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(userAvatarView, "this$0");
+                Intrinsics.checkNotNullParameter(userAvatarView, "this$0");
                 // Every kind without its own case lands here, so target must then be a
                 // UserAvatarView. With no detail callback set, the click does nothing.
                 DetailCallback detailCallback = userAvatarView.detailCallback;

@@ -47,7 +47,7 @@ public final class DispatchingCallback implements ChatDialog.OnDismissListener, 
     public void onLoadMore(RefreshLayout layoutBuilder) {
         MaySuccessListActivity maySuccessListActivity = (MaySuccessListActivity) this.target;
         // The page is advanced before the request so that the request asks for the next page.
-        maySuccessListActivity.getMaySuccessViewModel().setPage(maySuccessListActivity.getMaySuccessViewModel().getPage() + 1);
+        maySuccessListActivity.getMaySuccessViewModel().page = maySuccessListActivity.getMaySuccessViewModel().page + 1;
         maySuccessListActivity.requestData();
     }
 
@@ -61,17 +61,17 @@ public final class DispatchingCallback implements ChatDialog.OnDismissListener, 
             if (imageView != null) {
                 // tabIcons and tabTitles are indexed by tab position, so each must have an entry
                 // for every tab.
-                imageView.setImageResource(mainActivity.getTabIcons()[position]);
+                imageView.setImageResource(mainActivity.tabIcons[position]);
             }
             ImageView imageView2 = (ImageView) customView.findViewById(androidx.core.R.id.icon);
             if (imageView2 != null) {
                 // The icon resource id is kept as the view's tag so it can be read back from the
                 // view later.
-                imageView2.setTag(Integer.valueOf(mainActivity.getTabIcons()[position]));
+                imageView2.setTag(Integer.valueOf(mainActivity.tabIcons[position]));
             }
             TextView textView = (TextView) customView.findViewById(R.id.label);
             if (textView != null) {
-                textView.setText(mainActivity.getResources().getString(mainActivity.getTabTitles()[position].intValue()));
+                textView.setText(mainActivity.getResources().getString(mainActivity.tabTitles[position].intValue()));
             }
             // Only the first tab's label is bold (style 1 is Typeface.BOLD).
             if (position == 0 && (textView = (TextView) customView.findViewById(R.id.label)) != null) {
@@ -101,7 +101,7 @@ public final class DispatchingCallback implements ChatDialog.OnDismissListener, 
         final ChatMessageListLayout chatMessageListLayout = (ChatMessageListLayout) this.target;
         // When offline, the spinner is stopped immediately because no request will end it.
         if (!NetworkStatusUtil.isInternetAvailable(chatMessageListLayout.getContext())) {
-            chatMessageListLayout.getBinding().swipeRefreshLayout.setRefreshing(false);
+            chatMessageListLayout.binding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         ChatCallback chatCallback = new ChatCallback(chatMessageListLayout);

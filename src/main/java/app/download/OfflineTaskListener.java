@@ -46,7 +46,7 @@ public final class OfflineTaskListener extends DownloadListener1 {
         long spendTime = System.currentTimeMillis() - startTime;
         boolean isSuccess = cause == EndCause.COMPLETED;
         BaseApplication application = BaseApplication.g;
-        String networkType = NetworkStatusUtil.getNetworkStatus(application).getDesc();
+        String networkType = NetworkStatusUtil.INSTANCE.getNetworkStatus(application).getDesc();
         //统计离线包下载数据
         String logMessage = "taskEnd " + task.getId() + " taskName:" + taskName + " startTime:" + startTime + " spendTime:" + spendTime + " ms isSuccess:" + isSuccess + " NetworkType:" + networkType;
         AppExtentionKt.logInfo(logMessage,"OffLineWebViewManager");

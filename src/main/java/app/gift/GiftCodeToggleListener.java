@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalderen.android.may.adapter.MaySuccessAdapter;
 import com.jalderen.mobile.data.bean.MayDetail;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftCodeToggleListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
@@ -17,13 +17,12 @@ public final class GiftCodeToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MaySuccessAdapter maySuccessAdapter = (MaySuccessAdapter) this.adapter;
-        int viewType = MaySuccessAdapter.MaySuccessHolder.VIEW_TYPE;
         MayDetail mayDetail = (MayDetail) this.item;
-        NullChecks.checkParameter(maySuccessAdapter, "this$0");
-        NullChecks.checkParameter(mayDetail, "$item");
+        Intrinsics.checkNotNullParameter(maySuccessAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(mayDetail, "$item");
         // The new flag is the inverse of the captured item's value, and it is written to the list
         // entry at the captured position.
-        maySuccessAdapter.items.get(this.position).setShowGiftCrdCode(!mayDetail.isShowGiftCrdCode());
+        maySuccessAdapter.getMutableList().get(this.position).setShowGiftCrdCode(!mayDetail.isShowGiftCrdCode());
         // Passing a payload lets RecyclerView rebind only part of that row instead of doing a full
         // rebind.
         maySuccessAdapter.notifyItemChanged(this.position, Integer.valueOf(this.position));

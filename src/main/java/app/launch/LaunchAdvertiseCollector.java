@@ -10,7 +10,7 @@ import com.jalderen.android.res.TaurusResConfig;
 import com.jalderen.android.utils.OfflineResourceManager;
 import com.jalderen.mobile.data.bean.LaunchAdvertise;
 
-import app.callbacks.ExceptionUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -99,10 +99,9 @@ public final class LaunchAdvertiseCollector<T> implements FlowCollector {
                             advertise.setHasShow(false);
                         }
                     }
-                    Result.constructor_impl(Unit.INSTANCE);
                 }
             } catch (Throwable th) {
-                Result.constructor_impl(ExceptionUtils.createFailure(th));
+                ResultKt.createFailure(th);
             }
             String json = gson.toJson(arrayList);
             PreferenceStore.getInstance().putString("KEY_LAUNCH_ADVERTISE", json);

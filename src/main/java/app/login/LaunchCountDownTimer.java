@@ -18,14 +18,14 @@ public final class LaunchCountDownTimer extends CountDownTimer {
 
   @Override
   public void onTick(long millisUntilFinished) {
-    viewModel.countdownLiveData.postValue(millisUntilFinished);
+    viewModel.getCountdownLiveData().postValue(millisUntilFinished);
   }
 
   @Override
   public void onFinish() {
     // The flag is set before tryNavigate so the navigation check sees the countdown as finished.
-    viewModel.countdownLiveData.postValue(0L);
-    viewModel.countdownFinished.set(true);
+    viewModel.getCountdownLiveData().postValue(0L);
+    viewModel.getCountdownFinished().set(true);
     viewModel.tryNavigate();
   }
 }

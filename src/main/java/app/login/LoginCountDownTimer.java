@@ -19,13 +19,13 @@ public final class LoginCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Whole seconds remaining, e.g. 59400 ms shows "59s".
-        viewModel.optMessage.setValue( millisUntilFinished / 1000 + "s");
+        viewModel.getOptMessage().setValue( millisUntilFinished / 1000 + "s");
     }
 
     @Override
     public void onFinish() {
         // Makes the action available again and clears the countdown label.
-        viewModel.isOptAvailable = true;
-        viewModel.optMessage.setValue("");
+        viewModel.setOptAvailable(true);
+        viewModel.getOptMessage().setValue("");
     }
 }

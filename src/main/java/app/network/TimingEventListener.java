@@ -28,7 +28,7 @@ public final class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void dnsEnd(Call call, String domainName, List<? extends InetAddress> inetAddressList) {
+    public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
         super.dnsEnd(call, domainName, inetAddressList);
         long currentTimeMillis = System.currentTimeMillis();
         // Wall-clock milliseconds. For example, start 1000 and end 1045 report 45 under event

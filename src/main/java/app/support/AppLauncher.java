@@ -15,10 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import animation.ViewProxy;
 import app.analytics.DensityUtils;
-import app.callbacks.ExceptionUtils;
 import app.logging.Logger2;
-import checks.Intrinsics;
-import collections.IteratorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -31,7 +30,7 @@ import com.jalderen.mobile.data.bean.AppLanguage;
 import com.jalderen.mobile.data.bean.Task;
 import com.jalderen.mobile.data.bean.TaskListOrder;
 
-import imageload.RoundedCornersTransform;
+import transform.CornerTransform;
 import com.bumptech.glide.request.RequestOptions;
 import imagetransform.AvatarTransformation;
 
@@ -41,12 +40,12 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import prefs.PreferenceStore;
 import kotlin.Unit;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class AppLauncher {
 	
@@ -68,7 +67,7 @@ public final class AppLauncher {
 	 * scope that nothing here cancels.
 	 */
 	public static CoroutineScope getLifecycleScope(Context context) {
-		Intrinsics.checkParameterNotNull(context, "<this>");
+		Intrinsics.checkNotNullParameter(context, "<this>");
 		CoroutineScope scope;
 		if (context instanceof LifecycleOwner) {
 			Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
@@ -147,8 +146,8 @@ public final class AppLauncher {
 	 * caller.
 	 */
 	public static void openInChrome(Context context, String url) {
-		Intrinsics.checkParameterNotNull(context, "context");
-		Intrinsics.checkParameterNotNull(url, "url");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(url, "url");
 		
 		try {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -172,9 +171,8 @@ public final class AppLauncher {
 			}
 			
 			context.startActivity(intent);
-			Result.constructor_impl(Unit.INSTANCE);
 		} catch (Throwable throwable) {
-			Result.constructor_impl(ExceptionUtils.toFailure(throwable));
+			ResultKt.createFailure(throwable);
 		}
 		
 	}
@@ -213,12 +211,12 @@ public final class AppLauncher {
 	}
 	
 	public static final void loadRoundedImage(ImageView view, Context context, String imageURL) {
-		RoundedCornersTransform transformation = new RoundedCornersTransform(context,
+		CornerTransform transformation = new CornerTransform(context,
 				DensityUtils.dp2px(context, 8.0F));
-		transformation.topLeft = false;
-		transformation.topRight = false;
-		transformation.bottomLeft = false;
-		transformation.bottomRight = false;
+		transformation.setTopLeft(false);
+		transformation.setTopRight(false);
+		transformation.setBottomLeft(false);
+		transformation.setBottomRight(false);
 		RequestBuilder builder = Glide.with(view).asBitmap();
 		builder = (RequestBuilder) builder.skipMemoryCache(true);
 		builder = builder.load(imageURL);
@@ -295,7 +293,7 @@ public final class AppLauncher {
 		if (iterable instanceof Collection) {
 			collection = (Collection) iterable;
 		} else {
-			collection = IteratorUtils.toCollection(iterable.iterator());
+			collection = SequencesKt.toList(SequencesKt.asSequence(iterable.iterator()));
 		}
 		
 		return collection.toArray();
@@ -333,7 +331,7 @@ public final class AppLauncher {
 	
 	public static String randomAlphanumeric() {
 		String result;
-		if (TextChecks.isBlank("abcdefghijklmnopqrstuvwxyz0123456789")) {
+		if (StringsKt.isBlank("abcdefghijklmnopqrstuvwxyz0123456789")) {
 			result = "";
 		} else {
 			// Always 32 characters, each uniform over the 36 symbols, matching nextInt(36).

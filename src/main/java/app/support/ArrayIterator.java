@@ -3,12 +3,12 @@ package app.support;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Holds the caller's array directly, not a copy.
  */
-public final class ArrayIterator<T> extends Object implements Iterator<T>, ReadOnlyMarker {
+public final class ArrayIterator<T> extends Object implements Iterator<T>, KMappedMarker {
   public final T[] array;
 
   public int index;

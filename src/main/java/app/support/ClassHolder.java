@@ -1,10 +1,9 @@
 package app.support;
 
-import reflect.ClassType;
 
 /**
  * A class type that can also hand back its Java Class.
  */
-public interface ClassHolder extends ClassType {
+public interface ClassHolder {
   Class<?> getJavaClass();
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassReference extends Object implements ClassHolder {
   public final Class<?> javaClass;
@@ -16,7 +16,7 @@ public final class ClassReference extends Object implements ClassHolder {
   public ClassReference(Class javaType) {
     super();
     // A null class throws here, so hashCode and equals never see null.
-    Intrinsics.checkParameterNotNull(javaType, "jClass");
+    Intrinsics.checkNotNullParameter(javaType, "jClass");
     javaClass = (javaType);
   }
 

@@ -1,10 +1,10 @@
 package app.support;
 
-import runtime.FunctionDelegate;
+import kotlin.Function;
 
 /**
  * Implemented by types that can return a FunctionDelegate.
  */
 public interface FunctionDelegateOwner {
-  FunctionDelegate<?> getFunctionDelegate();
+  Function<?> getFunctionDelegate();
 }

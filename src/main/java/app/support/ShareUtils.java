@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.app.android.R;
 
@@ -40,7 +40,7 @@ public final class ShareUtils {
   
   // Last path segment of the url, cut at the first dot.
   public static String getBaseName(final String url) {
-    Intrinsics.checkParameterNotNull(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     // Uri.getPath() returns null for opaque uris; checkNotNull then throws instead of returning.
     String path = Uri.parse(url).getPath();
     Intrinsics.checkNotNull(path);
@@ -49,7 +49,7 @@ public final class ShareUtils {
       return nameWithExt;
     } else {
       String nameWithoutExt = nameWithExt.substring(0, kotlin.text.StringsKt.indexOf(nameWithExt, ".", 0, false));
-      Intrinsics.checkExpressionNotNull(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       int separatorPosition = kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false);
       if (separatorPosition == -1) {
         return nameWithoutExt;
@@ -59,7 +59,7 @@ public final class ShareUtils {
           return nameWithoutExt;
         }
         String baseName = nameWithoutExt.substring(kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false) + 1);
-        Intrinsics.checkExpressionNotNull(baseName, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(baseName, "this as java.lang.String).substring(startIndex)");
         return baseName;
       }
     }
@@ -67,7 +67,7 @@ public final class ShareUtils {
   
   // Like getBaseName, but keeps the leading slash.
   public static String getSlashedBaseName(final String url) {
-    Intrinsics.checkParameterNotNull(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     // Same null-path rule as getBaseName: a url with no path throws here.
     String path = Uri.parse(url).getPath();
     Intrinsics.checkNotNull(path);
@@ -76,12 +76,12 @@ public final class ShareUtils {
       return nameWithExt;
     } else {
       String nameWithoutExt = nameWithExt.substring(0, kotlin.text.StringsKt.indexOf(nameWithExt, ".", 0, false));
-      Intrinsics.checkExpressionNotNull(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(nameWithoutExt, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       if (kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false) == -1) {
         return nameWithoutExt;
       }
       String slashedName = nameWithoutExt.substring(kotlin.text.StringsKt.lastIndexOf(nameWithoutExt, "/", kotlin.text.StringsKt.getLastIndex(nameWithoutExt), false));
-      Intrinsics.checkExpressionNotNull(slashedName, "this as java.lang.String).substring(startIndex)");
+      Intrinsics.checkNotNullExpressionValue(slashedName, "this as java.lang.String).substring(startIndex)");
       return slashedName;
     }
   }

@@ -20,9 +20,9 @@ import api.UserApi;
 
 import config.EnvConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import settings.AppConfig;
+import session.UserSession;
 
 /**
  * A single shared instance is built eagerly. Construction resolves the event domain before
@@ -49,7 +49,7 @@ public final class AppRepository {
                 EnvFactory factory = EnvFactory.Companion.getFactory();
                 Objects.requireNonNull(factory);
                 String eventUrl = factory.logUrl();
-                NullChecks.checkNotNullExpressionValue(eventUrl, "getEventUrl()");
+                Intrinsics.checkNotNullExpressionValue(eventUrl, "getEventUrl()");
                 EnvConfig.eventDomain = eventUrl;
             } else {
                 StringBuilder message = new StringBuilder("The InterfaceDomain Not Empty,Use Service eventDomain,The Value --> ");
@@ -73,7 +73,7 @@ public final class AppRepository {
      */
     public final void registerFcmToken(String gcid, String fcmToken) {
         if (!TextUtils.isEmpty(fcmToken)) {
-            AppConfig config = AppConfig.INSTANCE;
+            UserSession config = UserSession.INSTANCE;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("registrationCode", gcid);

@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import settings.AppConfig;
+import session.UserSession;
 
 import response.ApiResponse;
 import response.ResponseStatus;
@@ -58,8 +58,8 @@ public final class FcmTokenCallback implements Callback<SimpleResponse> {
         // When an empty token was reported, the cached global token is reset to "" once the server
         // answers.
         if (TextUtils.isEmpty(this.token)) {
-            AppConfig config = AppConfig.INSTANCE;
-            AppConfig.fcmToken = "";
+            UserSession config = UserSession.INSTANCE;
+            UserSession.fcmToken = "";
         }
     }
 }

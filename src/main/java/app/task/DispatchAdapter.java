@@ -107,7 +107,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, ItemC
             int contentHeight = WindowUtils.getContentHeight(window);
             WindowLayoutHelper layoutHelper = panelSwitchLayout.layoutHelper;
             // With no layoutHelper the extra is 0, so the second height equals imeHeight.
-            int extra = layoutHelper != null ? panelSwitchLayout.getExtraHeight(layoutHelper, layoutHelper.type) : 0;
+            int extra = layoutHelper != null ? panelSwitchLayout.getExtraHeight(layoutHelper, layoutHelper.getType()) : 0;
             panelSwitchLayout.updateHeights(imeHeight, extra + imeHeight, contentHeight);
             Logger2.log("PanelSwitchLayout#WindowInsetsListener", "requestLayout");
         }

@@ -10,8 +10,7 @@ import app.analytics.ThreadPools;
 import callback.PickResultCallback;
 
 import com.jalderen.android.base.TaurusBaseKtActivity;
-import com.jalderen.android.resultapi.TaurusActivityResultContracts;
-import com.jalderen.android.resultapi.VisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 import com.jalderen.android.web.upload.UploadFileSelector;
 import com.jalderen.mobile.utils.EventManager;
 
@@ -56,16 +55,15 @@ public final class MultiTask implements ActivityResultCallback, ResultWrapper.Re
             if (activity instanceof TaurusBaseKtActivity) {
                 ((TaurusBaseKtActivity) activity).showLoading(false);
             }
-            TaurusActivityResultContracts.PickVisualMedia.DefaultMediaType mediaType = TaurusActivityResultContracts.PickVisualMedia.DefaultMediaType.INSTANCE;
-            VisualMediaRequest request = new VisualMediaRequest();
-            request.mediaType = mediaType;
+            ActivityResultContracts.PickVisualMedia.ImageAndVideo mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
             // requestCode is used as the item limit. Above 1 it opens the multi-select picker with
             // that limit, so 9 allows up to nine items. At 1 or less it opens the single picker.
             if (uploadFileSelector.requestCode > 1) {
-                TaurusActivityResultContracts.PickMultipleVisualMedia pickMultipleVisualMedia = new TaurusActivityResultContracts.PickMultipleVisualMedia(uploadFileSelector.requestCode);
+                ActivityResultContracts.PickMultipleVisualMedia pickMultipleVisualMedia = new ActivityResultContracts.PickMultipleVisualMedia(uploadFileSelector.requestCode);
                 uploadFileSelector.launcher.launch(pickMultipleVisualMedia.createIntent(uploadFileSelector.activity, request), new PickResultCallback(pickMultipleVisualMedia, uploadFileSelector, 3));
             } else {
-                TaurusActivityResultContracts.PickVisualMedia pickVisualMedia = new TaurusActivityResultContracts.PickVisualMedia();
+                ActivityResultContracts.PickVisualMedia pickVisualMedia = new ActivityResultContracts.PickVisualMedia();
                 // ResultHandler.onActivityResult handles the single-item result and expects the
                 // picker as primary and the selector as secondary, in that order.
                 uploadFileSelector.launcher.launch(pickVisualMedia.createIntent(uploadFileSelector.activity, request), new ResultHandler(pickVisualMedia, uploadFileSelector));

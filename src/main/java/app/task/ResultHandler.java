@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.im.socket.NetworkStatusUtil;
 
 import com.jalderen.android.chat.ConversationsFragment;
-import com.jalderen.android.resultapi.TaurusActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.jalderen.android.web.upload.UploadFileSelector;
 import com.jalderen.mobile.databinding.FragmentChatListBinding;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
 // Holds a primary/secondary object pair; their meaning depends on which callback is invoked.
 public final class ResultHandler implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
-    public final Object primary;     // TaurusActivityResultContracts.PickVisualMedia, ConversationsFragment
+    public final Object primary;     // ActivityResultContracts.PickVisualMedia, ConversationsFragment
     public final Object secondary;   // UploadFileSelector, FragmentChatListBinding
 
     public ResultHandler(Object obj1, Object obj2) {
@@ -26,7 +26,7 @@ public final class ResultHandler implements SwipeRefreshLayout.OnRefreshListener
 
     @Override
     public void onActivityResult(Object obj) {
-        TaurusActivityResultContracts.PickVisualMedia pickVisualMedia = (TaurusActivityResultContracts.PickVisualMedia) primary;
+        ActivityResultContracts.PickVisualMedia pickVisualMedia = (ActivityResultContracts.PickVisualMedia) primary;
         UploadFileSelector uploadFileSelector = (UploadFileSelector) secondary;
         ActivityResult activityResult = (ActivityResult) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickVisualMedia, "\u0024pickVisualMedia");

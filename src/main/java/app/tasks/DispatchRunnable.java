@@ -114,22 +114,22 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(assistantMessageListLayout, "this$0");
                 // An empty list leaves items, the adapter and lastMessage unchanged.
                 if (!list.isEmpty()) {
-                    assistantMessageListLayout.getItems().clear();
+                    assistantMessageListLayout.items.clear();
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Inserting at index 0 reverses the order: list [a, b, c] becomes items
                         // [c, b, a].
-                        assistantMessageListLayout.getItems().add(0, new ImAssistantEntity((IMMessage) it.next()));
+                        assistantMessageListLayout.items.add(0, new ImAssistantEntity((IMMessage) it.next()));
                     }
                     BaseQuickAdapter baseQuickAdapter = assistantMessageListLayout.messageAdapter;
                     if (baseQuickAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
                         throw null;
                     }
-                    baseQuickAdapter.setList(assistantMessageListLayout.getItems());
+                    baseQuickAdapter.setList(assistantMessageListLayout.items);
                     assistantMessageListLayout.scrollToBottom();
                     // The last element of the incoming list, which is items[0] after the reversal.
-                    assistantMessageListLayout.setLastMessage((IMMessage) list.get(list.size() - 1));
+                    assistantMessageListLayout.lastMessage = (IMMessage) list.get(list.size() - 1);
                     return;
                 }
                 return;

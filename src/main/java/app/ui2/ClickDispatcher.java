@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // source 15 and completes instead.
                 if (self.active) {
                     String stringOrEmpty = AppExtentionKt.getStringOrEmpty(R.string.luck_drawing, self.getContext());
-                    if (!Objects.equals(stringOrEmpty, binding.drawText.getText())) {
+                    if (!Objects.equals(stringOrEmpty, binding.tvDrawNow.getText())) {
                         EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, "13", EventEnum.GAME_ID, self.gameId);
                         CountDownTimer timer = self.countDownTimer;
                         timer.cancel();

@@ -26,6 +26,11 @@ internal class WindowLayoutHelper constructor(
     private var hasNavigationBar: Boolean = WindowUtils.hasNavigationBar(context, window)
     private var isFullScreen: Boolean = (window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN
 
+    /** 1 (PanelSwitchLayout.LAYOUT_BEHIND_NAVIGATION) when the window is laid out behind the navigation bar, else 0. */
+    val type: Int
+        get() = if ((window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION) != 0 ||
+            (window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) 1 else 0
+
     fun getLayoutInfo(useCached: Boolean): DeviceInfo {
         // These are re-read on every call, even when a cached result is returned, so the fields
         // track the current window rather than its state at construction.

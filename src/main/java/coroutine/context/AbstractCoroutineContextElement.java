@@ -1,10 +1,10 @@
 package coroutine.context;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element that answers for its own key. get, minusKey and plus delegate to the shared helpers
@@ -20,7 +20,7 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     }
 
     @Override
-    public <R> R fold(R r, SuspendBlock<? super R, ? super CoroutineContext.Element, ? extends R> suspendBlock) {
+    public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> suspendBlock) {
         Intrinsics.checkNotNullParameter(suspendBlock, "operation");
         // Folding a single element applies the operation exactly once, with this as the only
         // element.

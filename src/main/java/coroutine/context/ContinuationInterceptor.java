@@ -1,5 +1,6 @@
 package coroutine.context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ContinuationInterceptor extends CoroutineContext.Element {

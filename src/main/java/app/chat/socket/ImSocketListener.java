@@ -99,7 +99,7 @@ public final class ImSocketListener implements Emitter.Listener {
                         // The listeners are the map keys; the map values are not read. They are
                         // notified in the map's iteration order, all with the same message
                         // instance.
-                        for (Map.Entry entry : (Set<Map.Entry>) groupManager.listeners.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) groupManager.listeners.entrySet()) {
                             ((MessageListener) entry.getKey()).onMessageReceived(message);
                         }
                         return;

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.analytics.ClipboardUtils;
 import app.analytics.EventTracker;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two different click targets. Which kind is set decides what each Object field holds and
@@ -44,22 +44,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 String productPkg = (String) this.productPkgOrTask;
                 HelpEarnDetailActivity.Companion companion = HelpEarnDetailActivity.companion;
 
-                Checks.checkNotNullParameter(shareChannel, "$channel");
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(shareChannel, "$channel");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 StringBuilder builder = new StringBuilder("share_channel_");
                 // Locale.ROOT keeps the event suffix the same on every device locale, e.g.
                 // "share_channel_" plus the lowercased app name.
                 String channelName = shareChannel.getAppName().toLowerCase(Locale.ROOT);
-                Checks.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 EventTracker.trackEvent("00009", PageEnum.CPA_LIST, "", EventEnum.SHARE_CHANNEL, builder.append(channelName).toString());
-                if (Checks.areEqual(shareChannel.getAppName(), ShareChannel.MORE.getAppName())) {
+                if (Intrinsics.areEqual(shareChannel.getAppName(), ShareChannel.MORE.getAppName())) {
                     // Prefers template.link and falls back to linkUrl when link is empty. A null
                     // template copies an empty string.
                     String link = TextUtils.isEmpty(template == null ? null : template.link) ? template == null ? null : template.linkUrl : template == null ? null : template.link;
                     ClipboardUtils.copyToClipboardWithToast(activity, "", link == null ? "" : link, true);
                 }
-                boolean isMore = Checks.areEqual(shareChannel.getAppName(), ShareChannel.MORE.getAppName());
-                Checks.checkNotNullExpressionValue(productPkg, "productPkg");
+                boolean isMore = Intrinsics.areEqual(shareChannel.getAppName(), ShareChannel.MORE.getAppName());
+                Intrinsics.checkNotNullExpressionValue(productPkg, "productPkg");
                 ShareHelper.instance.dispatchShare(activity, isMore, productPkg, shareChannel.getPackageName(), template, "", 1, "share_popup_04", "");
                 return;
             }

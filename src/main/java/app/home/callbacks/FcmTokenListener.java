@@ -6,7 +6,7 @@ import com.jalderen.android.home.ui.HomeFragment;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
 import app.reporting.RegistrationApi;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import session.UserSession;
 import prefs.PreferenceStore;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -26,8 +26,8 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
     public final void onComplete(Task<String> task) {
         HomeFragment fragment = this.fragment;
         int state = HomeFragment.staticState;
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failure is only logged. No token is stored and nothing is retried here.
         if (!task.isSuccessful()) {
             AppExtentionKt.logByLevelOrDefault("Failed to retrieve FCM Token.", null, 3);
@@ -39,7 +39,7 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
         // value.
         if (!TextUtils.isEmpty(token)) {
             UserSession userSession = UserSession.instance;
-            Checks.checkNotNullExpressionValue(token, "token");
+            Intrinsics.checkNotNullExpressionValue(token, "token");
             UserSession.fcmToken = token;
             // The token is kept both in memory and under "key_fcm_token".
             PreferenceStore.getInstance().putString("key_fcm_token", token);

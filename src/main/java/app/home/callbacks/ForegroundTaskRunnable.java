@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the task list for the first home task, but only when the resolved top context is a
@@ -31,7 +31,7 @@ public final class ForegroundTaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         HomeFragment fragment = this.fragment;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int state = HomeFragment.staticState;
         // With no tasks nothing runs, which also guarantees that get(0) below has an element.
         if (!fragment.getHomeViewModel().tasks.isEmpty()) {

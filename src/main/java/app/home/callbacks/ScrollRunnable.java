@@ -6,7 +6,7 @@ import com.jalderen.android.base.BaseFragment;
 import com.jalderen.android.home.ui.HomeFragment;
 import com.jalderen.mobile.databinding.FragmentHomeBinding;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smoothly scrolls the home screen to a vertical offset.
@@ -24,7 +24,7 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         BaseFragment fragment = this.fragment;
         int scrollY = this.scrollY;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int state = HomeFragment.staticState;
         FragmentHomeBinding binding = (FragmentHomeBinding) fragment.binding;
         // This can run when the binding or its scroll view is gone, and then nothing happens.

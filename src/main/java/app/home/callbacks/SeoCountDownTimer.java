@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.jalderen.android.home.ui.SeoWebActivity;
 import com.jalderen.android.home.vm.SeoViewModel;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticks once per second. The constructor's first argument is the total duration in milliseconds,
@@ -43,7 +43,7 @@ public final class SeoCountDownTimer extends CountDownTimer {
         String sec = String.valueOf(timer / 1000);
         SeoWebActivity seoWebActivity = this.activity;
         TextView textView = SeoWebActivity.binding(seoWebActivity).tvSearchHelp;
-        Checks.checkNotNullExpressionValue(textView, "mBinding.tvSearchHelp");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvSearchHelp");
         seoWebActivity.setHintText(textView, "Please browse the page for " + sec + "s", sec, false);
     }
 }

@@ -13,7 +13,7 @@ import com.jalderen.mobile.data.bean.Task;
 
 import app.analytics.ShareDialogUtils;
 import app.popup.PopupOptions;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the SEO guide popup next to the given item view, at most once per value of the shared
@@ -42,9 +42,9 @@ public final class SeoGuidePopupRunnable implements Runnable {
         Double amount = this.amount;
         Task task = this.task;
         int state = HomeFragment.staticState;
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(positionItemView, "$positionItemView");
-        Checks.checkNotNullParameter(task, "$task");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(positionItemView, "$positionItemView");
+        Intrinsics.checkNotNullParameter(task, "$task");
         Context context = fragment.getContext();
         // A null amount is shown as 0.0.
         double value = amount != null ? amount.doubleValue() : 0.0;

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalderen.android.home.ui.TaskListActivity;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A swipe-to-refresh reloads the list through the same refreshTaskList call that
@@ -22,7 +22,7 @@ public final class TaskListRefreshListener implements SwipeRefreshLayout.OnRefre
         TaskListActivity activity = this.activity;
 
         TaskListActivity.Launcher launcher = TaskListActivity.launcher;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.refreshTaskList();
     }
 }

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import com.jalderen.android.home.ui.TaskListActivity;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Runnable wrapper around refreshTaskList, so the reload can be posted or scheduled.
@@ -18,7 +18,7 @@ public final class TaskListReloadRunnable implements Runnable {
     public final void run() {
         TaskListActivity activity = this.activity;
 
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         TaskListActivity.Launcher launcher = TaskListActivity.launcher;
         activity.refreshTaskList();
     }

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import com.jalderen.android.home.ui.HomeFragment;
 
 import app.animation2.StringCallback;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a chosen task id on to the home view model.
@@ -18,7 +18,7 @@ public final class TaskSelectListener implements StringCallback {
     @Override // app.animation2.StringCallback
     public final void onResult(String taskId) {
         // taskId must be non-null before it reaches selectTask.
-        Checks.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         HomeFragment fragment = this.fragment;
         int state = HomeFragment.staticState;
         fragment.getHomeViewModel().selectTask(taskId);

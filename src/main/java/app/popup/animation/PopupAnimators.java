@@ -10,7 +10,7 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 
 import app.evaluator.MixedTypeEvaluator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupAnimators {
 
@@ -22,7 +22,7 @@ public final class PopupAnimators {
         AnimatorSet animatorSet = new AnimatorSet();
 
         ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-        Intrinsics.U(alphaAnim, "ofFloat(view, \"alpha\", 0f, 1f)");
+        Intrinsics.checkNotNullExpressionValue(alphaAnim, "ofFloat(view, \"alpha\", 0f, 1f)");
         ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", from, to);
         ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", from, to);
 
@@ -37,7 +37,7 @@ public final class PopupAnimators {
      */
     public static AnimatorSet createOutTopLeft(PopupAnimators animators, View view, PointF end) {
         PointF it = new PointF(view.getX(), view.getY());
-        Intrinsics.Z(end, "end");
+        Intrinsics.checkNotNullParameter(end, "end");
         AnimatorSet animatorSet = new AnimatorSet();
         AppExtentionKt.log("OutTopLeft start:" + it + " end:" + end);
         // Pivot at the top-left corner, so any scaling on this view anchors there.
@@ -53,7 +53,7 @@ public final class PopupAnimators {
     public static AnimatorSet createScaleInSet(PopupAnimators animators, View view, float to) {
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-        Intrinsics.U(alpha, "ofFloat(view, \"alpha\", 0f, 1f)");
+        Intrinsics.checkNotNullExpressionValue(alpha, "ofFloat(view, \"alpha\", 0f, 1f)");
         // Three keyframes per axis: 0.45, then `to`, then 1. A `to` above 1 overshoots, e.g. 1.1
         // gives 0.45 → 1.1 → 1.
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.45f, to, 1f);

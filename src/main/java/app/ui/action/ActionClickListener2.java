@@ -111,7 +111,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // text is read through the holder's view context.
                 ClipboardUtils.copy(mayDetail.getGiftCardCode());
                 MaySuccessAdapter.onCopy(maySuccessAdapter, mayDetail, "copy");
-                String string = maySuccessHolder.binding.root.getContext().getString(R.string.copy_successfully);
+                String string = maySuccessHolder.binding.getRoot().getContext().getString(R.string.copy_successfully);
                 Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…string.copy_successfully)");
                 AppExtentionKt.showToast(string);
                 return;

@@ -299,7 +299,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         // dismissed.
         if (popup.lotteryEnabled) {
             // a draw already in progress ignores the click
-            if (Intrinsics.areEqual(AppExtentionKt.stringOf(R.string.luck_drawing, popup.getContext()), binding.tvDraw.getText())) return;
+            if (Intrinsics.areEqual(AppExtentionKt.stringOf(R.string.luck_drawing, popup.getContext()), binding.tvDrawNow.getText())) return;
 
             EventTracker.reportAction("0002", PageEnum.UPGRADE_USER_CHARGE, "13", EventEnum.GAME_ID, popup.gameId);
             // countDownTimer must already be assigned, or the click throws

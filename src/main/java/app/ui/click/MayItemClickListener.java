@@ -27,7 +27,7 @@ public final class MayItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // Toggle the visibility of the gift card code for the clicked row
-        adapter.dataList.get(position).setShowGiftCrdCode(!item.isShowGiftCrdCode());
+        adapter.getMutableList().get(position).setShowGiftCrdCode(!item.isShowGiftCrdCode());
         // A non-null payload lets the adapter's payload-aware bind redraw only part of the row
         // instead of rebinding it fully.
         adapter.notifyItemChanged(position, Integer.valueOf(position));

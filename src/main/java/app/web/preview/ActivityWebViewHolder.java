@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an activity with its WebView. Both references are final once constructed.
@@ -14,8 +14,8 @@ public final class ActivityWebViewHolder {
     public final WebView webView;
 
     public ActivityWebViewHolder(ComponentActivity activity, WebView webView) {
-        Intrinsics.Z(activity, "activity");
-        Intrinsics.Z(webView, "webView");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         this.activity = activity;
         this.webView = webView;
     }

@@ -24,7 +24,7 @@ import kotlin.Result;
 
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download callbacks for a previewer. Every stage is logged under the previewer's tag, and only a
@@ -39,14 +39,14 @@ public final class FileDownloadListener extends DownloadListener1 {
 
     @Override // DownloadListener1
     public void progress(DownloadTask task, long currentOffset, long totalLength) {
-        Intrinsics.Z(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         AppExtentionKt.logTagged("progress currentOffset " + currentOffset + " totalLength:" + totalLength, this.context.tag);
     }
 
     @Override // DownloadListener1
     public void taskEnd(DownloadTask task, EndCause endCause, Exception realCause, Listener1Assist.Listener1Model model) {
-        Intrinsics.Z(task, "task");
-        Intrinsics.Z(endCause, "cause");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(endCause, "cause");
         ComponentActivity componentActivity = this.context.activity;
         // Only this activity type has a loading indicator to hide. It runs for every end cause, so
         // failures and cancellations clear it too.
@@ -76,20 +76,20 @@ public final class FileDownloadListener extends DownloadListener1 {
 
     @Override // DownloadListener1
     public void retry(DownloadTask task, ResumeFailedCause resumeFailedCause) {
-        Intrinsics.Z(task, "task");
-        Intrinsics.Z(resumeFailedCause, "cause");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(resumeFailedCause, "cause");
         AppExtentionKt.logTagged("retry " + resumeFailedCause.name(), this.context.tag);
     }
 
     @Override // DownloadListener1
     public void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
-        Intrinsics.Z(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         AppExtentionKt.logTagged("taskStart", this.context.tag);
     }
 
     @Override // DownloadListener1
     public void connected(DownloadTask task, int blockCount, long currentOffset, long totalLength) {
-        Intrinsics.Z(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         AppExtentionKt.logTagged("connected blockCount " + blockCount + " totalLength:" + totalLength, this.context.tag);
     }
 }

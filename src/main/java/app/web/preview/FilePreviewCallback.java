@@ -20,7 +20,7 @@ import errors.Exceptions;
 
 import kotlin.Result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes download outcomes on to the WebView. Success also shows a saved-to-album toast.
@@ -38,7 +38,7 @@ public final class FilePreviewCallback extends ChatViewCallback {
     public void onDownloadFailed() {
         AppExtentionKt.logTaggedError("FilePreviewer onDownloadFailed", this.context.tag);
         WebView webView = this.webView;
-        Intrinsics.Q(webView);
+        Intrinsics.checkNotNull(webView);
         ThreadUtils.runOnUiThread(new a_2(webView, 13));
     }
 
@@ -69,7 +69,7 @@ public final class FilePreviewCallback extends ChatViewCallback {
             Result.constructor_impl(Exceptions.i(th));
         }
         WebView webView = this.webView;
-        Intrinsics.Q(webView);
+        Intrinsics.checkNotNull(webView);
         ThreadUtils.runOnUiThread(new c_2(webView, 19));
     }
 }

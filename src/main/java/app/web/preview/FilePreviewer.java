@@ -2,7 +2,7 @@ package app.web.preview;
 
 import androidx.activity.ComponentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity and the fixed log tag "FilePreviewer" that its download callbacks use.
@@ -12,7 +12,7 @@ public final class FilePreviewer {
     public final String tag;
 
     public FilePreviewer(ComponentActivity componentActivity) {
-        Intrinsics.Z(componentActivity, "activity");
+        Intrinsics.checkNotNullParameter(componentActivity, "activity");
         this.activity = componentActivity;
         this.tag = "FilePreviewer";
     }

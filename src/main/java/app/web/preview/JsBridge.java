@@ -19,7 +19,7 @@ import advert.AdvertiseRequest;
 import h5.ArticleHandler;
 import app.clicklistener.DeferredAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ThreadUtils;

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import java.util.LinkedHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewCache {
     public static final WebViewCache instance = new WebViewCache();
@@ -20,8 +20,8 @@ public final class WebViewCache {
     }
 
     public final WebView getWebView(String str, ComponentActivity componentActivity) {
-        Intrinsics.Z(str, "url");
-        Intrinsics.Z(componentActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(componentActivity, "mActivity");
         WebView webView = (WebView) views.get(str);
         // A miss builds the WebView on the application context, not the activity.
         return webView == null ? new WebView(componentActivity.getApplicationContext()) : webView;

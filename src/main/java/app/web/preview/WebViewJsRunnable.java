@@ -6,7 +6,7 @@ import androidx.core.content.res.a_2;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands over two tasks for the holder's WebView: first one built from the JSON params, then a
@@ -28,18 +28,18 @@ public final class WebViewJsRunnable implements Runnable {
         ActivityWebViewHolder holderItem = holder;
         String jsonParams = this.jsonParams;
         long delayMillis = this.delayMillis;
-        Intrinsics.Z(holderItem, "$this_runCatching");
+        Intrinsics.checkNotNullParameter(holderItem, "$this_runCatching");
 
         WebView webView = holderItem.webView;
-        Intrinsics.Z(webView, "webView");
-        Intrinsics.Z(jsonParams, "jsonParams");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(jsonParams, "jsonParams");
 
         // Submitted before the watch-time task. Swapping the two calls changes their submission
         // order.
         ThreadUtils.runOnUiThread(new a_2(webView, jsonParams, 18));
 
         WebView webViewInstance = holderItem.webView;
-        Intrinsics.Z(webViewInstance, "webView");
+        Intrinsics.checkNotNullParameter(webViewInstance, "webView");
         ThreadUtils.runOnUiThread(new AdWatchTimeTask(webViewInstance, delayMillis));
     }
 }

@@ -24,7 +24,7 @@ public final class TaggedViewBackgroundTarget extends com.bumptech.glide.request
     @RequiresApi(
             api = 16
     )
-    public final void e(@NonNull Object result) {
+    public final void onResourceReady(@NonNull Drawable result, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // The view must hold a String tag under action_container when the result arrives.
         Drawable resource = (Drawable) result;
         // apply only if the view still expects this image

@@ -3,7 +3,8 @@ package com.jalderen.android.res;
 import android.content.Context;
 import android.view.View;
 
-import app.support.ScopeUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jalderen.android.floatwindow.FloatWindows;
 import com.jalderen.mobile.data.bean.ShareTemplate;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.EventTracker;
 
-import app.dispatch.KtUtils;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener type for two uses, fixed by the constructor: mode 0 for a floating resource view,
@@ -72,8 +73,8 @@ public final class ResClickListener implements View.OnClickListener {
             // The coroutine runs only when the view has a context; dismissal and reporting happen
             // either way.
             if (context != null) {
-               KtUtils.launch(ScopeUtils.getScope(context), null, null, new TaurusResConfigManager$bindFloatingView$1$1$1(config, null),
-                       3);
+               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), null, null, new TaurusResConfigManager$bindFloatingView$1$1$1(config, null),
+                       3, null);
             }
             return;
          }
@@ -83,12 +84,12 @@ public final class ResClickListener implements View.OnClickListener {
             List shareList = (List) this.second;
             String textValue = this.text;
             ShareTemplate item = (ShareTemplate) this.third;
-            int holderType = ShareViewAdapter.ShareViewHolder.viewType;
+            int holderType = ShareViewAdapter.ShareViewHolder.defaultIndex;
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(shareList, "$shareList");
             Intrinsics.checkNotNullParameter(textValue, "$textValue");
             Intrinsics.checkNotNullParameter(item, "$item");
-            Iterator<List<ShareTemplate>> iterator = adapter.dataList.iterator();
+            Iterator<List<ShareTemplate>> iterator = adapter.templates.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                Object next = iterator.next();
@@ -96,7 +97,7 @@ public final class ResClickListener implements View.OnClickListener {
                // index is negative only after int overflow past Integer.MAX_VALUE items. The
                // helper throws, so the throw null line is never reached.
                if (index < 0) {
-                  KtUtils.throwIndexOverflow();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                List group = (List) next;
@@ -114,7 +115,7 @@ public final class ResClickListener implements View.OnClickListener {
             adapter.notifyDataSetChanged();
             // The share listener is called only after the selection has been updated.
             adapter.listener.onSelect(shareList, textValue);
-            KtUtils.trackEvent("01001031");
+            analytics.Analytics.trackEvent("01001031");
             return;
          }
       }

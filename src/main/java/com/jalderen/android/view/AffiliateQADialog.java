@@ -74,7 +74,7 @@ public final class AffiliateQADialog extends CenterPopupView {
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Both factory overrides route to onCreateDefViewHolder, so every holder in this
             // adapter carries a row binding.
             return onCreateDefViewHolder(viewGroup);
@@ -92,9 +92,9 @@ public final class AffiliateQADialog extends CenterPopupView {
         public AffiliateQuestionAskItemViewHolder(AffiliateQuestionAskListItemBinding itemBinding) {
             // itemBinding.rootView is read before the null check. A null itemBinding therefore
             // fails with NullPointerException at this line rather than with the parameter check.
-            super(itemBinding.rootView);
+            super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-            Intrinsics.checkNotNullExpressionValue(itemBinding.rootView, "itemBinding.root");
+            Intrinsics.checkNotNullExpressionValue(itemBinding.getRoot(), "itemBinding.root");
             this.binding = itemBinding;
         }
     }

@@ -102,7 +102,7 @@ class AppShareView : LinearLayout {
         /**
          * Takes the view only for its context; the tracked event is "00012".
          */
-        private fun openGameShare(view: AppShareView) {
+        @JvmStatic fun openGameShare(view: AppShareView) {
             EventTracker.track("00012", PageEnum.GAME_SHARE)
             WebActivity.launcher.open(view.context, WebUrls.gameUrl)
         }

@@ -16,7 +16,7 @@ class CommonCenterConfirmView(
     val content: String,
     private val confirmText: String,
     val confirmListener: () -> Unit,
-    private val closeListener: () -> Unit
+    val closeListener: () -> Unit
 ) : CenterPopupView(context) {
 
     companion object {

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import app.support.AppLauncher;
 
 
-import ze.b0_2;
+import app.support2.TaskTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ApplyPartnerDialog applyPartnerDialog = (ApplyPartnerDialog) this.owner;
-                int applyPartnerInit = ApplyPartnerDialog.classInit;
                 Intrinsics.checkNotNullParameter(applyPartnerDialog, "this$0");
                 EventTracker.trackWithParam("0004", PageEnum.LEVEL_OPTIMIZATION, EventEnum.SYSTEM_TYPE, "sample app");
                 ChatActivity.Companion chatCompanion = ChatActivity.Companion;
@@ -57,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Tracking comes first, then the chat with the partner's account and name, then
                 // i(). The event is recorded even if starting the chat throws.
-                ChatActivity.Companion.start(context, 0, applyPartnerDialog.partner.getAccount(), applyPartnerDialog.partner.getName());
+                ChatActivity.Companion.start(context, 0, applyPartnerDialog.dialogDetail.getAccount(), applyPartnerDialog.dialogDetail.getName());
                 applyPartnerDialog.i();
                 return;
             case 1:
@@ -105,14 +104,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BalanceChangePopupView balanceChangePopupView = (BalanceChangePopupView) this.owner;
-                int balanceInit = BalanceChangePopupView.classInit;
                 Intrinsics.checkNotNullParameter(balanceChangePopupView, "this$0");
                 EventTracker.track("0008", PageEnum.RETAIN_AGENT_ACTIVITIES);
                 // isEmpty is true for both null and "". A missing link skips the jump, while the
                 // tracking and i() still happen.
-                if (!TextUtils.isEmpty(balanceChangePopupView.balanceInfo.getLink())) {
+                if (!TextUtils.isEmpty(balanceChangePopupView.params.getLink())) {
                     KingKongManager kingKongManager = KingKongManager.INSTANCE;
-                    KingKongManager.jump(balanceChangePopupView.getContext(), 2, balanceChangePopupView.balanceInfo.getLink());
+                    KingKongManager.jump(balanceChangePopupView.getContext(), 2, balanceChangePopupView.params.getLink());
                 }
                 balanceChangePopupView.i();
                 return;
@@ -128,7 +126,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CommonEditNameView commonEditNameView = (CommonEditNameView) this.owner;
-                int editNameInit = CommonEditNameView.classInit;
                 Intrinsics.checkNotNullParameter(commonEditNameView, "this$0");
                 // Here i() runs before onConfirm, the reverse of kind 4, so the callback runs
                 // after i() has returned.
@@ -137,9 +134,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 6:
                 CommonPopupView commonPopupView = (CommonPopupView) this.owner;
-                int commonPopupInit = CommonPopupView.classInit;
                 Intrinsics.checkNotNullParameter(commonPopupView, "this$0");
-                View.OnClickListener onClickListener = commonPopupView.confirmListener;
+                View.OnClickListener onClickListener = commonPopupView.confirmClickListener;
                 // confirmListener is optional; when it is null the click only calls i(). The
                 // clicked view is forwarded unchanged.
                 if (onClickListener != null) {
@@ -149,7 +145,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 7:
                 CommonTitlePopupView commonTitlePopupView = (CommonTitlePopupView) this.owner;
-                int titlePopupInit = CommonTitlePopupView.classInit;
                 Intrinsics.checkNotNullParameter(commonTitlePopupView, "this$0");
                 commonTitlePopupView.i();
                 throw null;
@@ -179,7 +174,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 10:
                 MenteeBlockConfirmDialog menteeBlockConfirmDialog = (MenteeBlockConfirmDialog) this.owner;
-                int menteeBlockInit = MenteeBlockConfirmDialog.classInit;
                 Intrinsics.checkNotNullParameter(menteeBlockConfirmDialog, "this$0");
                 // This button reports false through onResult before i() is called.
                 menteeBlockConfirmDialog.callback.invoke(Boolean.FALSE);
@@ -193,28 +187,27 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 12:
                 NewUserShareTaskGuideView newUserShareTaskGuideView = (NewUserShareTaskGuideView) this.owner;
-                int shareGuideInit = NewUserShareTaskGuideView.classInit;
                 Intrinsics.checkNotNullParameter(newUserShareTaskGuideView, "this$0");
-                b0_2.c.A("00003", newUserShareTaskGuideView.taskItem, "1");
+                TaskTracker.tertiaryInstance.reportTaskEvent("00003", newUserShareTaskGuideView.getTask(), "1");
                 // Only item types 1 and 2 navigate. Any other type still sends the 00003 event and
                 // calls launchTask.
-                if (newUserShareTaskGuideView.taskItem.getItemType() == 1) {
-                    app.support.AppLauncher.launchTask(newUserShareTaskGuideView.getContext(), newUserShareTaskGuideView.taskItem);
-                } else if (newUserShareTaskGuideView.taskItem.getItemType() == 2) {
-                    TaskListActivity.Companion taskListCompanion = TaskListActivity.Companion;
+                if (newUserShareTaskGuideView.getTask().getItemType() == 1) {
+                    app.support.AppLauncher.launchTask(newUserShareTaskGuideView.getContext(), newUserShareTaskGuideView.getTask());
+                } else if (newUserShareTaskGuideView.getTask().getItemType() == 2) {
+                    TaskListActivity.Launcher taskListCompanion = TaskListActivity.launcher;
                     Context taskContext = newUserShareTaskGuideView.getContext();
-                    String orderId = newUserShareTaskGuideView.taskItem.getOrderId();
-                    String inspireOrder = newUserShareTaskGuideView.taskItem.getInspireOrder();
+                    String orderId = newUserShareTaskGuideView.getTask().getOrderId();
+                    String inspireOrder = newUserShareTaskGuideView.getTask().getInspireOrder();
                     // A null inspireOrder defaults to "N" and a null shareTemplateName to "".
                     // orderId is passed as it is, null included.
                     if (inspireOrder == null) {
                         inspireOrder = "N";
                     }
-                    String shareTemplateName = newUserShareTaskGuideView.taskItem.getShareTemplateName();
+                    String shareTemplateName = newUserShareTaskGuideView.getTask().getShareTemplateName();
                     if (shareTemplateName == null) {
                         shareTemplateName = "";
                     }
-                    TaskListActivity.Companion.start(taskContext, orderId, inspireOrder, "", false, shareTemplateName, null, null, 448);
+                    TaskListActivity.launcher.start(taskContext, orderId, inspireOrder, "", false, shareTemplateName);
                 }
                 newUserShareTaskGuideView.i();
                 return;
@@ -225,7 +218,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 throw null;
             case 14:
                 PushGuideDialog pushGuideDialog = (PushGuideDialog) this.owner;
-                int pushGuideInit = PushGuideDialog.classInit;
                 Intrinsics.checkNotNullParameter(pushGuideDialog, "this$0");
                 EventTracker.track("00004", PageEnum.DIALOG_PUSH);
                 pushGuideDialog.i();
@@ -242,14 +234,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 16:
                 SelectLanguageDialog selectLanguageDialog = (SelectLanguageDialog) this.owner;
-                int selectLanguageInit = SelectLanguageDialog.classInit;
                 Intrinsics.checkNotNullParameter(selectLanguageDialog, "this$0");
                 // This listener always selects AppLanguage.HI, whichever view was clicked.
-                selectLanguageDialog.selectLanguage(AppLanguage.HI);
+                selectLanguageDialog.updateSelection(AppLanguage.HI == AppLanguage.EN);
                 return;
             case 17:
                 SeoDownloadDialog seoDownloadDialog = (SeoDownloadDialog) this.owner;
-                int seoDownloadInit = SeoDownloadDialog.classInit;
                 Intrinsics.checkNotNullParameter(seoDownloadDialog, "this$0");
                 seoDownloadDialog.onDownload.invoke();
                 seoDownloadDialog.i();

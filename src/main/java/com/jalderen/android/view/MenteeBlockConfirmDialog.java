@@ -37,8 +37,8 @@ public final class MenteeBlockConfirmDialog extends BottomPopupView {
 
         // Confirm passes true and cancel passes false. Neither listener dismisses the popup
         // itself.
-        binding.textConfirm.setOnClickListener(v -> callback.execute(true));
-        binding.textCancel.setOnClickListener(v -> callback.execute(false));
+        binding.textConfirm.setOnClickListener(v -> callback.invoke(true));
+        binding.textCancel.setOnClickListener(v -> callback.invoke(false));
     }
 
 

@@ -42,7 +42,7 @@ public final class ReasonListBottomView extends BottomListPopupView {
         if (ivCancel != null) {
             ivCancel.setOnClickListener(new CancelClickListener(this, 21));
         }
-        this.adapter.h = new SelectListener(this, 9);
+        this.adapter.setOnItemClickListener(new SelectListener(this, 9));
         TextView title = this.titleView;
         if (title != null) {
             title.setText(this.title);

@@ -29,7 +29,7 @@ public final class SeoFinishTaskDialog extends CenterPopupView {
     @Override
     public final void onCreate() {
         // The binding is not kept, since only the OK button needs a listener.
-        ShapeTextView tvOk = ViewSeoFinishTaskBinding.bind(getPopupImplView()).tvOk;
+        android.widget.TextView tvOk = ViewSeoFinishTaskBinding.bind(getPopupImplView()).tvOk;
         tvOk.setOnClickListener(new com.jalderen.android.chat.ui.ClickDispatcher(this, 21));
     }
 }

@@ -15,7 +15,7 @@ import app.task.MultiTask;
 import com.jalderen.android.web.upload.UploadFileSelector;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 
@@ -65,7 +65,7 @@ public final class FileChooser {
             String str = MediaType.Companion.get(fileType).type();
 
             // Image types ask for the media/storage read permission first
-            if (RuntimeChecks.areEqual(str, "image")) {
+            if (Intrinsics.areEqual(str, "image")) {
 
                 ResultLauncher<Intent, ActivityResult> resultLauncher = uploadFileSelector.launcher;
                 // Without a launcher on the selector the call ends silently and nothing is shown.

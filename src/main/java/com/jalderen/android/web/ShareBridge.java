@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.jalderen.mobile.utils.ImageUtils;
 
-import strings.StringMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.ShareHelper2;
 import app.logging.Logger2;
@@ -84,7 +84,7 @@ public final class ShareBridge {
         TaskRunnable taskRunnable;
         WebView webView;
 
-        if (StringMatcher.matches(type, "whatsApp")) {
+        if (Intrinsics.areEqual(type, "whatsApp")) {
 
             boolean shared = ShareHelper2.shareWithImage(
                     this.activity,

@@ -36,14 +36,34 @@ public final class ItemShareBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout llShareGroup;
 
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvIndex;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewMask;
+
   public ItemShareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCircleShare,
       @NonNull TextView ivSocialShare, @NonNull TextView tvShareText,
-      @NonNull RelativeLayout llShareGroup) {
+      @NonNull RelativeLayout llShareGroup,
+      @NonNull ImageView ivCover,
+      @NonNull TextView tvIndex,
+      @NonNull TextView tvTitle,
+      @NonNull View viewMask) {
     this.rootView = rootView;
     this.ivCircleShare = ivCircleShare;
     this.ivSocialShare = ivSocialShare;
     this.tvShareText = tvShareText;
     this.llShareGroup = llShareGroup;
+    this.ivCover = ivCover;
+    this.tvIndex = tvIndex;
+    this.tvTitle = tvTitle;
+    this.viewMask = viewMask;
   }
 
   @Override
@@ -98,7 +118,31 @@ public final class ItemShareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemShareBinding((ConstraintLayout) rootView, ivCircleShare, ivSocialShare, tvShareText, llShareGroup);
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_index;
+      TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
+      if (tvIndex == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_mask;
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
+      if (viewMask == null) {
+        break missingId;
+      }
+
+      return new ItemShareBinding((ConstraintLayout) rootView, ivCircleShare, ivSocialShare, tvShareText, llShareGroup, ivCover, tvIndex, tvTitle, viewMask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

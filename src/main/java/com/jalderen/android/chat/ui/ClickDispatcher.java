@@ -133,14 +133,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 3:
         HomeFragment homeFragment = (HomeFragment) this.target;
-        int homeDefault = HomeFragment.DEFAULT_SENTINEL;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         AppUtils.openNotificationSettings(homeFragment.requireContext());
         EventTracker.track("00006", PageEnum.DIALOG_PUSH);
         return;
       case 4:
         DeleteAccountTipsActivity deleteAccountTipsActivity = (DeleteAccountTipsActivity) this.target;
-        int deleteTipsDefault = DeleteAccountTipsActivity.placeholder;
         Intrinsics.checkNotNullParameter(deleteAccountTipsActivity, "this$0");
         EventTracker.track("00008", PageEnum.SETTING);
         deleteAccountTipsActivity.startActivity(new Intent(deleteAccountTipsActivity, DeleteAccountActivity.class));
@@ -158,14 +156,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         PersonInfoActivity.Companion personInfoCompanion = PersonInfoActivity.Companion;
         Intrinsics.checkNotNullParameter(personInfoActivity, "this$0");
         // The click is tracked only when isCodeEvent is set; finish runs either way.
-        if (personInfoActivity.isCodeEvent) {
+        if (personInfoActivity.isCodeEvent()) {
           EventTracker.trackWithEvent("00012", PageEnum.MESSAGE, EventEnum.CODE, personInfoActivity.code);
         }
         personInfoActivity.finish();
         return;
       case 7:
         AppShareHelpDialog appShareHelpDialog = (AppShareHelpDialog) this.target;
-        int shareHelpDefault = AppShareHelpDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(appShareHelpDialog, "this$0");
         EventTracker.track("00039", PageEnum.GAME_SHARE);
         appShareHelpDialog.e();
@@ -175,7 +172,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 9:
         ApplyPartnerDialog applyPartnerDialog = (ApplyPartnerDialog) this.target;
-        int applyPartnerDefault = ApplyPartnerDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(applyPartnerDialog, "this$0");
         EventTracker.trackWithEvent("0004", PageEnum.LEVEL_OPTIMIZATION, EventEnum.SYSTEM_TYPE, "sample product");
         ChatActivity.Companion partnerChatCompanion = ChatActivity.Companion;
@@ -213,7 +209,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 13:
         CommonTitlePopupView commonTitlePopupView = (CommonTitlePopupView) this.target;
-        int titlePopupDefault = CommonTitlePopupView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(commonTitlePopupView, "this$0");
         commonTitlePopupView.e();
         throw null;
@@ -230,7 +225,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 16:
         NotifySetPopupView notifySetPopupView = (NotifySetPopupView) this.target;
-        int notifySetDefault = NotifySetPopupView.DEFAULT;
         Intrinsics.checkNotNullParameter(notifySetPopupView, "this$0");
         EventTracker.track("00007", PageEnum.BANNER);
         notifySetPopupView.onDismiss.invoke();
@@ -238,7 +232,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 18:
         PushGuideDialog pushGuideDialog = (PushGuideDialog) this.target;
-        int pushGuideDefault = PushGuideDialog.DEFAULT;
         Intrinsics.checkNotNullParameter(pushGuideDialog, "this$0");
         EventTracker.track("00003", PageEnum.DIALOG_PUSH);
         pushGuideDialog.onDismiss.invoke();
@@ -255,13 +248,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 20:
         SelectLanguageDialog selectLanguageDialog = (SelectLanguageDialog) this.target;
-        int languageDefault = SelectLanguageDialog.defaultValue;
         Intrinsics.checkNotNullParameter(selectLanguageDialog, "this$0");
         selectLanguageDialog.updateSelection(false);
         return;
       case 21:
         SeoFinishTaskDialog seoFinishTaskDialog = (SeoFinishTaskDialog) this.target;
-        int seoDefault = SeoFinishTaskDialog.defaultValue;
         Intrinsics.checkNotNullParameter(seoFinishTaskDialog, "this$0");
         seoFinishTaskDialog.e();
         throw null;

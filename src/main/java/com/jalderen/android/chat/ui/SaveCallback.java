@@ -91,9 +91,8 @@ public final class SaveCallback implements FileMessageCallback {
       }
       ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
       ToastUtils.showShort(message);
-      Result.constructor_impl(Unit.INSTANCE);
     } catch (Throwable th) {
-      Result.constructor_impl(ResultKt.createFailure(th));
+      ResultKt.createFailure(th);
     }
   }
 

@@ -19,13 +19,13 @@ public final class EarnOrderCountDownTimer extends CountDownTimer {
         HomeEarnOrderAdapter.CountdownEntry countdownEntry = this.owner;
         // running is cleared before the callback, so the callback already sees the entry as
         // stopped.
-        countdownEntry.running = false;
-        countdownEntry.onFinish.invoke(countdownEntry.orderId);
+        countdownEntry.setRunning(false);
+        countdownEntry.getOnFinish().invoke(countdownEntry.getOrderId());
     }
 
     @Override
     public final void onTick(long j) {
         HomeEarnOrderAdapter.CountdownEntry countdownEntry = this.owner;
-        countdownEntry.onTick.invoke(countdownEntry.orderId, Long.valueOf(j));
+        countdownEntry.getOnTick().invoke(countdownEntry.getOrderId(), Long.valueOf(j));
     }
 }

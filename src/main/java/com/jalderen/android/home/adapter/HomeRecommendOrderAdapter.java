@@ -59,9 +59,9 @@ public final class HomeRecommendOrderAdapter extends RecyclerView.Adapter<Recycl
         public final Context context;
 
         public OrderHolder(ViewRecommendOrderBinding viewRecommendOrderBinding) {
-            super(viewRecommendOrderBinding.root);
+            super(viewRecommendOrderBinding.getRoot());
             this.binding = viewRecommendOrderBinding;
-            Context context = viewRecommendOrderBinding.root.getContext();
+            Context context = viewRecommendOrderBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             this.context = context;
         }
@@ -153,7 +153,7 @@ public final class HomeRecommendOrderAdapter extends RecyclerView.Adapter<Recycl
                     Intrinsics.checkNotNullExpressionValue(hiddenTips, "recommendOrderTips");
                     hiddenTips.setVisibility(8);
                 }
-                viewRecommendOrderBinding.orderStatusView.update();
+                viewRecommendOrderBinding.orderStatusView.invalidate();
                 // The listener is set on every bind so a recycled button acts on this row's task.
                 viewRecommendOrderBinding.btnRecommendOrder.setOnClickListener(new ActionClickListener(homeRecommendOrderAdapter, task, 2));
                 return;

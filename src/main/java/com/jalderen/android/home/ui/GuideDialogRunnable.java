@@ -39,7 +39,7 @@ public final class GuideDialogRunnable implements Runnable {
         DialogDetailResp dialogDetail = this.dialogDetail;
         // Screen position of the view the guide dialog points at
         int[] location = new int[2];
-        binding.topBar.getMBinding().ivSecondWallet.getLocationOnScreen(location);
+        binding.topBar.mBinding.ivSecondWallet.getLocationOnScreen(location);
         Pair<Integer, Integer> position = new Pair<>(location[0], location[1]);
         FragmentActivity activity = fragment.requireActivity();
         GuideDialogCallback onAction = new GuideDialogCallback(fragment, balance, binding, flag);

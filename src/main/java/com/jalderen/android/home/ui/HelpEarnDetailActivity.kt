@@ -129,7 +129,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
     }
 
     private lateinit var bindingAdapter: BindingAdapter
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     private val chatViewModel: ChatViewModel by viewModels()
 
     private var page = 1

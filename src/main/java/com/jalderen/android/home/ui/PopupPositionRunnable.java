@@ -94,7 +94,7 @@ public final class PopupPositionRunnable implements Runnable {
                             }
                         }
                     }
-                    fragment.currentPopup = view;
+                    fragment.setCurrentPopup(view);
                     return;
                 }
             default:

@@ -83,7 +83,7 @@ public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameHold
       Intrinsics.checkNotNullParameter(bean, "bannerBean");
       // Glide crops to fill, then rounds the corners by 6dp converted to pixels for this screen;
       // dontAnimate shows recycled rows without a fade.
-      Context context = holder.binding.root.getContext();
+      Context context = holder.binding.getRoot().getContext();
       ((RequestBuilder) Glide.with(context).load(bean.getImgUrl()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 6.0F))))).dontAnimate()).into(holder.binding.ivBanner);
       // the spacer below a banner is shown only for the last item
       boolean isLast = holder.getAbsoluteAdapterPosition() == this.banners.size() - 1;
@@ -100,7 +100,7 @@ public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameHold
       public final ItemGameBinding binding;
 
       public GameHolder(ItemGameBinding binding) {
-         super(binding.root);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

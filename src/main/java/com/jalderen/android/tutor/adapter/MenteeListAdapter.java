@@ -96,8 +96,8 @@ public class MenteeListAdapter extends BaseAdapter<MenteeInfo> {
         Intrinsics.checkNotNullExpressionValue(mValueText, "string");
         // Both indices must lie inside the text, with newlineIndex not after slashIndex, or
         // setSpan throws IndexOutOfBoundsException.
-        int slashIndex = kotlin.text.StringsKt.h0(mValueText, "/", 0, false, 6);
-        int newlineIndex = kotlin.text.StringsKt.h0(mValueText, "\n", 0, false, 6);
+        int slashIndex = mValueText.indexOf("/");
+        int newlineIndex = mValueText.indexOf("\n");
         // 整段灰色，换行后的部分缩小，换行前深色，换行到斜杠之间为绿色数值
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, mValueText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Example: for "M\n35%/100%" (length 10), newline is 1 and slash is 5. Text from 1 to the

@@ -67,7 +67,7 @@ public final class MentorListAdapter extends BaseQuickAdapter<MentorInfo, BaseVi
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))).dontAnimate().into(avatarView);
         nameView.setText(mentorInfo.getNickname());
         nameView.setMaxWidth(maxNameWidth == 0
-                ? ActivityUtils.dpToPx(m(), 120f)
+                ? ActivityUtils.dpToPx(getContext(), 120f)
                 : maxNameWidth);
         ImageLoader.setLevelIcon(levelView, mentorInfo.getLevel());
         wealthValueView.setText(mentorInfo.getWealthValue());

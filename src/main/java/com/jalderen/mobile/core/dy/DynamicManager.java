@@ -24,7 +24,7 @@ import com.kunminx.architecture.utils.Utils;
 import com.jalderen.android.bean.DeviceInfoBean;
 import com.jalderen.mobile.data.bean.AppLanguage;
 
-import device.ContextUtils;
+import app.analytics.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -419,7 +419,7 @@ public class DynamicManager {
     }
 
     private static String getAndroidId(Context context) {
-        return ContextUtils.getAndroidId(context);
+        return AppUtils.getAndroidId(context);
     }
 
     /**

@@ -14,7 +14,7 @@ import prefs.PreferenceStore;
 
 import session.UserSession;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The types of c and g depend on which callback fires, and each method casts them. Pairing them
@@ -34,7 +34,7 @@ public final class a_2 implements ActivityResultCallback,
   public final void onActivityResult(Object obj) {
     ActivityResultContracts.RequestPermission requestPermission =
         (ActivityResultContracts.RequestPermission) this.c;
-    ResultCallback resultCallback = (ResultCallback) this.g;
+    Function0 resultCallback = (Function0) this.g;
     ActivityResult activityResult = (ActivityResult) obj;
     Intrinsics.checkNotNullParameter(requestPermission, "$requestPermission");
     Intrinsics.checkNotNullParameter(resultCallback, "$callBack");
@@ -49,7 +49,7 @@ public final class a_2 implements ActivityResultCallback,
   @Override
   public final void onGoogleAdIdRead(String adId) {
     String currentAdId = (String) this.c;
-    ResultCallback resultCallback = (ResultCallback) this.g;
+    Function0 resultCallback = (Function0) this.g;
     Intrinsics.checkNotNullParameter(resultCallback, "$block");
     boolean shouldInvoke = false;
     // A non-empty id is cached in preferences whether or not the callback later runs.

@@ -31,11 +31,11 @@ public final class TaskCountDownTimer extends CountDownTimer {
 
         TaskListAdapter.CountdownState.FinishCallback finishCallback = state.finishCallback;
         ChatCopyListener copyListener = (ChatCopyListener) finishCallback;
-        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) copyListener.message;
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) copyListener.getFirst();
         int position = viewHolder.getBindingAdapterPosition();
         // The adapter comes from the finish callback set at the last bind; its listener must be
         // set before any countdown ends.
-        OnTaskItemClickListener listener = ((TaskListAdapter) copyListener.chatLayout).listener;
+        OnTaskItemClickListener listener = ((TaskListAdapter) copyListener.getOwner()).listener;
         listener.onCountdownFinished();
     }
 

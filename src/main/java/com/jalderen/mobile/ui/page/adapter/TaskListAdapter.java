@@ -133,7 +133,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
             binding.setData(item);
-            binding.taskStateView.bindTask(item);
+            binding.taskStateView.updateTaskInfo(item);
 
             binding.layoutOut.setOnClickListener(new ActionClickListener(this, binding, holder, item, 1));
 
@@ -240,7 +240,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 binding.rootLayout.setAlpha(!item.isStartAnimation ? 1 : 0);
             }
-            binding.layoutCollect.bindTask(item);
+            binding.layoutCollect.updateTaskInfo(item);
 
             binding.rootLayout.setOnClickListener(new TaskItemClickListener(this, binding, holder, item));
         }
