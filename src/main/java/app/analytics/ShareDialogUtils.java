@@ -14,6 +14,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ShareDialogUtils {
+    /** Set once the home SEO guide popup has been shown (app.home.callbacks.SeoGuidePopupRunnable). */
+    public static boolean guideShown;
+
     /**
      * list holds share info and list2 holds media package names. Nothing is shown when context is
      * null, list is empty, or no package matches a channel.

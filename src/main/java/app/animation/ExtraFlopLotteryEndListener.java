@@ -22,14 +22,14 @@ public final class ExtraFlopLotteryEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding = this.popupView.viewExtraFlopLotteryBinding;
+        ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding = this.popupView.getViewExtraFlopLotteryBinding();
         if (viewExtraFlopLotteryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewExtraFlopLotteryBinding");
             throw null;
         }
         // 8 is View.GONE.
         viewExtraFlopLotteryBinding.lotteryAnimView.setVisibility(8);
-        ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding2 = this.popupView.viewExtraFlopLotteryBinding;
+        ViewExtraFlopLotteryBinding viewExtraFlopLotteryBinding2 = this.popupView.getViewExtraFlopLotteryBinding();
         if (viewExtraFlopLotteryBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewExtraFlopLotteryBinding");
             throw null;
@@ -37,7 +37,7 @@ public final class ExtraFlopLotteryEndListener extends AnimatorListenerAdapter {
         viewExtraFlopLotteryBinding2.lotteryAnimView.clearAnimation();
         // The callback runs before dismiss, while the popup is still showing. Swapping these two
         // lines changes what the callback sees.
-        this.popupView.onAnimationFinished.invoke();
+        this.popupView.callback.invoke();
         this.popupView.dismiss();
     }
 }

@@ -20,11 +20,11 @@ public final class AssistantCallback implements DataCallback {
 	public final void onSuccess(Object entity) {
 		// The shared manager listener is cleared on both success and failure.
 		IMMessageManager.Companion.getInstance().connectCallback = null;
-		ChatInfo chatInfo = layout.chatInfo;
+		ChatInfo chatInfo = layout.getChatInfo();
 		// Messages are requested again only when the layout already holds chat info. Otherwise
 		// nothing reloads.
 		if (chatInfo != null) {
-			AssistantMessageListLayout.requestMessages(layout, chatInfo);
+			layout.requestMessages(chatInfo);
 		}
 	}
 

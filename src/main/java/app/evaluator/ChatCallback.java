@@ -20,10 +20,10 @@ public final class ChatCallback implements DataCallback {
 	public final void onSuccess(Object entity) {
 		// The shared manager listener is cleared on both success and failure.
 		IMMessageManager.Companion.getInstance().connectCallback = null;
-		ChatInfo chatInfo = layout.chatInfo;
+		ChatInfo chatInfo = layout.getChatInfo();
 		// Messages are requested again only when chat info is already set.
 		if (chatInfo != null) {
-			ChatMessageListLayout.requestMessages(layout, chatInfo);
+			layout.requestMessages(chatInfo);
 		}
 	}
 

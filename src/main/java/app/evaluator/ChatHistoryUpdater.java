@@ -35,7 +35,7 @@ public final class ChatHistoryUpdater implements Runnable {
 		MessageAdapter messageAdapter = layout.messageAdapter;
 		// Timestamps show only when fewer than pageSize messages arrive. For example, 12 of 20
 		// sets true. This runs even for an empty page.
-		messageAdapter.showTimestamp = data.size() < pageSize;
+		messageAdapter.setShowTimestamp(data.size() < pageSize);
 		if (!data.isEmpty()) {
 			layout.items.clear();
 			Iterator it = data.iterator();

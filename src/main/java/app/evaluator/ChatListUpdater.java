@@ -35,7 +35,7 @@ public final class ChatListUpdater implements Runnable {
 		MessageAdapter messageAdapter = layout.messageAdapter;
 		// Timestamps show only for a short page. With pageSize 20, 15 messages sets true and 20
 		// sets false. This is set even for an empty page.
-		messageAdapter.showTimestamp = data.size() < pageSize;
+		messageAdapter.setShowTimestamp(data.size() < pageSize);
 		if (!data.isEmpty()) {
 			layout.items.clear();
 			Iterator it = data.iterator();

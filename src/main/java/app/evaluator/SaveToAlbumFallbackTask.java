@@ -6,9 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.jalderen.app.android.R;
 
-import app.callbacks.ExceptionUtils;
 import callback.ChatListener;
-import kotlin.Result;
 
 /**
  * <p>SaveToAlbumFallbackTask类描述: 图片保存结果</p>
@@ -25,7 +23,7 @@ public final class SaveToAlbumFallbackTask extends ChatListener {
 	@Override
 	public final void onComplete() {
 		// Any Throwable thrown while building or showing the toast is caught and wrapped through
-		// ExceptionUtils.toFailure.
+		// kotlin.ResultKt.createFailure.
 		try {
 			String string;
 			// If the string resource is missing, the numeric resource id is shown as text instead.
@@ -36,9 +34,8 @@ public final class SaveToAlbumFallbackTask extends ChatListener {
 				string = String.valueOf(R.string.chat_saved_to_system_album);
 			}
 			ToastUtils.showShort(string);
-			Result.constructor_impl(kotlin.Unit.INSTANCE);
 		} catch (Throwable e) {
-			Result.constructor_impl(ExceptionUtils.toFailure(e));
+			kotlin.ResultKt.createFailure(e);
 		}
 	}
 }

@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShareTemplate template = (ShareTemplate) this.templateOrBinding;
                 HelpEarnDetailActivity activity = (HelpEarnDetailActivity) this.activityOrHolder;
                 String productPkg = (String) this.productPkgOrTask;
-                HelpEarnDetailActivity.Companion companion = HelpEarnDetailActivity.companion;
+                HelpEarnDetailActivity.Companion companion = HelpEarnDetailActivity.Companion;
 
                 Intrinsics.checkNotNullParameter(shareChannel, "$channel");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // getBindingAdapterPosition can be RecyclerView.NO_POSITION (-1) if the row is no
                 // longer bound, and that value is passed on unchanged.
-                taskListAdapter.listener.onItemClick(viewDataBinding.getRoot(), viewHolder.getBindingAdapterPosition(), task);
+                taskListAdapter.listener.onTaskItemClick(viewDataBinding.getRoot(), viewHolder.getBindingAdapterPosition(), task);
                 return;
             }
         }

@@ -25,7 +25,6 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<String> task) {
         HomeFragment fragment = this.fragment;
-        int state = HomeFragment.staticState;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failure is only logged. No token is stored and nothing is retried here.

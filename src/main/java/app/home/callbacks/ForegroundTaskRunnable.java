@@ -32,9 +32,8 @@ public final class ForegroundTaskRunnable implements Runnable {
     public final void run() {
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int state = HomeFragment.staticState;
         // With no tasks nothing runs, which also guarantees that get(0) below has an element.
-        if (!fragment.getHomeViewModel().tasks.isEmpty()) {
+        if (!fragment.getHomeViewModel().getTasks().isEmpty()) {
             ActivityManager activityManager = (ActivityManager) Utils.a().getSystemService("activity");
             boolean isForeground = false;
             if (activityManager != null) {
@@ -98,9 +97,9 @@ public final class ForegroundTaskRunnable implements Runnable {
             }
             // Any other context, including the fallback, skips the launch.
             if (topContext instanceof MainActivity) {
-                Task task = (Task) fragment.getHomeViewModel().tasks.get(0);
+                Task task = (Task) fragment.getHomeViewModel().getTasks().get(0);
                 TaskListActivity.Launcher launcher = TaskListActivity.launcher;
-                TaskListActivity.Launcher.launch$default(fragment.getContext(), task.orderId, task.inspireOrder, "", true, null, 32);
+                launcher.launch(fragment.getContext(), task.orderId, task.inspireOrder, "", true, "");
             }
         }
     }

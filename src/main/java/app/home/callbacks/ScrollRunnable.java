@@ -25,7 +25,6 @@ public final class ScrollRunnable implements Runnable {
         BaseFragment fragment = this.fragment;
         int scrollY = this.scrollY;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int state = HomeFragment.staticState;
         FragmentHomeBinding binding = (FragmentHomeBinding) fragment.binding;
         // This can run when the binding or its scroll view is gone, and then nothing happens.
         if (binding == null) {

@@ -41,7 +41,6 @@ public final class SeoGuidePopupRunnable implements Runnable {
         int position = this.position;
         Double amount = this.amount;
         Task task = this.task;
-        int state = HomeFragment.staticState;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(positionItemView, "$positionItemView");
         Intrinsics.checkNotNullParameter(task, "$task");

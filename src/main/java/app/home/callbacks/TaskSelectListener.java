@@ -20,7 +20,6 @@ public final class TaskSelectListener implements StringCallback {
         // taskId must be non-null before it reaches selectTask.
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         HomeFragment fragment = this.fragment;
-        int state = HomeFragment.staticState;
         fragment.getHomeViewModel().selectTask(taskId);
     }
 }

@@ -18,9 +18,8 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 
 import com.liulishuo.okdownload.DownloadTask;
 
-import errors.Exceptions;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 
@@ -67,9 +66,8 @@ public final class FileDownloadListener extends DownloadListener1 {
                 }
                 ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
                 ToastUtils.showShort(str);
-                Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
-                Result.constructor_impl(Exceptions.i(th));
+                ResultKt.createFailure(th);
             }
         }
     }

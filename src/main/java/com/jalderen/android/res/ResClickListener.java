@@ -73,8 +73,7 @@ public final class ResClickListener implements View.OnClickListener {
             // The coroutine runs only when the view has a context; dismissal and reporting happen
             // either way.
             if (context != null) {
-               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), null, null, new TaurusResConfigManager$bindFloatingView$1$1$1(config, null),
-                       3, null);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TaurusResConfigManager$bindFloatingView$1$1$1(config, null));
             }
             return;
          }

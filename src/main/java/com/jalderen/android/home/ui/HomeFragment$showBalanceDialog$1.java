@@ -28,7 +28,7 @@ public final class HomeFragment$showBalanceDialog$1 implements Function1<PointF,
 
     @Override
     public Unit invoke(PointF point) {
-        FragmentHomeBinding binding = fragment.getBinding();
+        FragmentHomeBinding binding = fragment.binding;
         if (binding != null) {
             binding.layoutAccount.showIncome(binding.headerLayout, datas);
         }
