@@ -2,23 +2,26 @@ package animation;
 
 import app.im.callback.FileMessageCallback;
 import app.logging.Logger2;
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
 import java.io.File;
 
-public final class FileDownloadListener extends f9.a_2 {
+public final class FileDownloadListener extends DownloadListener1 {
     public final FileMessageCallback callback;
 
     @Override
-    public void d(w8.e_2 task, ResumeFailedCause cause) {
+    public void retry(DownloadTask task, ResumeFailedCause cause) {
     }
 
     @Override
-    public void f(w8.e_2 task, EndCause cause, Exception realCause, g9.a_2.b_2 model) {
+    public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
         // A completed task with a null file reports nothing to the callback.
         if (cause == EndCause.COMPLETED) {
-            File file = task.n();
+            File file = task.getFile();
             if (file != null) {
                 this.callback.onFileReceived(file);
             }
@@ -48,16 +51,16 @@ public final class FileDownloadListener extends f9.a_2 {
     }
 
     @Override
-    public void h(w8.e_2 task, int blockIndex, long currentOffset, long totalLength) {
+    public void connected(DownloadTask task, int blockCount, long currentOffset, long totalLength) {
     }
 
     @Override
-    public void m(w8.e_2 task, g9.a_2.b_2 model) {
+    public void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
         this.callback.onStart();
     }
 
     @Override
-    public void o(w8.e_2 task, long currentOffset, long totalLength) {
+    public void progress(DownloadTask task, long currentOffset, long totalLength) {
         // onProgress carries no offsets; they only reach the log.
         Logger2.error("DownloadUtil", "currentOffset->" + currentOffset + " totalLength->" + totalLength);
         this.callback.onProgress();

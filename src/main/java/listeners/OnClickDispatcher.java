@@ -79,7 +79,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 2:
                 String textValue = (String) owner;
                 SetUpActivity activity = (SetUpActivity) payload;
-                SetUpActivity.Companion companion = SetUpActivity.companion;
+                SetUpActivity.Companion companion = SetUpActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValue, "$textValue");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ClipboardUtils.copyToClipboard(textValue);
@@ -127,7 +127,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 5:
                 GuideTaskInfo guideTask = (GuideTaskInfo) owner;
                 NoviceTaskView noviceTaskView = (NoviceTaskView) payload;
-                int initialProgress = NoviceTaskView.initialProgress;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideTask, "$guideTask");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noviceTaskView, "this$0");
                 // Only the first share medium is used. If the list is empty, nothing is shared or
@@ -160,21 +159,20 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
                 // The source is "2" or "8" depending on how n0 compares type with "DOUBLE_REWARD".
                 // The game id is sent with either value.
-                EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, kotlin.jvm.internal.Intrinsics.areEqual(rewardsView.type, "DOUBLE_REWARD") ? "2" : "8", EventEnum.GAME_ID, rewardsView.gameId);
+                EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, kotlin.jvm.internal.Intrinsics.areEqual(rewardsView.getType(), "DOUBLE_REWARD") ? "2" : "8", EventEnum.GAME_ID, rewardsView.getGameId());
                 // The dismiss callback runs before e() is called on the view.
-                rewardsView.handleOnDismiss.invoke();
+                rewardsView.getHandleOnDismiss().invoke();
                 rewardsView.e();
                 break;
             case 7:
                 RecommendTaskMaskView maskView = (RecommendTaskMaskView) owner;
                 Task data = (Task) payload;
-                int maskDefault = RecommendTaskMaskView.DEFAULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maskView, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
                 TaskListActivity.Launcher launcher = TaskListActivity.launcher;
                 // The task list for this task's order opens before the event is tracked and e() is
                 // called on the mask.
-                TaskListActivity.Launcher.launch$default(maskView.getContext(), data.orderId, data.inspireOrder, "", true, null, 32);
+                TaskListActivity.launcher.launch(maskView.getContext(), data.orderId, data.inspireOrder, "", true, "");
                 EventTracker.trackWithEvent("00013", PageEnum.PRODUCT, EventEnum.GAME_ID, data.orderId);
                 maskView.e();
                 break;

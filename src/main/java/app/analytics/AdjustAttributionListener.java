@@ -38,13 +38,13 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         try {
             // serializeSpecialFloatingPointValues lets NaN or Infinity fields serialize instead of
             // making Gson throw.
-            result = Result.constructor_impl(new GsonBuilder().serializeSpecialFloatingPointValues().create()
+            result = (new GsonBuilder().serializeSpecialFloatingPointValues().create()
                     .toJson(adjustAttribution));
         } catch (Throwable th) {
-            result = Result.constructor_impl(e3.f_2.h(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         String json;
-        if (Result.isSuccess_impl(result)) {
+        if (!(result instanceof Result.Failure)) {
             json = (String) result;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "it");
         } else {
@@ -52,7 +52,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             // value.
             json = "";
         }
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (result instanceof Result.Failure) {
             AppExtentionKt.logLaunchActivity("saveAdjustAttribution error");
         }
         AppExtentionKt.logLaunchActivity("The data returned by adjust, after parsing with Gson, is：" + json);

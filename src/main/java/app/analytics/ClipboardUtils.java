@@ -40,9 +40,8 @@ public final class ClipboardUtils {
                         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
                         ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
                         ToastUtils.showShort(string);
-                        Result.constructor_impl(kotlin.Unit.INSTANCE);
                     } catch (Throwable th) {
-                        Result.constructor_impl(e3.f_2.h(th));
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
             }

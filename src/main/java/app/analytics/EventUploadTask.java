@@ -57,7 +57,7 @@ public final class EventUploadTask implements Runnable {
             // null, null.
             if (i != -1 && events.size() < i) {
                 Logger2.tag("EventUtils").debugValue("upload Event count is：" + i + "，The number of uploads is not met and will not be uploaded to the server temporarily. The current number of databases" + size);
-                reporter.reportEvents(null, null);
+                reporter.uploadEvents(null, null);
                 return;
             }
             Logger2.tag("EventUtils").debugValue("Start uploading data to the server, upload Number is：" + i2);
@@ -120,12 +120,12 @@ public final class EventUploadTask implements Runnable {
                 i3++;
             }
             eventBean.listJson = arrayList2;
-            reporter.reportEvents(eventBean, arrayList);
+            reporter.uploadEvents(eventBean, arrayList);
             return;
         }
         // An empty database also reports null, null.
         Logger2.tag("EventUtils").debugValue("There are no events in the database, so we will not upload data temporarily");
-        reporter.reportEvents(null, null);
+        reporter.uploadEvents(null, null);
     }
 
 }

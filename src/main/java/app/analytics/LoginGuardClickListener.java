@@ -37,7 +37,7 @@ public final class LoginGuardClickListener implements View.OnClickListener {
         if (UserSession.isLoggedIn()) {
             method.invoke();
         } else {
-            LoginActivity.starter.start(this_.getContext(), sourcePage, z);
+            LoginActivity.Companion.start(this_.getContext(), sourcePage, z);
         }
     }
 }

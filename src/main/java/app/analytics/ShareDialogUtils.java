@@ -58,7 +58,7 @@ public final class ShareDialogUtils {
             int i2 = i + 1;
             // The index turns negative only after int overflow.
             if (i < 0) {
-                z2.c_2.X();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;

@@ -9,7 +9,7 @@ import com.jalderen.android.view.DoubleCardRewardsPopupView;
 import com.jalderen.mobile.databinding.DoubleCardReceivedRewardsBinding;
 
 /**
- * When the last card's animator ends, this hides cardThree, clears bubblePopup, stops back and
+ * When the last card's animator ends, this hides cardThree, stops back and
  * outside touches from dismissing, and closes the popup 50 ms later.
  */
 public final class DoubleCardReceivedHideListener implements Animator.AnimatorListener {
@@ -36,7 +36,6 @@ public final class DoubleCardReceivedHideListener implements Animator.AnimatorLi
         this.binding.cardThree.setVisibility(4);
         DoubleCardRewardsPopupView doubleCardRewardsPopupView = this.popupView;
         int initMarker = DoubleCardRewardsPopupView.INIT_MARKER;
-        doubleCardRewardsPopupView.bubblePopup = null;
         PopupInfo popupConfig = doubleCardRewardsPopupView.popupConfig;
         Boolean bool = Boolean.FALSE;
         // From here on, back presses and outside touches no longer dismiss the popup, which leaves

@@ -29,7 +29,7 @@ public final class HomeDrawerBottomGradientTask implements Runnable {
         int endColor = this.gradientEndColor;
         int defaultValue = HomeDrawerPopupView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeDrawerPopupView, "this$0");
-        ViewHomeDrawerBinding viewHomeDrawerBinding = homeDrawerPopupView.binding;
+        ViewHomeDrawerBinding viewHomeDrawerBinding = homeDrawerPopupView.mBinding;
         // binding is checked before each of the three uses. When it is null, this throws
         // UninitializedPropertyAccessException with the name "mBinding".
         if (viewHomeDrawerBinding != null) {
@@ -38,12 +38,12 @@ public final class HomeDrawerBottomGradientTask implements Runnable {
             float lineHeight = (float) viewHomeDrawerBinding.textAction.getLineHeight();
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
             LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, lineHeight, startColor, endColor, tileMode);
-            ViewHomeDrawerBinding viewHomeDrawerBinding3 = homeDrawerPopupView.binding;
+            ViewHomeDrawerBinding viewHomeDrawerBinding3 = homeDrawerPopupView.mBinding;
             if (viewHomeDrawerBinding3 != null) {
                 // The shader stays on the view's paint until replaced. invalidate makes the text
                 // redraw with it.
                 viewHomeDrawerBinding3.textAction.getPaint().setShader(linearGradient);
-                ViewHomeDrawerBinding viewHomeDrawerBinding4 = homeDrawerPopupView.binding;
+                ViewHomeDrawerBinding viewHomeDrawerBinding4 = homeDrawerPopupView.mBinding;
                 if (viewHomeDrawerBinding4 != null) {
                     viewHomeDrawerBinding4.textAction.invalidate();
                     return;

@@ -29,7 +29,7 @@ public final class HomeDrawerTopGradientTask implements Runnable {
         int endColor = this.gradientEndColor;
         int defaultValue = HomeDrawerPopupView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeDrawerPopupView, "this$0");
-        ViewHomeDrawerBinding viewHomeDrawerBinding = homeDrawerPopupView.binding;
+        ViewHomeDrawerBinding viewHomeDrawerBinding = homeDrawerPopupView.mBinding;
         // binding is read again before each use. If it is null, this throws
         // UninitializedPropertyAccessException naming "mBinding".
         if (viewHomeDrawerBinding != null) {
@@ -38,12 +38,12 @@ public final class HomeDrawerTopGradientTask implements Runnable {
             float lineHeight = (float) viewHomeDrawerBinding.textButton.getLineHeight();
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
             LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, lineHeight, startColor, endColor, tileMode);
-            ViewHomeDrawerBinding viewHomeDrawerBinding3 = homeDrawerPopupView.binding;
+            ViewHomeDrawerBinding viewHomeDrawerBinding3 = homeDrawerPopupView.mBinding;
             if (viewHomeDrawerBinding3 != null) {
                 // The shader is set on the view's paint and stays until replaced. invalidate
                 // redraws the text with it.
                 viewHomeDrawerBinding3.textButton.getPaint().setShader(linearGradient);
-                ViewHomeDrawerBinding viewHomeDrawerBinding4 = homeDrawerPopupView.binding;
+                ViewHomeDrawerBinding viewHomeDrawerBinding4 = homeDrawerPopupView.mBinding;
                 if (viewHomeDrawerBinding4 != null) {
                     viewHomeDrawerBinding4.textButton.invalidate();
                     return;

@@ -31,7 +31,7 @@ public final class LotteryResultAnimListener implements Animation.AnimationListe
     @Override
     public void onAnimationEnd(Animation animation) {
         // Cleared before any view work, so the flag is false even if a later step throws.
-        this.popupView.isAnimating = false;
+        this.popupView.shown = false;
         View drawNow = this.binding.tvDrawNow;
         Intrinsics.checkNotNullExpressionValue(drawNow, "tvDrawNow");
         drawNow.setVisibility(8);

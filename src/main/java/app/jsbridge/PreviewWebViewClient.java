@@ -87,10 +87,10 @@ public final class PreviewWebViewClient extends WebViewClient {
         String uri = webResourceRequest.getUrl().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
         try {
-            if (ke.j_2.V(uri, "http:", false) || ke.j_2.V(uri, "https:", false)) {
+            if (kotlin.text.StringsKt.startsWith(uri, "http:", false) || kotlin.text.StringsKt.startsWith(uri, "https:", false)) {
                 webView.loadUrl(uri);
             } else {
-                if (ke.j_2.V(uri, "intent://", false)) {
+                if (kotlin.text.StringsKt.startsWith(uri, "intent://", false)) {
                     try {
                         Context context = webView.getContext();
                         Intent intent = Intent.parseUri(uri, 1);

@@ -44,7 +44,7 @@ public final class WebViewHelper {
         synchronized (offLineWebViewManager) {
             OfflineConfig offlineConfig = OffLineWebViewManager.config;
         }
-        List params = z2.c_2.P(new String[]{StringUtils.withPrefix("code=", userCode), "v="});
+        List params = kotlin.collections.CollectionsKt.mutableListOf(new String[]{StringUtils.withPrefix("code=", userCode), "v="});
         if (token.length() > 0) {
             params.add("token=" + token);
         }

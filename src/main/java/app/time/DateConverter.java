@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Date;
 
-import app.common.ObjectDefaults;
+import cn.hutool.core.util.ObjectUtil;
 
 public final class DateConverter {
     public static LocalDateTime toLocalDateTime(Date date) {
@@ -21,10 +21,10 @@ public final class DateConverter {
             Instant instant = date.toInstant();
             ZoneId zoneId = ((DateTime) date).getZoneId();
             // A null zone falls back to the system default.
-            return instant != null ? LocalDateTime.ofInstant(instant, ObjectDefaults.orDefault(zoneId, ZoneId::systemDefault)) : localDateTime;
+            return instant != null ? LocalDateTime.ofInstant(instant, ObjectUtil.defaultIfNull(zoneId, ZoneId::systemDefault)) : localDateTime;
         }
         Instant instant2 = date.toInstant();
         ZoneId systemDefault = ZoneId.systemDefault();
-        return instant2 != null ? LocalDateTime.ofInstant(instant2, ObjectDefaults.orDefault(systemDefault, ZoneId::systemDefault)) : localDateTime;
+        return instant2 != null ? LocalDateTime.ofInstant(instant2, ObjectUtil.defaultIfNull(systemDefault, ZoneId::systemDefault)) : localDateTime;
     }
 }

@@ -3,7 +3,7 @@ package app.time;
 import java.util.Date;
 import java.util.function.Supplier;
 
-import app.common.LocaleProvider;
+import java.util.Locale;
 
 public final class DateOrLocaleSupplier implements Supplier {
     public static final DateOrLocaleSupplier DATE = new DateOrLocaleSupplier(0);
@@ -20,6 +20,6 @@ public final class DateOrLocaleSupplier implements Supplier {
         if (this.kind == 0) {
             return new Date();
         }
-        return LocaleProvider.getDefault();
+        return Locale.getDefault();
     }
 }

@@ -3,7 +3,7 @@ package app.time;
 import java.util.TimeZone;
 import java.util.function.Supplier;
 
-import app.common.LocaleProvider;
+import java.util.Locale;
 
 public final class LocaleOrTimeZoneSupplier implements Supplier {
     public static final LocaleOrTimeZoneSupplier TIME_ZONE = new LocaleOrTimeZoneSupplier(0);
@@ -27,7 +27,7 @@ public final class LocaleOrTimeZoneSupplier implements Supplier {
                 break;
             // Every kind other than 0 yields the locale.
             default:
-                systemDefault = LocaleProvider.getDefault();
+                systemDefault = Locale.getDefault();
                 break;
         }
         return systemDefault;

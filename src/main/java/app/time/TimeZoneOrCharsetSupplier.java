@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.TimeZone;
 import java.util.function.Supplier;
 
-import app.common.CharsetConstants;
+import cn.hutool.core.util.CharsetUtil;
 
 public final class TimeZoneOrCharsetSupplier implements Supplier {
     public static final TimeZoneOrCharsetSupplier TIME_ZONE = new TimeZoneOrCharsetSupplier(0);
@@ -24,8 +24,8 @@ public final class TimeZoneOrCharsetSupplier implements Supplier {
             TimeZone timeZone = TimeZone.getDefault();
             return timeZone;
         }
-        // reading the shared constant makes sure CharsetConstants is initialised
-        Charset charset = CharsetConstants.CHARSET;
+        // reading the shared constant makes sure CharsetUtil is initialised
+        Charset charset = CharsetUtil.CHARSET_UTF_8;
         // The returned value is the platform default, not the constant read above.
         return Charset.defaultCharset();
     }

@@ -43,15 +43,14 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 com.jalderen.mobile.data.bean.MayDetail mayDetail = (com.jalderen.mobile.data.bean.MayDetail) this.first;
                 com.jalderen.android.may.adapter.MaySuccessAdapter maySuccessAdapter = (com.jalderen.android.may.adapter.MaySuccessAdapter) this.second;
                 com.jalderen.android.may.adapter.MaySuccessAdapter.MaySuccessHolder maySuccessHolder = (com.jalderen.android.may.adapter.MaySuccessAdapter.MaySuccessHolder) this.third;
-                int i2 = com.jalderen.android.may.adapter.MaySuccessAdapter.MaySuccessHolder.VIEW_TYPE;
                 // TextUtils.isEmpty treats null as empty, so a missing dialog value opens the
                 // asset page. Otherwise the value goes to onCodeCallback, and no button click is
                 // tracked.
                 if (android.text.TextUtils.isEmpty(mayDetail.getLargeWithdrawFailedDialog())) {
-                    com.jalderen.android.may.adapter.MaySuccessAdapter.trackButtonClick(maySuccessAdapter, mayDetail, "go");
+                    com.jalderen.android.may.adapter.MaySuccessAdapter.Companion.trackButtonClick(maySuccessAdapter, mayDetail, "go");
                     com.jalderen.android.common.page.WebActivity.IntentLauncher intentLauncher = com.jalderen.android.common.page.WebActivity.launcher;
-                    android.content.Context context2 = maySuccessHolder.binding.rootView.getContext();
-                    app.checks.NullChecks.checkNotNull(context2);
+                    android.content.Context context2 = maySuccessHolder.getBinding().rootView.getContext();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
                     animation.WebUrls webUrls = animation.WebUrls.INSTANCE;
                     java.lang.String incomeMethod = mayDetail.getIncomeMethod();
                     // String concatenation turns a null incomeMethod into the text "null" in the
@@ -59,7 +58,7 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                     intentLauncher.open(context2, animation.WebUrls.myAssetUrl + "?failedIncomeType=" + incomeMethod);
                     break;
                 } else {
-                    maySuccessAdapter.onCodeCallback.invoke(mayDetail.getLargeWithdrawFailedDialog());
+                    maySuccessAdapter.getOnCodeCallback().invoke(mayDetail.getLargeWithdrawFailedDialog());
                     break;
                 }
             default:
@@ -89,7 +88,7 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 // The star and light fade over 300 ms and the other fades over 400 ms. The card
                 // move takes 800 ms, so it ends last.
                 render5.duration = 300L;
-                render5.getAnimatorSet().addListener(new app.animation2.StarFadeOutListener(doubleCardReceivedRewardsBinding2));
+                render5.getAnimatorSet().addListener(new app.animation2.DoubleCardHideOnEndListener(doubleCardReceivedRewardsBinding2));
                 render5.startAnimation();
                 androidx.appcompat.widget.AppCompatImageView appCompatImageView2 = doubleCardReceivedRewardsBinding2.ivLight;
                 android.animation.AnimatorSet animatorSet1 = new android.animation.AnimatorSet();
@@ -97,7 +96,7 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 animatorSet1.playTogether(ofFloat1);
                 render6.animatorSet = animatorSet1;
                 render6.duration = 300L;
-                render6.getAnimatorSet().addListener(new app.animation2.LightFadeOutListener(doubleCardReceivedRewardsBinding2));
+                render6.getAnimatorSet().addListener(new app.animation2.DoubleCardSecondHideListener(doubleCardReceivedRewardsBinding2));
                 render6.startAnimation();
                 // The overlay color runs from #7F000000, black at alpha 0x7F (about 50%), to
                 // R.color.transparent. Each frame's value is handed to PopupAlphaListener.
@@ -120,15 +119,15 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 animatorSet3.playTogether(ofFloat3);
                 render.animatorSet = animatorSet3;
                 render.duration = 400L;
-                render.getAnimatorSet().addListener(new app.animation2.GreatTwoTaskFadeOutListener(doubleCardReceivedRewardsBinding2));
+                render.getAnimatorSet().addListener(new app.animation2.DoubleCardIconHideListener(doubleCardReceivedRewardsBinding2));
                 render.startAnimation();
-                android.widget.LinearLayout linearLayout = doubleCardReceivedRewardsBinding2.llDoubleCardDescription;
+                android.view.View linearLayout = doubleCardReceivedRewardsBinding2.llDoubleCardDescription;
                 android.animation.AnimatorSet animatorSet4 = new android.animation.AnimatorSet();
                 android.animation.ObjectAnimator ofFloat4 = android.animation.ObjectAnimator.ofFloat(linearLayout, "alpha", 1.0f, 0.0f);
                 animatorSet4.playTogether(ofFloat4);
                 render1.animatorSet = animatorSet4;
                 render1.duration = 400L;
-                render1.getAnimatorSet().addListener(new app.animation2.DescriptionFadeOutListener(doubleCardReceivedRewardsBinding2));
+                render1.getAnimatorSet().addListener(new app.animation2.DoubleCardFourthHideListener(doubleCardReceivedRewardsBinding2));
                 render1.startAnimation();
                 androidx.appcompat.widget.AppCompatImageView appCompatImageView4 = doubleCardReceivedRewardsBinding2.ivCoin;
                 android.animation.AnimatorSet animatorSet5 = new android.animation.AnimatorSet();
@@ -136,22 +135,22 @@ public final class AnimationClickListener implements android.view.View.OnClickLi
                 animatorSet5.playTogether(ofFloat5);
                 render3.animatorSet = animatorSet5;
                 render3.duration = 400L;
-                render3.getAnimatorSet().addListener(new app.animation2.CoinFadeOutListener(doubleCardReceivedRewardsBinding2));
+                render3.getAnimatorSet().addListener(new app.animation.CoinFadeListener(doubleCardReceivedRewardsBinding2));
                 render3.startAnimation();
                 popup.animation.PopupAnimators popupAnimators = new popup.animation.PopupAnimators();
                 androidx.appcompat.widget.AppCompatImageView appCompatImageView5 = doubleCardReceivedRewardsBinding2.ivDoubleCard;
                 // render2 is set up here but started only after every fade. The card then moves
                 // toward clickPoint while the rest of the popup is already fading.
-                render2.animatorSet = popup.animation.PopupAnimators.moveToPoint(popupAnimators, appCompatImageView5, doubleCardRewardsPopupView.clickPoint);
+                render2.animatorSet = popup.animation.PopupAnimators.animateOutTopLeft(popupAnimators, appCompatImageView5, doubleCardRewardsPopupView.clickPoint);
                 render2.duration = 800L;
-                render2.getAnimatorSet().addListener(new app.animation2.DoubleCardMoveListener(doubleCardReceivedRewardsBinding2, doubleCardRewardsPopupView));
+                render2.getAnimatorSet().addListener(new app.animation2.DoubleCardReceivedHideListener(doubleCardReceivedRewardsBinding2, doubleCardRewardsPopupView));
                 android.widget.TextView textView = doubleCardReceivedRewardsBinding2.tvBtnGetIt;
                 android.animation.AnimatorSet animatorSet6 = new android.animation.AnimatorSet();
                 android.animation.ObjectAnimator ofFloat6 = android.animation.ObjectAnimator.ofFloat(textView, "alpha", 1.0f, 0.0f);
                 animatorSet6.playTogether(ofFloat6);
                 render4.animatorSet = animatorSet6;
                 render4.duration = 400L;
-                render4.getAnimatorSet().addListener(new app.animation2.GetItFadeOutListener(doubleCardReceivedRewardsBinding2));
+                render4.getAnimatorSet().addListener(new app.animation2.DoubleCardHideListener(doubleCardReceivedRewardsBinding2));
                 render4.startAnimation();
                 // Started last. Its 800 ms move outlasts every 300 and 400 ms fade.
                 render2.startAnimation();

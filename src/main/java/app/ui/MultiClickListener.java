@@ -72,7 +72,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                         ((com.jalderen.mobile.data.bean.SelectAffiliate) obj).setSelected(selectItemViewHolder.getAbsoluteAdapterPosition() == i4);
                         i4 = i5;
                     } else {
-                        app.collections.CollectionChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AffiliateView self = (AffiliateView) target;
                 Affiliate affiliate = (Affiliate) extra;
                 int defaultState = AffiliateView.DEFAULT_STATE;
-                HelpEarnDetailActivity.Companion companion = HelpEarnDetailActivity.companion;
+                HelpEarnDetailActivity.Companion companion = HelpEarnDetailActivity.Companion;
                 Context context = self.getContext();
                 Integer totalAffiliates = affiliate.getTotalAffiliates();
                 // A null affiliate total is passed on as 0.
@@ -101,7 +101,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 ViewConvertedBalanceBinding binding = (ViewConvertedBalanceBinding) target;
                 ConvertedBalancePopupView self = (ConvertedBalancePopupView) extra;
-                int defaultValue = ConvertedBalancePopupView.DEFAULT_VALUE;
                 EventTracker.track("00012", PageEnum.RETAIN_AGENT_ACTIVITIES);
                 // The on-screen position of the target view goes to the dismiss callback before
                 // the animation is cleared and self.e() runs. For example, a view at (120, 640)
@@ -123,8 +122,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultIndex = ExtraFlopLotteryPopupView.DEFAULT_INDEX;
                 // busy turns repeated taps into no-ops, so only the first tap cancels the
                 // countdown and starts the flip. This branch never resets busy.
-                if (!self.busy) {
-                    self.busy = true;
+                if (!self.getBusy()) {
+                    self.setBusy(true);
                     CountDownTimer timer = self.countDownTimer;
                     timer.cancel();
                     self.startFlipAnimation(binding);
@@ -150,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, "15", EventEnum.GAME_ID, self.gameId);
                     // onCompleted runs before self.e().
-                    self.onCompleted.invoke();
+                    self.onCompleted2.onCallback(kotlin.Unit.INSTANCE);
                     self.e();
                 }
                 return;
@@ -159,7 +158,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 GuideTaskInfo guideTask = (GuideTaskInfo) target;
                 NoviceTaskView self = (NoviceTaskView) extra;
-                int initialProgress = NoviceTaskView.initialProgress;
                 // Nothing happens unless the share media list has at least three entries. The
                 // third entry is the channel that gets shared.
                 if (guideTask.getShareMedia().isEmpty())
@@ -188,7 +186,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 PrivilegeRewardsTaskFourPopupView self = (PrivilegeRewardsTaskFourPopupView) target;
                 ViewPrivilegeRewardsTaskFourBinding binding = (ViewPrivilegeRewardsTaskFourBinding) extra;
-                int defaultIndex = PrivilegeRewardsTaskFourPopupView.NO_INDEX;
                 // This is tracked before the reward views are hidden.
                 EventTracker.trackWithSource("0002", PageEnum.UPGRADE_USER_CHARGE, "7", EventEnum.GAME_ID, self.gameId);
                 self.hideRewardViews(binding);
@@ -203,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 AppCompatDialog dialog = (AlertDialog) target;
                 Activity activity = (Activity) extra;
-                z2.c_2.L("002004");
+                analytics.Analytics.trackEvent("002004");
                 // The dialog is dismissed before its activity finishes, so its window is not left
                 // attached to a finishing activity.
                 dialog.dismiss();

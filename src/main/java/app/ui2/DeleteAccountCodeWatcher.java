@@ -37,6 +37,6 @@ public final class DeleteAccountCodeWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (s != null && s.length() == 4)
             EventTracker.track("00011", PageEnum.SETTING);
-        com.jalderen.android.login.ui.DeleteAccountActivity.updateLoginButton(activity);
+        activity.updateConfirmButton();
     }
 }

@@ -38,6 +38,6 @@ public final class DeleteAccountPhoneWatcher implements TextWatcher {
         if (s != null && s.length() == 10)
             EventTracker.track("00009", PageEnum.SETTING);
 
-        com.jalderen.android.login.ui.DeleteAccountActivity.updateLoginButton(activity);
+        activity.updateConfirmButton();
     }
 }

@@ -16,7 +16,7 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SetUpActivity.Companion companion = SetUpActivity.companion;
+        SetUpActivity.Companion companion = SetUpActivity.Companion;
     }
 
 }

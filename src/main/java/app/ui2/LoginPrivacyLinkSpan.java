@@ -21,7 +21,7 @@ public final class LoginPrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        z2.c_2.L("003002");
+        analytics.Analytics.trackEvent("003002");
         KeyboardUtils.hideSoftInput(activity);
         // The Hindi privacy page is used only when the current language is HI. Every other
         // language gets privacyUrl.

@@ -21,7 +21,7 @@ public final class LoginServiceLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        z2.c_2.L("003003");
+        analytics.Analytics.trackEvent("003003");
         KeyboardUtils.hideSoftInput(activity);
         // The Hindi service page is used only when the current language is HI. Every other
         // language gets serviceUrl.

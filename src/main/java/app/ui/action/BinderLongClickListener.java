@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.collections.CollectionsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click listener for an item shown by an item binder. It always returns false, so the event
@@ -40,7 +40,7 @@ public final class BinderLongClickListener implements View.OnLongClickListener {
         if (bindingAdapterPosition != -1) {
             // getOrNull returns null for an out-of-range index, so a stale position cannot throw
             // here.
-            if (CollectionsKt.getOrNull(baseQuickAdapter.b, bindingAdapterPosition - 0) != null) {
+            if (CollectionsKt.getOrNull(baseQuickAdapter.getData(), bindingAdapterPosition - 0) != null) {
                 Intrinsics.checkNotNullExpressionValue(view, "v");
             }
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two long-click handlers share this class, picked by kind. Any kind other than 0 runs the default

@@ -33,9 +33,10 @@ import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
 import app.analytics.EventTracker;
+import app.support2.TaskTracker;
 
-import app.animation.StarFlyTask;
-import app.animation.RewardDialog;
+import app.animation2.CoinFlyRunnable;
+import app.animation2.NewUserGuideDialog;
 import app.animation2.DoubleCardHideOnEndListener;
 import app.animation2.DoubleCardSecondHideListener;
 import app.animation2.DoubleCardIconHideListener;
@@ -49,13 +50,13 @@ import callback.OrderClickListener;
 import app.popup.animation.ColorUpdateListener;
 import app.popup.animation.PopupAnimators;
 
-import support.RuntimeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several call sites. kind picks the branch and fixes what first, second
  * and third must hold. For 0 they are a view holder, a provider adapter and an item provider. For
  * 1 they are an Order, a HomeEarnOrderAdapter and its holder. For 2 they are two rewards bindings
- * around the popup view. Any other kind expects a RewardDialog, a root layout and a guide layout.
+ * around the popup view. Any other kind expects a NewUserGuideDialog, a root layout and a guide layout.
  * A mismatch fails with ClassCastException in onClick.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -83,14 +84,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 final BaseItemProvider provider = (BaseItemProvider)third;
                 // Null checks run at click time, before the position lookup, so a null argument
                 // fails only when the view is tapped.
-                RuntimeHelper.checkParameterNotNull(viewHolder, "$viewHolder");
-                RuntimeHelper.checkParameterNotNull((Object)adapter, "this$0");
-                RuntimeHelper.checkParameterNotNull((Object)provider, "$provider");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter((Object)adapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object)provider, "$provider");
                 final int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, returned while the holder has no bound position
                 // (for example during removal); such taps are ignored.
                 if (bindingAdapterPosition != -1) {
-                    RuntimeHelper.checkValueNotNull((Object)view, "v");
+                    Intrinsics.checkNotNullExpressionValue((Object)view, "v");
                     adapter.getData().get(bindingAdapterPosition + 0);
                     break;
                 }
@@ -100,9 +101,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 final Task data = (Task)this.first;
                 final HomeEarnOrderAdapter adapter = (HomeEarnOrderAdapter)this.second;
                 final HomeEarnOrderAdapter.HomeEarnOrderHolder holder = (HomeEarnOrderAdapter.HomeEarnOrderHolder)third;
-                RuntimeHelper.checkParameterNotNull(data, "$data");
-                RuntimeHelper.checkParameterNotNull(adapter, "this$0");
-                RuntimeHelper.checkParameterNotNull(holder, "this$1");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Status 0 wins over item type: every order with status 0 goes to onOrderStart,
                 // whatever its type.
                 if (data.getStatus() == 0) {
@@ -113,7 +114,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     // With no click listener set, throwUninitialized is called and the throw after
                     // it keeps the handler from going on.
-                    RuntimeHelper.throwUninitialized("click");
+                    Intrinsics.throwUninitializedPropertyAccessException("click");
                     throw null;
                 }
                 else {
@@ -125,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 2: {
                             // Game orders are tracked before either callback, including the
                             // status-2 path.
-                            RuntimeHelper.orderTracker.trackOrder(data);
+                            TaskTracker.tertiaryInstance.reportTaskByType(data);
                             // Status 2 hands over the item view and its absolute position; every
                             // other game status passes only the order.
                             if (data.getStatus() == 2) {
@@ -135,7 +136,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                     click.onReceiveClick(itemView, holder.getAbsoluteAdapterPosition(), data);
                                     break;
                                 }
-                                RuntimeHelper.throwUninitialized("click");
+                                Intrinsics.throwUninitializedPropertyAccessException("click");
                                 throw null;
                             }
                             else {
@@ -145,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                     click.onItemClick(data);
                                     break;
                                 }
-                                RuntimeHelper.throwUninitialized("click");
+                                Intrinsics.throwUninitializedPropertyAccessException("click");
                                 throw null;
                             }
                         }
@@ -162,44 +163,44 @@ public final class MultiClickListener implements View.OnClickListener {
                                     click.onRewardClick(itemView, holder.getAbsoluteAdapterPosition(), data);
                                     break;
                                 }
-                                RuntimeHelper.throwUninitialized("click");
+                                Intrinsics.throwUninitializedPropertyAccessException("click");
                                 throw null;
                             }
                             else if (status != 3) {
-                                RuntimeHelper.orderTracker.trackOrder(data);
+                                TaskTracker.tertiaryInstance.reportTaskByType(data);
                                 final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     holder.getAbsoluteAdapterPosition();
                                     click.onTaskListClick(data);
                                     break;
                                 }
-                                RuntimeHelper.throwUninitialized("click");
+                                Intrinsics.throwUninitializedPropertyAccessException("click");
                                 throw null;
                             }
                             else {
                                 // The fission path is the only one tracked with the
                                 // "cpaorderfission" source.
-                                RuntimeHelper.orderTracker.trackOrderFrom("cpaorderfission", data);
+                                TaskTracker.tertiaryInstance.reportNewTask("cpaorderfission", data);
                                 final OrderClickListener click = adapter.click;
                                 if (click != null) {
                                     holder.getAbsoluteAdapterPosition();
                                     click.onShareClick(data);
                                     break;
                                 }
-                                RuntimeHelper.throwUninitialized("click");
+                                Intrinsics.throwUninitializedPropertyAccessException("click");
                                 throw null;
                             }
                         }
                         case 0: {
                             // Default orders are tracked with an empty source string.
-                            RuntimeHelper.orderTracker.trackOrderFrom("", data);
+                            TaskTracker.tertiaryInstance.reportNewTask("", data);
                             final OrderClickListener click = adapter.click;
                             if (click != null) {
                                 holder.getAbsoluteAdapterPosition();
                                 click.onItemClick(data);
                                 break;
                             }
-                            RuntimeHelper.throwUninitialized("click");
+                            Intrinsics.throwUninitializedPropertyAccessException("click");
                             throw null;
                         }
                     }
@@ -210,62 +211,62 @@ public final class MultiClickListener implements View.OnClickListener {
                 final DoubleCardReceivedRewardsBinding rewardsBinding = (DoubleCardReceivedRewardsBinding)this.first;
                 final DoubleCardRewardsPopupView popupView = (DoubleCardRewardsPopupView)this.second;
                 final DoubleCardReceivedRewardsBinding binding = (DoubleCardReceivedRewardsBinding)third;
-                RuntimeHelper.checkParameterNotNull(rewardsBinding, "$this_apply");
-                RuntimeHelper.checkParameterNotNull((Object)popupView, "this$0");
-                RuntimeHelper.checkParameterNotNull((Object)binding, "$binding");
+                Intrinsics.checkNotNullParameter(rewardsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object)popupView, "this$0");
+                Intrinsics.checkNotNullParameter((Object)binding, "$binding");
                 // 8 is View.GONE; hiding the tap target before anything else means it takes no
                 // further taps while the exit animations run.
                 rewardsBinding.clickView.setVisibility(8);
                 EventTracker.logEvent("0002", PageEnum.UPGRADE_USER_CHARGE, "1", EventEnum.GAME_ID, popupView.gameId);
                 final Context context = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context, "context");
                 final Lifecycle lifecycle = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle, "this.lifecycle");
                 // One Render per animated part, each built from the popup's own context and
                 // lifecycle. Every Render below gets its own animatorSet and duration before
                 // startAnimation, so none shares state with another.
                 final Render taskRender = new Render(context, lifecycle);
                 final Context context2 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context2, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context2, "context");
                 final Lifecycle lifecycle2 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle2, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle2, "this.lifecycle");
                 final Render descriptionRender = new Render(context2, lifecycle2);
                 final Context context3 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context3, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context3, "context");
                 final Lifecycle lifecycle3 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle3, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle3, "this.lifecycle");
                 final Render cardRender = new Render(context3, lifecycle3);
                 final Context context4 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context4, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context4, "context");
                 final Lifecycle lifecycle4 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle4, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle4, "this.lifecycle");
                 final Render coinRender = new Render(context4, lifecycle4);
                 final Context context5 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context5, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context5, "context");
                 final Lifecycle lifecycle5 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle5, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle5, "this.lifecycle");
                 final Render buttonRender = new Render(context5, lifecycle5);
                 final Context context6 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context6, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context6, "context");
                 final Lifecycle lifecycle6 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle6, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle6, "this.lifecycle");
                 final Render starRender = new Render(context6, lifecycle6);
                 final Context context7 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context7, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context7, "context");
                 final Lifecycle lifecycle7 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle7, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle7, "this.lifecycle");
                 final Render lightRender = new Render(context7, lifecycle7);
                 final Context context8 = popupView.getContext();
-                RuntimeHelper.checkValueNotNull((Object)context8, "context");
+                Intrinsics.checkNotNullExpressionValue((Object)context8, "context");
                 final Lifecycle lifecycle8 = popupView.getLifecycle();
-                RuntimeHelper.checkValueNotNull((Object)lifecycle8, "this.lifecycle");
+                Intrinsics.checkNotNullExpressionValue((Object)lifecycle8, "this.lifecycle");
                 final Render colorRender = new Render(context8, lifecycle8);
                 // Fade out the star
                 final AppCompatImageView ivStar = binding.ivStar;
-                RuntimeHelper.checkValueNotNull((Object)ivStar, "ivStar");
+                Intrinsics.checkNotNullExpressionValue((Object)ivStar, "ivStar");
                 final AnimatorSet starSet = new AnimatorSet();
                 final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(ivStar, "alpha", new float[] { 1.0f, 0.0f });
-                RuntimeHelper.checkValueNotNull((Object)ofFloat, "ofFloat(view, \"alpha\", 1f, 0f)");
+                Intrinsics.checkNotNullExpressionValue((Object)ofFloat, "ofFloat(view, \"alpha\", 1f, 0f)");
                 starSet.playTogether(ofFloat);
                 starRender.animatorSet = starSet;
                 // Timing across the branch: star and light fade in 300 ms. Background, task image,
@@ -279,10 +280,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 starRender.startAnimation();
                 // Fade out the light
                 final AppCompatImageView ivLight = binding.ivLight;
-                RuntimeHelper.checkValueNotNull((Object)ivLight, "ivLight");
+                Intrinsics.checkNotNullExpressionValue((Object)ivLight, "ivLight");
                 final AnimatorSet lightSet = new AnimatorSet();
                 final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(ivLight, "alpha", new float[] { 1.0f, 0.0f });
-                RuntimeHelper.checkValueNotNull((Object)ofFloat2, "ofFloat(view, \"alpha\", 1f, 0f)");
+                Intrinsics.checkNotNullExpressionValue((Object)ofFloat2, "ofFloat(view, \"alpha\", 1f, 0f)");
                 lightSet.playTogether(ofFloat2);
                 lightRender.animatorSet = lightSet;
                 lightRender.duration = 300L;
@@ -304,30 +305,30 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The task image, description, coin and button fades below follow the same
                 // pattern: alpha 1 to 0 over 400 ms, each with its own binding-based listener.
                 final AppCompatImageView ivGreatTwoTask = binding.ivGreatTwoTask;
-                RuntimeHelper.checkValueNotNull((Object)ivGreatTwoTask, "ivGreatTwoTask");
+                Intrinsics.checkNotNullExpressionValue((Object)ivGreatTwoTask, "ivGreatTwoTask");
                 final AnimatorSet taskSet = new AnimatorSet();
                 final ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(ivGreatTwoTask, "alpha", new float[] { 1.0f, 0.0f });
-                RuntimeHelper.checkValueNotNull((Object)ofFloat3, "ofFloat(view, \"alpha\", 1f, 0f)");
+                Intrinsics.checkNotNullExpressionValue((Object)ofFloat3, "ofFloat(view, \"alpha\", 1f, 0f)");
                 taskSet.playTogether(ofFloat3);
                 taskRender.animatorSet = taskSet;
                 taskRender.duration = 400L;
                 taskRender.getAnimatorSet().addListener(new DoubleCardIconHideListener(binding));
                 taskRender.startAnimation();
-                final LinearLayout llDoubleCardDescription = binding.llDoubleCardDescription;
-                RuntimeHelper.checkValueNotNull((Object)llDoubleCardDescription, "llDoubleCardDescription");
+                final View llDoubleCardDescription = binding.llDoubleCardDescription;
+                Intrinsics.checkNotNullExpressionValue((Object)llDoubleCardDescription, "llDoubleCardDescription");
                 final AnimatorSet descriptionSet = new AnimatorSet();
                 final ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(llDoubleCardDescription, "alpha", new float[] { 1.0f, 0.0f });
-                RuntimeHelper.checkValueNotNull((Object)ofFloat4, "ofFloat(view, \"alpha\", 1f, 0f)");
+                Intrinsics.checkNotNullExpressionValue((Object)ofFloat4, "ofFloat(view, \"alpha\", 1f, 0f)");
                 descriptionSet.playTogether(ofFloat4);
                 descriptionRender.animatorSet = descriptionSet;
                 descriptionRender.duration = 400L;
                 descriptionRender.getAnimatorSet().addListener(new DoubleCardFourthHideListener(binding));
                 descriptionRender.startAnimation();
                 final AppCompatImageView ivCoin = binding.ivCoin;
-                RuntimeHelper.checkValueNotNull((Object)ivCoin, "ivCoin");
+                Intrinsics.checkNotNullExpressionValue((Object)ivCoin, "ivCoin");
                 final AnimatorSet coinSet = new AnimatorSet();
                 final ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(ivCoin, "alpha", new float[] { 1.0f, 0.0f });
-                RuntimeHelper.checkValueNotNull((Object)ofFloat5, "ofFloat(view, \"alpha\", 1f, 0f)");
+                Intrinsics.checkNotNullExpressionValue((Object)ofFloat5, "ofFloat(view, \"alpha\", 1f, 0f)");
                 coinSet.playTogether(ofFloat5);
                 coinRender.animatorSet = coinSet;
                 coinRender.duration = 400L;
@@ -336,18 +337,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The double card animation is prepared here and started last
                 final PopupAnimators popupAnimators = new PopupAnimators();
                 final AppCompatImageView ivDoubleCard = binding.ivDoubleCard;
-                RuntimeHelper.checkValueNotNull((Object)ivDoubleCard, "ivDoubleCard");
+                Intrinsics.checkNotNullExpressionValue((Object)ivDoubleCard, "ivDoubleCard");
                 // The card's set comes from createOutTopLeft, aimed at popupView.flyTarget. Its
                 // listener also receives the popup view, unlike the fade listeners, which receive
                 // only the binding.
-                cardRender.animatorSet = PopupAnimators.createOutTopLeft(popupAnimators, ivDoubleCard, popupView.flyTarget);
+                cardRender.animatorSet = PopupAnimators.createOutTopLeft(popupAnimators, ivDoubleCard, popupView.clickPoint);
                 cardRender.duration = 800L;
                 cardRender.getAnimatorSet().addListener(new DoubleCardReceivedHideListener(binding, popupView));
                 final TextView tvBtnGetIt = binding.tvBtnGetIt;
-                RuntimeHelper.checkValueNotNull((Object)tvBtnGetIt, "tvBtnGetIt");
+                Intrinsics.checkNotNullExpressionValue((Object)tvBtnGetIt, "tvBtnGetIt");
                 final AnimatorSet buttonSet = new AnimatorSet();
                 final ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(tvBtnGetIt, "alpha", new float[] { 1.0f, 0.0f });
-                RuntimeHelper.checkValueNotNull((Object)ofFloat6, "ofFloat(view, \"alpha\", 1f, 0f)");
+                Intrinsics.checkNotNullExpressionValue((Object)ofFloat6, "ofFloat(view, \"alpha\", 1f, 0f)");
                 buttonSet.playTogether(ofFloat6);
                 buttonRender.animatorSet = buttonSet;
                 buttonRender.duration = 400L;
@@ -357,12 +358,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final RewardDialog dialog = (RewardDialog)this.first;
+                final NewUserGuideDialog dialog = (NewUserGuideDialog)this.first;
                 final ConstraintLayout layoutRoot = (ConstraintLayout)this.second;
                 final ConstraintLayout layoutGuide = (ConstraintLayout)third;
-                RuntimeHelper.checkParameterNotNull(dialog, "this$0");
-                RuntimeHelper.checkValueNotNull(layoutRoot, "layoutRoot");
-                RuntimeHelper.checkValueNotNull(layoutGuide, "layoutGuide");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullExpressionValue(layoutRoot, "layoutRoot");
+                Intrinsics.checkNotNullExpressionValue(layoutGuide, "layoutGuide");
                 // Either coordinate at -1 skips the fly animation altogether and dismisses the
                 // dialog.
                 if (dialog.targetX == -1 || dialog.targetY == -1) {
@@ -373,21 +374,21 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Each image child starts its own delayed animation, one step after the other
                 for (int childCount = layoutRoot.getChildCount(), j = 0; j < childCount; ++j) {
                     // j counts every child, not only images, so a non-image child still uses up
-                    // one step of delay. With stepDelay 100, images at indices 0, 2 and 3 start at
+                    // one step of delay. With shortDuration 100, images at indices 0, 2 and 3 start at
                     // 0, 200 and 300 ms.
                     final View child = layoutRoot.getChildAt(j);
                     if (child instanceof ImageView) {
-                        final long delay = dialog.stepDelay * j;
+                        final long delay = dialog.shortDuration * j;
                         // postDelayed runs each task later on the layout's thread; the loop itself
                         // returns at once.
-                        layoutRoot.postDelayed(new StarFlyTask(j, layoutRoot, layoutGuide, dialog, child), delay);
+                        layoutRoot.postDelayed(new CoinFlyRunnable(j, layoutRoot, layoutGuide, dialog, child), delay);
                     }
                 }
                 // This runs alongside the posted tasks. Its duration is ten steps plus 100 ms;
-                // stepDelay 100 gives 1100 ms.
+                // shortDuration 100 gives 1100 ms.
                 final ValueAnimator ofFloat7 = ValueAnimator.ofFloat(new float[] { 0.0f, 204.0f });
                 ofFloat7.addUpdateListener(new LayoutUpdateListener(layoutRoot, 3));
-                ofFloat7.setDuration(dialog.stepDelay * 10 + 100);
+                ofFloat7.setDuration(dialog.shortDuration * 10 + 100);
                 ofFloat7.start();
                 break;
             }

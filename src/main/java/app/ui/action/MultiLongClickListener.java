@@ -11,7 +11,7 @@ import com.lxj.easyadapter.ViewHolder;
 
 import java.util.Objects;
 
-import support.RuntimeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click listener shared by several adapters. For kind 0, first and second are a view holder
@@ -36,13 +36,13 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
             case 0: {
                 final BaseViewHolder viewHolder = (BaseViewHolder)this.first;
                 final BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter)this.second;
-                RuntimeHelper.checkParameterNotNull(viewHolder, "$viewHolder");
-                RuntimeHelper.checkParameterNotNull((Object)adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter((Object)adapter, "this$0");
                 final int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION; a holder without a bound position is skipped.
                 if (bindingAdapterPosition != -1) {
                     // The adapter looks up the item provider by view type itself; only the item is read.
-                    RuntimeHelper.checkValueNotNull((Object)view, "it");
+                    Intrinsics.checkNotNullExpressionValue((Object)view, "it");
                     adapter.getData().get(bindingAdapterPosition - 0);
                     break;
                 }
@@ -56,14 +56,14 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
             default: {
                 final MultiItemTypeAdapter adapter = (MultiItemTypeAdapter)this.first;
                 final ViewHolder viewHolder = (ViewHolder)this.second;
-                RuntimeHelper.checkParameterNotNull((Object)adapter, "this$0");
-                RuntimeHelper.checkParameterNotNull((Object)viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter((Object)adapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object)viewHolder, "$viewHolder");
                 // Only the null checks run when adapter.e is null.
                 if (adapter.e != null) {
                     viewHolder.getAdapterPosition();
                     adapter.b();
-                    RuntimeHelper.checkNotNull((Object)adapter.e);
-                    RuntimeHelper.checkValueNotNull((Object)view, "v");
+                    Intrinsics.checkNotNull((Object)adapter.e);
+                    Intrinsics.checkNotNullExpressionValue((Object)view, "v");
                     break;
                 }
                 break;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import support.RuntimeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click listener for provider adapters, holding its three targets as fields. It always
@@ -30,13 +30,13 @@ public final class ProviderLongClickListener implements View.OnLongClickListener
         final BaseItemProvider baseItemProvider = this.provider;
 
         // Checked at long-press time, not at construction, so a null argument surfaces only then.
-        RuntimeHelper.checkParameterNotNull(baseViewHolder, "$viewHolder");
-        RuntimeHelper.checkParameterNotNull(baseProviderMultiAdapter, "this$0");
-        RuntimeHelper.checkParameterNotNull(baseItemProvider, "$provider");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(baseProviderMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseItemProvider, "$provider");
         final int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION; a holder that has lost its position is skipped.
         if (bindingAdapterPosition != -1) {
-            RuntimeHelper.checkValueNotNull(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             baseProviderMultiAdapter.getData().get(bindingAdapterPosition - 0);
         }
         return false;

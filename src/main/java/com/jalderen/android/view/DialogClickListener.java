@@ -197,13 +197,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     TaskListActivity.Launcher taskListCompanion = TaskListActivity.launcher;
                     Context taskContext = newUserShareTaskGuideView.getContext();
                     String orderId = newUserShareTaskGuideView.getTask().getOrderId();
-                    String inspireOrder = newUserShareTaskGuideView.getTask().getInspireOrder();
+                    String inspireOrder = newUserShareTaskGuideView.getTask().inspireOrder;
                     // A null inspireOrder defaults to "N" and a null shareTemplateName to "".
                     // orderId is passed as it is, null included.
                     if (inspireOrder == null) {
                         inspireOrder = "N";
                     }
-                    String shareTemplateName = newUserShareTaskGuideView.getTask().getShareTemplateName();
+                    String shareTemplateName = newUserShareTaskGuideView.getTask().shareTemplateName;
                     if (shareTemplateName == null) {
                         shareTemplateName = "";
                     }

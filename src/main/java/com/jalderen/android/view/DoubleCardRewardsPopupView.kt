@@ -31,7 +31,7 @@ import motion.ViewAnimatorFactory
 @SuppressLint("ViewConstructor")
 class DoubleCardRewardsPopupView(
     context: Context,
-    private val gameId: String,
+    @JvmField val gameId: String,
     val handleOnDismiss: () -> Unit,
     @JvmField val clickPoint: PointF,
 ) : FullScreenPopupView(context) {

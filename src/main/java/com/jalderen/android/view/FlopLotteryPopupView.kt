@@ -73,11 +73,11 @@ internal class FlopLotteryPopupView(
     }
 
     lateinit var flopLotteryBinding: ViewFlopLotteryBinding
-    private var hasStarted = false
+    @JvmField var hasStarted = false
 
     private var mediaPlayer: MediaPlayer? = null
 
-    private lateinit var countDownTimer: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
 
     override fun onCreate() {
         // Logged before binding, so the open event is posted even if a later step throws.

@@ -33,7 +33,7 @@ import java.util.Locale
 @SuppressLint("ViewConstructor")
 class PrivilegeRewardsTaskFourPopupView(
     context: Context,
-    private val gameId: String,
+    @JvmField val gameId: String,
     private val startPoint: PointF,
     val reward: Double,
     val countdownTime: Long,
@@ -190,7 +190,7 @@ class PrivilegeRewardsTaskFourPopupView(
         }
     }
 
-    private fun hideRewardViews(viewBinding: ViewPrivilegeRewardsTaskFourBinding) {
+    fun hideRewardViews(viewBinding: ViewPrivilegeRewardsTaskFourBinding) {
         val scaleAnimatorRevert = Render(context, lifecycle)
         val flowAnimatorRevert = Render(context, lifecycle)
         val taskAnimatorRevert = Render(context, lifecycle)

@@ -36,7 +36,7 @@ class DeleteAccountActivity : TaurusBaseKtActivity<ViewBinding>() {
     val latestLoginPhone =
         PreferenceStore.getInstance().getString("key_latest_login_phone")
 
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         with(mBinding as ActivityDeleteAccountBinding) {
             val inputPhoneNumber = phoneNumberInputEt.text.toString()
             val inputOtp = otpInputEt.text.toString()

@@ -44,7 +44,7 @@ class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
 
     var pendingFlag = false
     lateinit var sourcePage: String
-    private var isRequesting: Boolean = false
+    @JvmField var isRequesting: Boolean = false
 
     override fun createBinding(): ActivityLoginBinding = ActivityLoginBinding.inflate(layoutInflater)
 
