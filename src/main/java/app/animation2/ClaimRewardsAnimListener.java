@@ -53,8 +53,8 @@ public final class ClaimRewardsAnimListener implements android.view.animation.An
                 ValueAnimator animator = ValueAnimator.ofFloat(10.0f, 0.0f, -10.0f);
                 animator.setDuration(600);
                 animator.setRepeatCount(2);
-                animator.addUpdateListener(new BindingAnimUpdateListener(this.binding, 2));
-                animator.addListener(new ShakeEndListener(this.popupView, this.binding, this.type));
+                animator.addUpdateListener(new PopupAnimUpdateListener(this.binding, 2));
+                animator.addListener(new ClaimRewardsAnimationListener(this.popupView, this.binding, this.type));
                 animator.start();
                 return;
             }

@@ -38,7 +38,7 @@ public final class RewardCoinFlyAnimationListener extends AnimatorListenerAdapte
         // animators added below.
         this.coinView.clearAnimation();
         RewardPerceptionPopupView rewardPerceptionPopupView = this.popupView;
-        AnimatorSet animatorSet = rewardPerceptionPopupView.finishAnimator;
+        AnimatorSet animatorSet = rewardPerceptionPopupView.getFinishAnimator();
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(this.coinView, "scaleX", 1.0f, 0.5f);
         scaleXAnimator.addListener(new RewardCoinClearListener(this.coinView));
         scaleXAnimator.setDuration(600L);
@@ -50,7 +50,7 @@ public final class RewardCoinFlyAnimationListener extends AnimatorListenerAdapte
         // does not replace them.
         animatorSet.playTogether(animatorArr);
         RewardPerceptionPopupView rewardPerceptionPopupView2 = this.popupView;
-        AnimatorSet animatorSet2 = rewardPerceptionPopupView2.finishAnimator;
+        AnimatorSet animatorSet2 = rewardPerceptionPopupView2.getFinishAnimator();
         ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(this.coinView, "scaleY", 1.0f, 0.5f);
         scaleYAnimator.addListener(new RewardCoinClearAltListener(this.coinView));
         scaleYAnimator.setDuration(600L);
@@ -58,7 +58,7 @@ public final class RewardCoinFlyAnimationListener extends AnimatorListenerAdapte
         Animator[] animatorArr2 = {scaleYAnimator};
         animatorSet2.playTogether(animatorArr2);
         RewardPerceptionPopupView rewardPerceptionPopupView3 = this.popupView;
-        AnimatorSet animatorSet3 = rewardPerceptionPopupView3.finishAnimator;
+        AnimatorSet animatorSet3 = rewardPerceptionPopupView3.getFinishAnimator();
         MixedTypeEvaluator mixedTypeEvaluator = new MixedTypeEvaluator(0);
         PointF startPoint = rewardPerceptionPopupView3.coinStartPointF;
         // Both points must be set before this end callback runs. Otherwise it throws after the two
@@ -73,9 +73,9 @@ public final class RewardCoinFlyAnimationListener extends AnimatorListenerAdapte
             throw null;
         }
         // The flight runs from coinStartPointF to coinEndPointF via MixedTypeEvaluator. Each
-        // frame's value goes to ViewUpdateListener for the coin.
+        // frame's value goes to PopupAnimUpdateListener for the coin.
         ValueAnimator flyAnimator = ValueAnimator.ofObject(mixedTypeEvaluator, startPoint, endPoint);
-        flyAnimator.addUpdateListener(new ViewUpdateListener(this.coinView, 5));
+        flyAnimator.addUpdateListener(new PopupAnimUpdateListener(this.coinView, 5));
         flyAnimator.setTarget(this.coinView);
         flyAnimator.setDuration(600L);
         flyAnimator.setStartDelay(this.index * 125);

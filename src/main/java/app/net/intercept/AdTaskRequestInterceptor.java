@@ -33,7 +33,7 @@ public final class AdTaskRequestInterceptor implements Interceptor {
 
         Request.Builder requestBuilder = request.newBuilder();
         // 为请求添加请求Id
-        String requestId = mb.AppConfig.getRequestIdPrefix() + '_' + System.currentTimeMillis();
+        String requestId = session.UserSession.getUserId() + '_' + System.currentTimeMillis();
         String eventId;
         PageEnum page;
         // earning is tracked twice (task and product pages); queryTask is tracked once.

@@ -30,7 +30,7 @@ public final class CustomWebViewClient extends WebViewClient {
     public final Activity activity;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> finished;
 
-    public oc.c_2 resourceCache = null;
+    public yb.OfflineResourceMap resourceCache = null;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> commitVisibleCallback;
 
     public CustomWebViewClient(Activity activity, kotlin.jvm.functions.Function0 cbk, kotlin.jvm.functions.Function0 finished) {
@@ -62,24 +62,24 @@ public final class CustomWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        oc.c_2 cache = resourceCache;
+        yb.OfflineResourceMap cache = resourceCache;
         if (cache != null) {
             WebResourceResponse response = null;
             Uri url = request.getUrl();
             // 找到第一个匹配该请求且有数据的本地资源
-            for (oc.c_2.b_2 rule : cache.a) {
-                oc.c_2.a_2 handler;
-                if (url.getScheme().equals("http") && !rule.a
+            for (yb.OfflineResourceMap.ResourceRule rule : cache.rules) {
+                yb.OfflineResourceMap.ResourceHandler handler;
+                if (url.getScheme().equals("http") && !rule.allowHttp
                         || !url.getScheme().equals("http") && !url.getScheme().equals("https")
-                        || !url.getAuthority().equals(rule.b) || !url.getPath().startsWith(rule.c)) {
+                        || !url.getAuthority().equals(rule.authority) || !url.getPath().startsWith(rule.pathPrefix)) {
                     handler = null;
                 } else {
-                    handler = rule.d;
+                    handler = rule.handler;
                 }
                 if (handler == null) {
                     continue;
                 }
-                WebResourceResponse candidate = handler.handle(url.getPath().replaceFirst(rule.c, ""));
+                WebResourceResponse candidate = handler.handle(url.getPath().replaceFirst(rule.pathPrefix, ""));
                 if (candidate == null || candidate.getData() == null) {
                     continue;
                 }
@@ -99,12 +99,12 @@ public final class CustomWebViewClient extends WebViewClient {
         String url = request.getUrl().toString();
 
         try {
-            if (xe.j_2.S(url, "http:", false) || xe.j_2.S(url, "https:", false)) {
+            if (kotlin.text.StringsKt.startsWith(url, "http:", false) || kotlin.text.StringsKt.startsWith(url, "https:", false)) {
                 view.loadUrl(url);
                 return true;
             }
 
-            if (xe.j_2.S(url, "intent://", false)) {
+            if (kotlin.text.StringsKt.startsWith(url, "intent://", false)) {
                 try {
                     Context context = view.getContext();
                     Intent intent = Intent.parseUri(url,  Intent.URI_INTENT_SCHEME);
@@ -141,12 +141,12 @@ public final class CustomWebViewClient extends WebViewClient {
                 Uri uri = Uri.parse(url);
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                 context.startActivity(viewIntent);
-                result = Result.constructor_impl(kotlin.Unit.INSTANCE);
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
-                result = Result.constructor_impl(s5.b_2.i(e));
+                result = kotlin.ResultKt.createFailure(e);
             }
 
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (error != null) {
                 error.printStackTrace();
             }

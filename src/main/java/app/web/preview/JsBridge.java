@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.ComponentActivity;
 
-import account.AppConfig;
+import config.AppConfig;
 
-import advert.AdvertiseRequest;
+import advertise.AdvertiseRequest;
 
 import h5.ArticleHandler;
 import app.clicklistener.DeferredAction;
@@ -50,13 +50,12 @@ import com.jalderen.mobile.utils.PageEnum;
 
 import dialogs.CloseDialogTask;
 
-import helpers.CollectionHelper;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import layout.LayoutParamsTask;
@@ -70,7 +69,6 @@ import org.json.JSONObject;
 
 import app.support2.KeyFetchTask;
 
-import results.Exceptions;
 
 import sharing.PreviewFileTask;
 import sharing.ShareIntentTask;
@@ -191,9 +189,8 @@ public final class JsBridge {
           manager.handleJump(activity, jumpType, target, link, jumpSource, needLogin, taskIdValue);
           result = Unit.INSTANCE;
         }
-        Result.constructor_impl(result);
       } catch (Throwable e) {
-        Result.constructor_impl(Exceptions.createFailure(e));
+        ResultKt.createFailure(e);
       }
     } else if (componentActivity instanceof MainActivity) {
       MainActivity activity = (MainActivity) componentActivity;
@@ -234,9 +231,8 @@ public final class JsBridge {
           manager.handleJump(activity, jumpType, target, link, jumpSource, needLogin, taskIdValue);
           result = Unit.INSTANCE;
         }
-        Result.constructor_impl(result);
       } catch (Throwable e) {
-        Result.constructor_impl(Exceptions.createFailure(e));
+        ResultKt.createFailure(e);
       }
     }
   }
@@ -290,7 +286,7 @@ public final class JsBridge {
       Intrinsics.checkNotNullExpressionValue(headerMap, "headerMap");
       AppConfig appConfig = AppConfig.INSTANCE;
       headerMap.put("code", AppConfig.getUserCode());
-      User value = AppConfig.userStore.currentUser.getValue();
+      User value = AppConfig.current();
       String shareCode;
       if (value != null) {
         shareCode = value.shareCode;
@@ -322,7 +318,7 @@ public final class JsBridge {
     Objects.requireNonNull(holder);
     Logger2.log("---- getAuthCode ---- method is called");
     ComponentActivity componentActivity = holder.activity;
-    return componentActivity instanceof SeoWebActivity ? ((SeoWebActivity) componentActivity).getViewModel().authCode : "";
+    return componentActivity instanceof SeoWebActivity ? ((SeoWebActivity) componentActivity).getViewModel().getAuthCode() : "";
   }
 
   @JavascriptInterface
@@ -341,7 +337,7 @@ public final class JsBridge {
   public final void shareTo(String details, String description) {
     Intrinsics.checkNotNullParameter(details, "details");
     Intrinsics.checkNotNullParameter(description, "description");
-    this.shareHelper.shareContent(details, description);
+    this.shareHelper.shareToSystem(details, description);
   }
 
   @JavascriptInterface
@@ -376,9 +372,8 @@ public final class JsBridge {
         ToastUtils defaultMaker = ToastUtils.getDefaultMaker();
         ToastUtils sameMaker = ToastUtils.getDefaultMaker();
         ToastUtils.showShort(content);
-        Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable e) {
-        Result.constructor_impl(Exceptions.createFailure(e));
+        ResultKt.createFailure(e);
       }
     }
   }
@@ -447,7 +442,7 @@ public final class JsBridge {
     ComponentActivity componentActivity = holder.activity;
     if (componentActivity instanceof WebActivity) {
       WebActivity activity = (WebActivity) componentActivity;
-      List<Template> value = ((ShareViewModel) activity.shareViewModelLazy.getValue()).templates.getValue();
+      List<Template> value = new androidx.lifecycle.ViewModelProvider(activity).get(ShareViewModel.class).getTemplateListLiveData().getValue();
       if (value != null) {
         Template template = CollectionsKt.getOrNull(value, 0);
         if (template != null) {
@@ -464,7 +459,7 @@ public final class JsBridge {
           builder.setTaskId("1");
           builder.setShareType(1);
           builder.setShareSource("share_popup_02");
-          builder.shareInfo(CollectionHelper.listOf(new Template[]{template}));
+          builder.shareInfo(CollectionsKt.listOf(new Template[]{template}));
           ShareHelper.share(activity, builder.build(), template, channel);
         }
       }
@@ -613,9 +608,8 @@ public final class JsBridge {
           + todayHelpEarn);
       Affiliate affiliate = new Affiliate(affiliateCount, totalHelpEarn, todayHelpEarn);
       HelpEarnDetailActivity.Companion.start(holder.activity, affiliate);
-      Result.constructor_impl(Unit.INSTANCE);
     } catch (Throwable e) {
-      Result.constructor_impl(Exceptions.createFailure(e));
+      ResultKt.createFailure(e);
     }
   }
 

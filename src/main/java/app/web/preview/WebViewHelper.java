@@ -46,7 +46,7 @@ public final class WebViewHelper {
             localVersion = String.valueOf(seconds / period * period);
         }
 
-        List<String> _history = pe.g_2.C(new String[]{"code=" + appCode, "v=" + localVersion});
+        List<String> _history = kotlin.collections.CollectionsKt.mutableListOf(new String[]{"code=" + appCode, "v=" + localVersion});
         if (token.length() > 0) {
             _history.add("token=" + token);
         }
@@ -171,9 +171,8 @@ public final class WebViewHelper {
                 }
 
                 cookieManager.flush();
-                Result.constructor_impl(kotlin.Unit.INSTANCE);
             } catch (Throwable e) {
-                Result.constructor_impl(s5.b_2.i(e));
+                kotlin.ResultKt.createFailure(e);
             }
 
         }
