@@ -32,7 +32,7 @@ public final class LoginPhoneWatcher implements TextWatcher {
         // The submit button state is refreshed on every change, before the event check.
         activity.updateSubmitButton();
         // The clear button is hidden for null or empty text and shown otherwise.
-        activity.getBinding().clearButton.setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
+        activity.getBinding().ivClear.setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
         // pendingFlag lets the event fire only the first time the text reaches 10 characters. This
         // watcher sets the flag but never clears it.
         if (s != null && s.length() == 10 && !activity.getPendingFlag()) {

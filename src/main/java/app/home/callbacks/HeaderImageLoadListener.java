@@ -25,7 +25,7 @@ public final class HeaderImageLoadListener implements RequestListener {
         AppExtentionKt.logVerboseDefault(new StringBuilder("the justHeaderImageView drawable width:")
                 .append(drawable.getIntrinsicWidth()).append(" height:").append(drawable.getIntrinsicHeight())
                 .toString());
-        View view = this.activity.getBinding().headerImageView;
+        View view = this.activity.getBinding().ivHelpEarnBg;
         HelpEarnDetailActivity helpEarnDetailActivity = this.activity;
         // Posting defers the work to the header view's UI queue instead of running it inside the
         // load callback.
