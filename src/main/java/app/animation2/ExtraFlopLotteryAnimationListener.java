@@ -2,6 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.Animation;
@@ -204,9 +205,22 @@ public final class ExtraFlopLotteryAnimationListener implements Animation.Animat
                                           // Switches the mask to the translucent color once every
                                           // task view is hidden.
                                           binding.maskView.setBackgroundColor(ContextCompat.getColor(popupView.getContext(), R.color.translucent));
-                                          // Posts a task built from the popup to run 500 ms later
-                                          // through this view's message queue.
-                                          binding.noRightTaskTwo.postDelayed(new androidx.appcompat.widget.b_2(popupView, 9), 500L);
+                                          // 500 ms later the closing step runs through this view's
+                                          // message queue.
+                                          binding.noRightTaskTwo.postDelayed(() -> {
+                                             // The content shrinks into the point the popup was opened from; ExtraFlopLotteryHideListener
+                                             // then hides it, runs the callback and dismisses the popup.
+                                             int[] location = new int[2];
+                                             binding.layoutContent.getLocationOnScreen(location);
+                                             binding.layoutContent.setPivotX(popupView.getPoint().x - location[0]);
+                                             binding.layoutContent.setPivotY(popupView.getPoint().y - location[1]);
+                                             AnimatorSet shrink = new AnimatorSet();
+                                             shrink.playTogether(ObjectAnimator.ofFloat(binding.layoutContent, "scaleX", 1.0f, 0.0f),
+                                                   ObjectAnimator.ofFloat(binding.layoutContent, "scaleY", 1.0f, 0.0f));
+                                             shrink.setDuration(500L);
+                                             shrink.addListener(new ExtraFlopLotteryHideListener(popupView));
+                                             shrink.start();
+                                          }, 500L);
                                        }
 
                                        @Override

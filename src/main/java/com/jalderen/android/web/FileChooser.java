@@ -117,11 +117,12 @@ public final class FileChooser {
                                 uploadFileSelector.activity,
                                 array
                         ),
-                        new com.facebook.login.e_2(
-                                openDocument,
-                                uploadFileSelector,
-                                7
-                        )
+                        activityResult -> {
+                            android.net.Uri uri = openDocument.parseResult(activityResult.getResultCode(), activityResult.getData());
+                            if (uri != null) {
+                                uploadFileSelector.handleSelect(kotlin.collections.CollectionsKt.listOf(new android.net.Uri[]{uri}), uploadFileSelector.onResult);
+                            }
+                        }
                 );
             }
         }

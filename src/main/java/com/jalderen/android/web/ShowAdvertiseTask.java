@@ -8,12 +8,11 @@ import kotlin.Unit;
 
 import kotlin.Result;
 
-import la.AdvertiseRequest;
+import advertise.AdvertiseRequest;
 
 
 import org.json.JSONObject;
 
-import s5.Exceptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +49,12 @@ public final class ShowAdvertiseTask implements Runnable {
             ComponentActivity activity = bridge.activity;
             new DeviceNativeWebImpl$showAdvertise$1$1$1(bridge, requestId, json);
             Intrinsics.checkNotNullParameter(activity, "context");
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Result.constructor_impl(Exceptions.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         // Only a failure has a visible effect here: a printed stack trace.
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             exceptionOrNull.printStackTrace();
         }

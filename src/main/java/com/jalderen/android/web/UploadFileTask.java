@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.jalderen.android.web.upload.UploadFileSelector;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
-import gc.ActivityLauncher;
+import activityresult.ResultLauncher;
 
-import mb.AppConfig;
+import session.UserSession;
 
 
 import okhttp3.MediaType;
@@ -42,7 +42,7 @@ public final class UploadFileTask implements Runnable {
         Intrinsics.checkNotNullParameter(bridge, "this$0");
         Intrinsics.checkNotNullParameter(fileType, "$fileType");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        if (!AppConfig.isRestricted()) {
+        if (!UserSession.isRestricted()) {
             // A non-positive limit is only logged, and no picker is opened.
             if (limit <= 0) {
                 AppExtentionKt.log("limits must be > 0", "UploadFileSelector");
@@ -53,7 +53,7 @@ public final class UploadFileTask implements Runnable {
             uploadFileSelector.mimeType = fileType;
             ActivityResultCallback resultCallback;
             Intent createIntent;
-            ActivityLauncher<Intent, ActivityResult> activityLauncher;
+            ResultLauncher<Intent, ActivityResult> activityLauncher;
             // Images ask for the read permission first; other files go to the document picker.
             if (Intrinsics.areEqual(MediaType.Companion.get(fileType).type(), "image")) {
                 activityLauncher = uploadFileSelector.launcher;
