@@ -318,7 +318,7 @@ public final class JsBridge {
     Objects.requireNonNull(holder);
     Logger2.log("---- getAuthCode ---- method is called");
     ComponentActivity componentActivity = holder.activity;
-    return componentActivity instanceof SeoWebActivity ? ((SeoWebActivity) componentActivity).getViewModel().getAuthCode() : "";
+    return componentActivity instanceof SeoWebActivity ? ((SeoWebActivity) componentActivity).getViewModel().authCode : "";
   }
 
   @JavascriptInterface

@@ -19,7 +19,7 @@ class SeoViewModel : BaseViewModel() {
     private val seoRepository = TaskRepository.instance
     private val homeRepository = HomeRepository
 
-    var authCode = ""
+    @JvmField var authCode = ""
     /**
      * Stays 0 until a start or end response carries an id. A null response or an error keeps the
      * previous value.
