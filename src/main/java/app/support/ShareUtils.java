@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.jalderen.app.android.R;
 
-import config.StaticConfig;
 
 /**
  * Derives names from url paths.
@@ -29,12 +28,10 @@ public final class ShareUtils {
   };
   
   public ShareUtils() {
-    // Reading the field makes sure StaticConfig is initialised.
-    Object defaults = StaticConfig.DEFAULT;
   }
   
   /**
-   * This constructor ignores context and skips the StaticConfig read.
+   * This constructor ignores context.
    */
   public ShareUtils(Context context) {}
   

@@ -47,7 +47,6 @@ public final class ShowAdvertiseTask implements Runnable {
             object.optString("gameCode");
             AdvertiseHelper.prepare();
             ComponentActivity activity = bridge.activity;
-            new DeviceNativeWebImpl$showAdvertise$1$1$1(bridge, requestId, json);
             Intrinsics.checkNotNullParameter(activity, "context");
             result = Unit.INSTANCE;
         } catch (Throwable th) {

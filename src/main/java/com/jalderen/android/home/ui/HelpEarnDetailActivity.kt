@@ -1,5 +1,8 @@
 package com.jalderen.android.home.ui
 
+import com.jalderen.mobile.data.bean.Affiliate
+import android.content.Intent
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -41,6 +44,15 @@ import app.analytics.ShareDialogUtils
 class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBinding>() {
     companion object {
         val FILTER_TYPE = arrayOf("DEFAULT", "HELP_EARN")
+
+        /** Opens the page with the totals it shows in its header. */
+        @JvmStatic
+        fun start(context: Context, affiliate: Affiliate) {
+            context.startActivity(Intent(context, HelpEarnDetailActivity::class.java)
+                .putExtra("total_affiliates", affiliate.totalAffiliates ?: 0)
+                .putExtra("total_help_earn", affiliate.totalHelpEarn ?: "")
+                .putExtra("today_help_earn", affiliate.todayHelpEarn ?: ""))
+        }
     }
 
     override fun getViewBinding(): ActivityHelpEarnDetailBinding =
