@@ -1,5 +1,6 @@
 package app.network;
 
+import java.io.IOException;
 import android.text.TextUtils;
 
 import com.jalderen.mobile.utils.EventEnum;
@@ -51,7 +52,7 @@ public final class ErrorReportInterceptor implements Interceptor {
             );
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String traceparent = request.header("traceparent");
         if (traceparent == null) {

@@ -1,5 +1,6 @@
 package app.network;
 
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -15,7 +16,7 @@ public final class RetryInterceptor implements Interceptor {
     public final Integer[] retryDelaySeconds = {1, 2, 2};
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
 

@@ -1,5 +1,6 @@
 package app.network;
 
+import java.io.IOException;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
 
@@ -25,7 +26,7 @@ public final class TaskRequestIdInterceptor implements Interceptor {
     public final List<String> taskPaths = java.util.Arrays.asList(new String[]{"/user/ad/earning", "/user/ad/queryTask"});
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String path = request.url().encodedPath();
         if (!taskPaths.contains(path)) {

@@ -1,5 +1,6 @@
 package app.network;
 
+import java.io.IOException;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class UploadHeaderInterceptor implements Interceptor {
     public final Headers.Builder uploadHeaders = new Headers.Builder();
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String path = request.url().encodedPath();
         if (!uploadPaths.contains(path)) {
