@@ -89,7 +89,7 @@ python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
 touch "$T/classes/.aar-classes"
 
 for aar in $TEST_AARS; do
-  case " $MAIN_AARS " in *" $aar "*) continue;; esac
+  case " $(echo $MAIN_AARS) " in *" $aar "*) continue;; esac
   d=$(explode "$aar")
   unjar_into "$d" "$T/test-classes"
 done
