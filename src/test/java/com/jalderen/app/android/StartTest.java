@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.jalderen.android.login.ui.LaunchActivity;
-import com.jalderen.android.login.ui.LoginActivity;
+import com.jalderen.android.main.MainActivity;
 import com.x.y.z.TAA;
 
 import org.junit.Test;
@@ -16,16 +16,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The program's start: the application class, the splash, and where the splash routes. */
+/**
+ * The program's start against the stand-in server: the application class runs, the splash gets a
+ * guest session for this new device and routes to the main screen, handing on the push extras it
+ * was launched with.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void splashRoutesToLoginWhenNoUserIsSignedIn() throws Exception {
+    public void splashRoutesAGuestOnANewDeviceToMainWithThePushExtras() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TAA);
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next = AppMain.runUntilStarted(launch, 20000);
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra("pushId", "push-7")
+                .putExtra("params", "{\"orderId\":\"order-1001\"}")
+                .putExtra("jump_type", "2");
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
+
+        Intent next = AppMain.runUntilStarted(splash, 20000);
+
         assertNotNull("the splash started no activity", next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("push-7", next.getStringExtra("pushId"));
+        assertEquals("{\"orderId\":\"order-1001\"}", next.getStringExtra("params"));
+        assertEquals("2", next.getStringExtra("jump_type"));
     }
 }

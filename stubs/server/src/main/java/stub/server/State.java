@@ -146,7 +146,8 @@ final class State {
         u.json.addProperty("level", 1);
         u.json.addProperty("progress", 0.0);
         u.json.addProperty("total", 0.0);
-        u.json.addProperty("effective", 0);
+        // 1: an effective user, who gets the earning app; 0 would send the user to the game list
+        u.json.addProperty("effective", 1);
         u.json.addProperty("shareCode", Long.toString(id, 36).toUpperCase());
         u.json.addProperty("status", "NORMAL");
         u.json.addProperty("isRegister", true);
