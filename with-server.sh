@@ -5,7 +5,8 @@
 # (the build hands them to the app as the serverUrl and serverPublicKey settings).
 set -euo pipefail
 cd "$(dirname "$0")"
-PORT=${SERVER_PORT:-18080}
+# a free port on this machine unless SERVER_PORT names one
+PORT=${SERVER_PORT:-$(python3 -c 'import socket; s = socket.socket(); s.bind(("127.0.0.1", 0)); print(s.getsockname()[1])')}
 PROPS=stubs/server/target/server.properties
 rm -f "$PROPS"
 bash stubs/server/run.sh "$PORT" > target-server.log 2>&1 &

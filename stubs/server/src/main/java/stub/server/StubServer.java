@@ -57,7 +57,15 @@ public final class StubServer {
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        ImServer im = ImServer.start(port, http.getAddress().getPort(), server.state);
+        ImServer im;
+        try {
+            im = ImServer.start(port, http.getAddress().getPort(), server.state);
+        } catch (Exception e) {
+            // e.g. the port is taken: end here rather than run without the public port
+            e.printStackTrace();
+            System.exit(1);
+            return;
+        }
 
         // Plain key=value lines (no escapes, so `sed -n 's/^serverUrl=//p'` reads them), written
         // under another name and moved into place once complete.
