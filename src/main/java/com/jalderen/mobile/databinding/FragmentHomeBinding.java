@@ -107,7 +107,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final AppCompatImageView ivToTop;
 
   @NonNull
-  public final FrameLayout layoutTotalBalance;
+  public final View layoutTotalBalance;
 
   @NonNull
   public final TextView tvGameEarningTip;
@@ -172,7 +172,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull AppCompatImageView ivSecondCoin,
       @NonNull AppCompatImageView ivSecondWallet,
       @NonNull AppCompatImageView ivToTop,
-      @NonNull FrameLayout layoutTotalBalance,
+      @NonNull View layoutTotalBalance,
       @NonNull TextView tvGameEarningTip,
       @NonNull TextView tvMakeM,
       @NonNull TextView tvRecommendTip,
@@ -381,7 +381,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.layout_total_balance;
-      FrameLayout layoutTotalBalance = ViewBindings.findChildViewById(rootView, id);
+      View layoutTotalBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalBalance == null) {
         break missingId;
       }
