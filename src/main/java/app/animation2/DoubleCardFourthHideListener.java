@@ -7,8 +7,8 @@ import com.jalderen.mobile.databinding.DoubleCardReceivedRewardsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides imageFourth when its animator ends. Android also calls onAnimationEnd after a cancel, so
- * the image is hidden either way.
+ * Hides imageFourth and cardFour when its animator ends. Android also calls onAnimationEnd after a cancel, so
+ * both are hidden either way.
  */
 public final class DoubleCardFourthHideListener implements Animator.AnimatorListener {
     public final DoubleCardReceivedRewardsBinding binding;
@@ -25,9 +25,10 @@ public final class DoubleCardFourthHideListener implements Animator.AnimatorList
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        // 4 is View.INVISIBLE. The image keeps its layout space, so the surrounding views stay in
+        // 4 is View.INVISIBLE. Both keep their layout space, so the surrounding views stay in
         // place.
         this.binding.imageFourth.setVisibility(4);
+        this.binding.cardFour.setVisibility(4);
     }
 
     @Override
