@@ -57,7 +57,7 @@ interface MentorApi {
     @POST("/user/mentee/remarkList")
     suspend fun remarkList(@Body params: RemarkNameParams): BaseDataResponse<List<MentorRemarkInfo>>
 
-    /** Whether code is blocked by currentUserCode (1) or not (0). */
+    /** Whether code is blocked by currentUserCode (0) or not (1). */
     @GET("/user/mentee/blockStatus")
     suspend fun blockStatus(
         @Query("code") code: String,

@@ -218,4 +218,29 @@ class JsBridge(mActivity: ComponentActivity, view: WebView?) {
     fun setClipboardText(details: String, description: String) {
         actionHelper.setClipboardText(details, description)
     }
+
+    @JavascriptInterface
+    fun setTabLayoutVisibility(isVisible: Boolean) {
+        actionHelper.setTabLayoutVisibility(isVisible)
+    }
+
+    @JavascriptInterface
+    fun hasAdvertise(params: String): Boolean {
+        return actionHelper.hasAdvertise(params)
+    }
+
+    @JavascriptInterface
+    fun showReferralGuideActivity() {
+        actionHelper.showReferralGuideActivity()
+    }
+
+    @JavascriptInterface
+    fun isUserLogin(): Boolean {
+        return actionHelper.isUserLogin()
+    }
+
+    @JavascriptInterface
+    fun showHelpEarnDetailActivity(affiliateCount: Int, totalHelpEarn: String, todayHelpEarn: String) {
+        actionHelper.showHelpEarnDetailActivity(affiliateCount, totalHelpEarn, todayHelpEarn)
+    }
 }

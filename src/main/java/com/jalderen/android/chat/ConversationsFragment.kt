@@ -22,11 +22,24 @@ import com.jalderen.mobile.utils.loadAvatar
 import com.jalderen.mobile.utils.obtainViewModel
 import app.analytics.DensityUtils
 import app.chat.ChatNavigator
+import app.im.callback.DataCallback
+import app.im.callback.MessageListener
+import app.im.callback.ResponseCallback
+import app.im.socket.NetworkMonitor
+import com.jalderen.android.bean.MsgHisListResponse
+import com.jalderen.android.bean.MsgReadUpdate
+import com.jalderen.android.chat.bean.IMMessage
+import com.jalderen.android.common.vm.UserViewModel
+import com.jalderen.android.im.IMMessageManager
+import com.jalderen.android.im.NetworkStatus
+import session.UserSession
 
 /**
  * The message tab: the conversations stored on this device for the current user, newest first as
  * the database returns them, each with its last message, time and unread count. Pull to refresh
- * reloads them; a tap opens the chat (one-to-one or group) and clears its unread count.
+ * reloads them; a tap opens the chat (one-to-one or group) and clears its unread count. A signed-in
+ * user's IM connection is made here (again after a network change); the server's conversation list
+ * (msgHisList) and each incoming message are stored, so the list follows them live.
  */
 class ConversationsFragment : Fragment() {
 
@@ -37,6 +50,75 @@ class ConversationsFragment : Fragment() {
     private val conversations = ArrayList<ConversationInfo>()
 
     private val adapter = ConversationAdapter(conversations) { openConversation(it) }
+
+    /** Stores the server's conversation list, then shows the stored list. */
+    private val historyCallback = object : ResponseCallback<MsgHisListResponse> {
+        override fun onSuccess(response: MsgHisListResponse) {
+            val list = response.data ?: return
+            val me = UserSession.getCurrentUserCode()
+            list.forEach { it.currentUserCode = me }
+            viewModel.insertConversationInfoList(list).invokeOnCompletion { viewModel.loadLocalConversationList() }
+        }
+
+        override fun onFailure(code: Int, msg: String?) {}
+    }
+
+    /** An incoming message becomes its conversation's last message; unread unless that chat is open. */
+    private val messageListener = object : MessageListener {
+        override fun onMessageReceived(message: IMMessage) {
+            val id = message.chatId ?: return
+            val group = message.chatType != 0
+            val open = viewModel.getCurrentUserCode() == id
+            val info = ConversationInfo(
+                id, message.messageId, if (group) message.groupName else message.nickName, if (group) "" else id,
+                if (group) message.groupIcon else message.faceUrl, message.messageType, message.chatType, "", 0,
+                message.magContent, message.messageTime, "", "", if (group) id else "", "", message.pushId ?: "", 0, 0,
+                message.status, "UNREAD", 0, message.senderUserId, message.nickName, id, UserSession.getCurrentUserCode()
+            )
+            activity?.runOnUiThread {
+                val old = conversations.firstOrNull { it.id == id }
+                if (old != null) {
+                    info.remark = old.remark
+                    if (group && info.name.isNullOrEmpty()) info.name = old.name
+                }
+                info.unReadNum = if (open) 0 else (old?.unReadNum ?: 0) + 1
+                info.unRead = info.unReadNum
+                viewModel.insertConversationInfoList(listOf(info)).invokeOnCompletion { viewModel.loadLocalConversationList() }
+            }
+        }
+
+        override fun onReadUpdate(update: MsgReadUpdate?) {}
+    }
+
+    private val networkListener = object : NetworkMonitor.NetworkListener {
+        override fun onNetworkChanged(isConnected: Boolean, networkWorkStr: NetworkStatus) {
+            if (isConnected) connectIm()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        IMMessageManager.getInstance().historyCallback = historyCallback
+        IMMessageManager.getInstance().addListener(messageListener)
+        NetworkMonitor.addListener(networkListener)
+        connectIm()
+    }
+
+    override fun onDestroy() {
+        IMMessageManager.getInstance().removeListener(messageListener)
+        NetworkMonitor.removeListener(networkListener)
+        if (IMMessageManager.getInstance().historyCallback === historyCallback) IMMessageManager.getInstance().historyCallback = null
+        super.onDestroy()
+    }
+
+    /** Connects and logs in to IM when a user (not a guest) is signed in. */
+    private fun connectIm() {
+        if (!obtainViewModel(UserViewModel::class.java).isLogin()) return
+        IMMessageManager.getInstance().connectAndLogin(object : DataCallback<String> {
+            override fun onSuccess(data: String?) {}
+            override fun onFailure(code: Int, msg: String?) {}
+        })
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = FragmentChatListBinding.inflate(inflater, container, false)
@@ -80,7 +162,14 @@ class ConversationsFragment : Fragment() {
             viewModel.updateConversationInfo(info)
             adapter.notifyItemChanged(conversations.indexOf(info))
         }
-        ChatNavigator.openChat(requireContext(), code, false, group)
+        // The system accounts have their own screens: the wealth list and the assistant chats.
+        when (code) {
+            "#wealth@01" -> startActivity(android.content.Intent(requireContext(), com.jalderen.android.may.ui.MaySuccessListActivity::class.java)
+                .putExtra("session_id", info.sessionId ?: code))
+            "#asst@01", "#feedback@01", "#event@01" ->
+                com.jalderen.android.chat.ui.MessageAssistantActivity.start(requireContext(), info.chatType, code, info.name ?: "", info.pushId ?: "")
+            else -> ChatNavigator.openChat(requireContext(), code, false, group)
+        }
     }
 
     private class ConversationHolder(

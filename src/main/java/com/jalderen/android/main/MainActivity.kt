@@ -140,6 +140,19 @@ class MainActivity : TaurusBaseKtActivity<ActivityMainBinding>() {
                 .onFailure { logInfo("main jump json failed ${it.message}", "MainActivity") }
             return
         }
+        // A chat push opened while no screen was up (MyFCMService): its chat, as a push opened in the app goes.
+        val chatId = extras.getString("to_user_id")
+        if (extras.getBoolean("chat_from_notify") && !TextUtils.isEmpty(chatId)) {
+            intent.removeExtra("chat_from_notify")
+            val target = when {
+                chatId == "#wealth@01" -> com.jalderen.android.may.ui.MaySuccessListActivity::class.java
+                chatId == "#event@01" && !TextUtils.isEmpty(extras.getString("intent_url")) -> com.jalderen.android.common.page.WebActivity::class.java
+                chatId == "#asst@01" || chatId == "#feedback@01" || chatId == "#event@01" -> com.jalderen.android.chat.ui.MessageAssistantActivity::class.java
+                else -> com.jalderen.android.chat.ui.ChatActivity::class.java
+            }
+            startActivity(Intent(this, target).putExtras(extras))
+            return
+        }
         val jumpType = extras.getString("jump_type")?.toIntOrNull() ?: return
         val pushTarget = extras.getString("push_target")
         intent.removeExtra("jump_type")

@@ -4,20 +4,29 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
+import android.telephony.SmsManager
+import android.telephony.SubscriptionManager
+import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import com.jalderen.android.chat.db.DBHelper
+import com.jalderen.mobile.data.bean.SmsTaskHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.animation2.SmsTaskClickListener
 import app.animation2.SmsTaskDialogShowListener
 import app.animation2.SmsTaskHideListener
@@ -42,10 +51,11 @@ import kotlin.random.Random
 /**
  * The SMS-invite task: shows the task's progress (hadSend of smsCount), the SIM picked in
  * [SmsTaskSimSelectDialog], and one of the task's message templates (picked by weight, in Hindi
- * when the app is in Hindi). "Open SMS app" hands the template to the phone's own SMS app with an
- * ACTION_SENDTO intent, where the user picks the recipient and sends it; the dialog sends nothing
- * itself. [maxSmsCount] and [smsDelay] (the screen's batch size and per-message wait) are only
- * shown. "Done" runs [onConfirm] and reports the click; the cross closes the dialog.
+ * when the app is in Hindi). "Send SMS" sends the template to each number typed (at most
+ * [maxSmsCount], the screen's batch size) through the SMS manager of the picked SIM, with sent and
+ * delivered intents that SentStatusReceiver and SmsDeliveredStatusReceiver receive; each number
+ * gets its row in the SMS task database. [smsDelay] (the per-message wait) is only shown. "Done"
+ * runs [onConfirm] and reports the click; the cross closes the dialog.
  */
 @SuppressLint("ViewConstructor")
 class SmsTaskDialog private constructor(
@@ -53,6 +63,7 @@ class SmsTaskDialog private constructor(
     @JvmField val maxSmsCount: Int,
     @JvmField val smsDelay: Int,
     @JvmField val taskId: String?,
+    @JvmField val recordId: String?,
     @JvmField val smsInfo: SmsTaskInfo?,
     @JvmField val simSlot: Int,
     @JvmField val onConfirm: () -> Unit
@@ -60,13 +71,16 @@ class SmsTaskDialog private constructor(
 
     constructor(
         activity: ComponentActivity, maxSmsCount: Int, smsDelay: Int, item: TaskInfo, simSlot: Int, onConfirm: () -> Unit
-    ) : this(activity, maxSmsCount, smsDelay, item.id, item.smsInfo, simSlot, onConfirm)
+    ) : this(activity, maxSmsCount, smsDelay, item.id, item.recordId, item.smsInfo, simSlot, onConfirm)
 
     constructor(
         activity: ComponentActivity, maxSmsCount: Int, smsDelay: Int, item: Task, simSlot: Int, onConfirm: () -> Unit
-    ) : this(activity, maxSmsCount, smsDelay, item.id, item.smsInfo, simSlot, onConfirm)
+    ) : this(activity, maxSmsCount, smsDelay, item.id, item.recordId, item.smsInfo, simSlot, onConfirm)
 
     lateinit var binding: ViewSmsTaskDialogBinding
+
+    /** The friends' numbers the messages go to. */
+    lateinit var numbersView: EditText
 
     /** The template this dialog shows and hands on. */
     @JvmField
@@ -104,9 +118,13 @@ class SmsTaskDialog private constructor(
         @JvmStatic
         fun hide(dialog: SmsTaskDialog) = dialog.dismiss()
 
+        /** The actions of the sent and delivered intents, as the receivers match them. */
+        const val SENT_ACTION = "com.jalderen.android.sms.SENT_SMS_ACTION"
+        const val DELIVERED_ACTION = "com.jalderen.android.sms.SENT_SMS_DELIVERED_ACTION"
+
         /**
-         * "Open SMS app": hands the template text to the phone's SMS app, where the user picks the
-         * recipient and sends it.
+         * "Send SMS": the template goes to each number typed through the picked SIM's SMS manager;
+         * each number gets its row (not yet sent) before its message leaves.
          */
         @JvmStatic
         fun onActionClick(dialog: SmsTaskDialog) {
@@ -115,13 +133,52 @@ class SmsTaskDialog private constructor(
                 EventEnum.TASK_ID, dialog.taskId ?: "",
                 EventEnum.SIM_SEND_BUTTON, "1"
             )
-            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"))
-                .putExtra("sms_body", dialog.templateText)
-            try {
-                dialog.activity.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(dialog.context, "No SMS app found", Toast.LENGTH_SHORT).show()
+            val numbers = dialog.numbersView.text.split(',', ';', ' ', '\n').map { it.trim() }
+                .filter { it.isNotEmpty() }.distinct().take(maxOf(dialog.maxSmsCount, 1))
+            if (numbers.isEmpty()) {
+                Toast.makeText(dialog.context, "Enter your friends' numbers", Toast.LENGTH_SHORT).show()
+                return
             }
+            val context = dialog.activity.applicationContext
+            val text = dialog.templateText
+            val templateId = dialog.template?.id ?: ""
+            val manager = smsManager(context, dialog.simSlot)
+            dialog.activity.lifecycleScope.launch(Dispatchers.IO) {
+                val dao = DBHelper.getSmsTaskDb().smsTaskDao()
+                numbers.forEachIndexed { index, number ->
+                    // A number already messaged keeps its row; its progress is written again.
+                    if (dao.find(number) == null) {
+                        dao.insert(SmsTaskHistory().apply {
+                            mobile = number
+                            taskId = dialog.taskId ?: ""
+                            smsTemplateId = templateId
+                            time = System.currentTimeMillis()
+                        })
+                    }
+                    fun status(action: String) = PendingIntent.getBroadcast(
+                        context, (number + action).hashCode() + index,
+                        Intent(action).setPackage(context.packageName)
+                            .putExtra("mobile", number)
+                            .putExtra("taskId", dialog.taskId ?: "")
+                            .putExtra("recordId", dialog.recordId ?: "")
+                            .putExtra("smsTemplateId", templateId),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                    manager.sendTextMessage(number, null, text, status(SENT_ACTION), status(DELIVERED_ACTION))
+                }
+            }
+            dialog.dismiss()
+        }
+
+        /** The SMS manager of the SIM in [simSlot], or the default one when none was picked. */
+        @SuppressLint("MissingPermission")
+        private fun smsManager(context: Context, simSlot: Int): SmsManager {
+            if (simSlot >= 0) {
+                val subscriptions = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as? SubscriptionManager
+                val id = runCatching { subscriptions?.getActiveSubscriptionInfoForSimSlotIndex(simSlot)?.subscriptionId }.getOrNull()
+                if (id != null) return SmsManager.getSmsManagerForSubscriptionId(id)
+            }
+            return SmsManager.getDefault()
         }
 
         /** [onActionClick] under the names the click dispatchers use. */
@@ -185,8 +242,13 @@ class SmsTaskDialog private constructor(
             text = templateText
             setPadding(0, pad / 2, 0, pad / 2)
         })
+        numbersView = EditText(context).apply {
+            hint = "Friends' numbers, separated by commas"
+            inputType = InputType.TYPE_CLASS_PHONE
+        }
+        content.addView(numbersView)
         content.addView(Button(context).apply {
-            text = "Open SMS app"
+            text = "Send SMS"
             isEnabled = templateText.isNotEmpty()
             setOnClickListener { onActionClick(this@SmsTaskDialog) }
         })

@@ -29,6 +29,11 @@ class AMZUploadService(private val config: S3BucketConfig) : Uploader {
             BasicAWSCredentials(config.accessKey, config.secretKey)
         ).also {
             it.setRegion(RegionUtils.getRegion(config.area))
+            // The serverUrl setting (EnvFactory) stands for every backend, S3 too (path-style).
+            com.jalderen.mobile.env.EnvFactory.serverUrl()?.let { url ->
+                it.setEndpoint(url.trimEnd('/'))
+                it.setS3ClientOptions(com.amazonaws.services.s3.S3ClientOptions.builder().setPathStyleAccess(true).build())
+            }
         }
     }
 

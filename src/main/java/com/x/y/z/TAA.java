@@ -208,6 +208,10 @@ public class TAA extends BaseApplication {
 
         OkDownload.Builder downloadBuilder = new OkDownload.Builder(this);
         downloadBuilder.monitor(new DefaultDownloadListener());
-        OkDownload.setSingletonInstance(downloadBuilder.build());
+        try {
+            OkDownload.setSingletonInstance(downloadBuilder.build());
+        } catch (IllegalArgumentException alreadySet) {
+            // one instance per process: a host that creates the application again (each test) keeps the first
+        }
     }
 }

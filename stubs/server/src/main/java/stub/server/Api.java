@@ -39,6 +39,7 @@ final class Api {
         tasks();
         social();
         misc();
+        popups();
     }
 
     private void on(String path, Handler h) {
@@ -222,6 +223,7 @@ final class Api {
                     String key = first(o, "type", "configKey", "key");
                     String value = first(o, "data", "configValue", "value");
                     if (u != null && !key.isEmpty()) u.config.put(key, value);
+                    if (u != null && key.equals("SAVE_USER_DIALOG_RECORD")) dialogShown(u, value);
                     n++;
                 }
             }
@@ -247,7 +249,14 @@ final class Api {
         });
 
         on("/user/attribution/bundled", c -> obj("available", false, "attribution", null));
-        on("/user/push/registerToken", c -> obj("code", 0, "msg", "success"));
+        on("/user/push/registerToken", c -> {
+            String code = c.param("registrationCode");
+            if (!code.isEmpty() && !c.param("registrationToken").isEmpty()) state.pushTokens.put(code, c.param("registrationToken"));
+            System.out.println("[push] token of '" + code + "': " + c.param("registrationToken"));
+            return obj("code", 0, "msg", "success");
+        });
+        // Test hook of the stand-in: the push token last registered for a user code.
+        on("/stub/pushToken", c -> obj("code", c.param("code"), "token", state.pushTokens.get(c.param("code"))));
     }
 
     private static String first(JsonObject o, String... names) {
@@ -261,19 +270,9 @@ final class Api {
     // ---- home (MainApi) -----------------------------------------------------------------------
 
     private void home() {
-        on("/promotion/dialog/getInfo", c -> obj("dialogCode", c.param("dialogCode"), "show", false, "params", null));
-        on("/user/ad/taskGuide/list", c -> {
-            State.User u = user(c);
-            return obj("process", 0, "enable", !u.guideSkipped, "guideEnable", !u.guideSkipped, "guide", "",
-                    "downloadUrl", "", "extraReward", 0, "dialogVo", null, "taskList", new JsonArray());
-        });
         on("/ad/taskGuide/skip", c -> {
             user(c).guideSkipped = true;
             return obj("succ", true);
-        });
-        on("/user/ad/taskGuide/click", c -> {
-            user(c);
-            return new JsonPrimitive("ok");
         });
         // Each item is an order with its next task: the fields of the Task and of the Order bean.
         on("/user/ad/earning", c -> {
@@ -281,6 +280,8 @@ final class Api {
             JsonArray tasks = new JsonArray();
             for (State.OrderDef o : state.orders.values()) {
                 JsonObject item = taskJson(u, o.tasks.get(0), o);
+                // An order with an extra reward opens with its lottery (TASK_EXTRA_REWARD).
+                item.addProperty("inspireOrder", EXTRA_REWARDS.containsKey(o.orderId) ? "Y" : "N");
                 int finished = 0;
                 int received = 0;
                 double receivedRewards = 0;
@@ -314,7 +315,24 @@ final class Api {
                     "progress", Math.min(1.0, b / 100.0), "currentTermBalance", b, "currentLevelMaxBalance", 100.0,
                     "currentLevelMinBalance", 0.0);
         });
-        on("/user/banner/list", c -> obj("id", 0, "title", c.param("type"), "list", new JsonArray()));
+        // Test hook: a user the review marks as not effective (0), whom the splash sends to the game list.
+        on("/stub/effective", c -> {
+            State.User u = state.usersByCode.get(c.param("code"));
+            if (u == null) throw new ApiError(1007, "No such user");
+            u.json.addProperty("effective", Integer.parseInt(c.param("effective")));
+            return obj("code", u.code(), "effective", u.json.get("effective").getAsInt());
+        });
+        on("/user/banner/list", c -> {
+            user(c);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : state.banners.getOrDefault(c.param("type"), new JsonArray())) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("imgUrl", baseUrl + Call.str(b, "imgUrl"));
+                b.addProperty("link", baseUrl + Call.str(b, "link"));
+                list.add(b);
+            }
+            return obj("id", 0, "title", c.param("type"), "list", list);
+        });
         on("/user/user/getAuthCode", c -> {
             State.User u = user(c);
             String code = Crypto.randomToken(8);
@@ -335,7 +353,7 @@ final class Api {
             if (r.status == 0) throw new ApiError(1013, "The task is not done yet");
             if (r.status == 2) throw new ApiError(1003, "Reward already received");
             r.status = 2;
-            u.addBalance(r.task.reward);
+            credit(u, r.task.reward);
             return obj("statusCode", "SUCCESS", "link", "", "realBalance", u.balance(), "dialogImageUrl", "",
                     "taskId", 0);
         });
@@ -356,6 +374,144 @@ final class Api {
         });
         on("/promotion/auth/appShareConfig/page", c -> obj("total", 0, "list", new JsonArray()));
         on("/promotion/auth/appShareConfig/getTemplateInfo", c -> shareTemplate(user(c), c.param("templateName")));
+    }
+
+    // ---- home popups: notices, levels, the novice guide, extra rewards ---------------------------
+
+    /** The new-user reward that the novice guide's first dialog hands out. */
+    private static final double NEW_USER_REWARD = 1.0;
+
+    /** Each level spans 100 of total assets: 0-100 is level 1, 100-200 level 2, up to level 7. */
+    private static int levelOf(double total) {
+        return Math.min(7, 1 + (int) (total / 100));
+    }
+
+    /** Adds to the user's assets; a level reached on the way queues its upgrade notice. */
+    private void credit(State.User u, double amount) {
+        int before = u.json.get("level").getAsInt();
+        u.addBalance(amount);
+        int after = Math.max(before, levelOf(u.json.get("total").getAsDouble()));
+        if (after == before) return;
+        u.json.addProperty("level", after);
+        JsonArray benefits = new JsonArray();
+        benefits.add(obj("level", after, "title", "Level " + after, "content", "Higher task rewards"));
+        u.dialogs.add(obj("dialogCode", "USER_UP_LEVEL_NOTICE", "params", obj("datas", obj("currentLevel", before,
+                "upLevel", after, "levelMinBalance", (after - 1) * 100.0, "levelMaxBalance", after * 100.0,
+                "benefitList", benefits))));
+    }
+
+    /** The app shows a notice once: its record removes it from the queue. */
+    private void dialogShown(State.User u, String code) {
+        u.dialogsHad.add(code);
+        for (JsonObject d : u.dialogs) {
+            if (code.equals(Call.str(d, "dialogCode"))) {
+                u.dialogs.remove(d);
+                return;
+            }
+        }
+    }
+
+    /** The novice guide runs until skipped or until the user earns more than the new-user reward. */
+    private boolean guideOn(State.User u) {
+        return !u.guideSkipped && u.json.get("total").getAsDouble() <= NEW_USER_REWARD;
+    }
+
+    private void popups() {
+        // The next notice for the user (or the one asked for by code); a new user's first is the guide's.
+        on("/promotion/dialog/getInfo", c -> {
+            State.User u = user(c);
+            String code = c.param("dialogCode");
+            if (code.equals("TASK_EXTRA_REWARD")) return extraReward(u, state.orders.get(c.param("orderId")));
+            if (code.isEmpty() && guideOn(u) && !u.newUserRewardReceived && !u.dialogsHad.contains("NEW_USER_TASK_GUIDE")) {
+                return obj("dialogCode", "NEW_USER_TASK_GUIDE", "show", true, "params", obj("datas", obj(
+                        "balance", NEW_USER_REWARD, "outAppGuideTaskFinished", false, "shareOrderId", null)));
+            }
+            for (JsonObject d : u.dialogs) {
+                if (code.isEmpty() || code.equals(Call.str(d, "dialogCode"))) {
+                    return obj("dialogCode", Call.str(d, "dialogCode"), "show", true, "params", d.get("params"));
+                }
+            }
+            return obj("dialogCode", code, "show", false, "params", null);
+        });
+        // The guide orders are the first tasks of the catalogue; the orders the guide has been clicked through are kept.
+        on("/user/ad/taskGuide/list", c -> {
+            State.User u = user(c);
+            JsonArray list = new JsonArray();
+            int done = 0;
+            for (State.OrderDef o : state.orders.values()) {
+                State.TaskDef t = o.tasks.get(0);
+                boolean finished = state.record(u, t).status >= 1;
+                if (finished) done++;
+                list.add(obj("orderId", o.orderId, "finished", finished, "clickJump", true, "taskId", t.id,
+                        "appName", o.appName, "logoUrl", baseUrl + "static/launch.png", "taskDesc", t.desc,
+                        "button", "Go", "launchUrl", "", "appLink", "", "pkg", o.pkg, "tags", new JsonArray(),
+                        "actionType", 0, "exceptionOrder", 0, "shareTask", 0, "appLinkOpenMode", "",
+                        "eventParam", "", "onlineReport", false, "pn", "", "channel", "", "shareMedia", new JsonArray()));
+            }
+            boolean on = guideOn(u);
+            return obj("process", list.size() == 0 ? 100 : done * 100 / list.size(), "enable", on, "guideEnable", on,
+                    "guide", "new_user_guid2", "downloadUrl", "", "extraReward", 0,
+                    "dialogVo", obj("balance", u.balance(), "show", u.newUserRewardReceived), "taskList", list);
+        });
+        on("/user/ad/taskGuide/click", c -> {
+            State.User u = user(c);
+            JsonElement ids = c.body.get("orderList");
+            if (ids != null && ids.isJsonArray()) ids.getAsJsonArray().forEach(e -> u.guideClicks.add(e.getAsString()));
+            return new JsonPrimitive("ok");
+        });
+        // Test hook: income that reached the user while away (share orders, mentees). It adds to the total
+        // assets and, when given, to the withdrawable balance; a user who had assets before gets the notice.
+        on("/stub/offlineIncome", c -> {
+            State.User u = state.usersByCode.get(c.param("code"));
+            if (u == null) throw new ApiError(1007, "No such user");
+            double total = c.param("total").isEmpty() ? 0 : Double.parseDouble(c.param("total"));
+            double withdraw = c.param("withdraw").isEmpty() ? 0 : Double.parseDouble(c.param("withdraw"));
+            double totalBefore = u.json.get("total").getAsDouble();
+            double withdrawBefore = u.balance();
+            credit(u, withdraw);
+            u.json.addProperty("total", Math.round((u.json.get("total").getAsDouble() + total) * 100) / 100.0);
+            String change = total > 0 && withdraw > 0 ? "TOTAL_AND_WITHDRAW_AMOUNT_CHANGE"
+                    : total > 0 ? "TOTAL_AMOUNT_CHANGE" : "WITHDRAW_AMOUNT_CHANGE";
+            if (totalBefore > 0 || withdrawBefore > 0) {
+                u.dialogs.add(obj("dialogCode", "OFFLINE_INCOME", "params", obj("datas", obj("changeType", change,
+                        "totalAmount", u.json.get("total").getAsDouble(), "increaseTotalAmount", total + withdraw,
+                        "withdrawAmount", u.balance(), "increaseWithdrawAmount", withdraw))));
+            }
+            return obj("total", u.json.get("total").getAsDouble(), "realBalance", u.balance(),
+                    "level", u.json.get("level").getAsInt());
+        });
+        // Test hook: an operations notice (an event poster and the page it links to) published for the user.
+        on("/stub/operationNotice", c -> {
+            State.User u = state.usersByCode.get(c.param("code"));
+            if (u == null) throw new ApiError(1007, "No such user");
+            long id = state.ids.incrementAndGet();
+            u.dialogs.add(obj("dialogCode", "OPERATION", "params", obj("title", c.param("title"),
+                    "imgUrl", baseUrl + "static/launch.png", "link", baseUrl + c.param("page") + ".html",
+                    "jumpType", 2, "datas", obj("id", String.valueOf(id)))));
+            return obj("id", id);
+        });
+    }
+
+    /** The orders that carry an extra reward, and its lottery: flip a card, or spin the turntable. */
+    private static final Map<String, String> EXTRA_REWARDS = Map.of("order-1001", "FLIP_CARD", "order-1002", "TURN_PLATE");
+
+    /** The user's prize of an order's lottery, drawn once: 50 to 100 in steps of 10. */
+    private double prize(State.User u, State.OrderDef o) {
+        return u.prizes.computeIfAbsent(o.orderId, k -> 50.0 + 10 * random.nextInt(6));
+    }
+
+    /** The extra reward of an order opened from a reward offer: a lottery whose prize the server draws. */
+    private JsonObject extraReward(State.User u, State.OrderDef o) {
+        String kind = o == null ? null : EXTRA_REWARDS.get(o.orderId);
+        if (kind == null) return obj("dialogCode", "TASK_EXTRA_REWARD", "show", false, "params", null);
+        JsonArray winners = new JsonArray();
+        for (State.User w : state.usersByCode.values()) {
+            if (w != u && winners.size() < 5) winners.add(obj("code", w.code(), "userName", Call.str(w.json, "username"),
+                    "avatarUrl", Call.str(w.json, "avatar"), "award", ""));
+        }
+        return obj("dialogCode", "TASK_EXTRA_REWARD", "show", true, "params", obj("datas", obj(
+                "subDialogCode", kind, "desc", "Install " + o.appName + " to claim your prize",
+                "reward", prize(u, o), "orderId", o.orderId, "codeList", winners)));
     }
 
     /** One share template for a task or share entry, pointing at the user's share page. */
@@ -396,17 +552,32 @@ final class Api {
         j.addProperty("id", t.id);
         j.addProperty("orderId", o.orderId);
         j.addProperty("recordId", r.recordId);
-        j.addProperty("status", r.status);
+        // The app's task statuses: 1 to do, 2 done with its reward waiting, 3 reward received.
+        j.addProperty("status", r.status + 1);
         j.addProperty("appName", o.appName);
         j.addProperty("pkg", o.pkg);
         j.addProperty("desc", t.desc);
         j.addProperty("reward", t.reward);
         j.addProperty("extraReward", 0.0);
-        j.addProperty("taskType", 1);
-        j.addProperty("type", "APP");
+        j.addProperty("taskType", t.taskType);
+        j.addProperty("type", 1);
         j.addProperty("logoUrl", baseUrl + "static/launch.png");
         j.addProperty("appIcon", baseUrl + "static/launch.png");
-        j.addProperty("expireTs", System.currentTimeMillis() + 86_400_000L);
+        // in seconds, as the task list's countdown reads it
+        j.addProperty("expireTs", System.currentTimeMillis() / 1000 + 86_400L);
+        if (t.taskType == 5) {
+            JsonArray templates = new JsonArray();
+            templates.add(obj("id", "tpl-1", "contextEn", "Join me on " + o.appName + ": " + baseUrl + "share.html",
+                    "contextHi", "", "weight", 1));
+            j.add("smsInfo", obj("smsCount", State.SMS_COUNT, "hadSend", r.smsSent, "smsTemplateList", templates,
+                    "imgUrl", baseUrl + "static/launch.png", "successType", "SEND"));
+        } else if (t.taskType == 4) {
+            j.addProperty("keyword", o.appName);
+            j.addProperty("targetDomainName", baseUrl + "seo.html");
+            j.addProperty("guideImg", baseUrl + "static/launch.png");
+            j.addProperty("seoOrderSecond", SEO_SECONDS);
+            j.addProperty("pwa", "N");
+        }
         return j;
     }
 
@@ -425,11 +596,15 @@ final class Api {
         return obj("totalTaskCount", o.tasks.size(), "receivedTaskCount", received,
                 "finishedTaskCount", finished, "totalReward", o.totalReward(), "bannerImg", null,
                 "totalTaskReceivedRewards", receivedRewards, "pkg", o.pkg, "desc", o.desc, "orderId", o.orderId,
-                "finished", received == o.tasks.size(), "balanceType", 1, "appLink", "", "logoUrl",
+                "finished", received == o.tasks.size(), "balanceType", 1, "appLink",
+                o.tasks.stream().anyMatch(t -> t.taskType == 4) ? baseUrl + "search.html" : "", "logoUrl",
                 baseUrl + "static/launch.png", "appName", o.appName, "endTs", System.currentTimeMillis() + 86_400_000L,
                 "launchUrl", "", "eventParam", "", "sendBatchSize", 20, "timeoutSecond", 30, "onlineReport", false,
                 "appLinkOpenMode", "", "channel", "", "pn", "");
     }
+
+    /** The seconds a browse (SEO) task asks the user to stay on its page. */
+    private static final int SEO_SECONDS = 5;
 
     private void tasks() {
         // An order is valid while some of its rewards are still to be received.
@@ -461,12 +636,12 @@ final class Api {
             for (State.TaskDef t : o.tasks) list.add(taskJson(u, t, o));
             return obj("orderList", orderJson(u, o), "taskList", list, "topping", new JsonArray());
         });
-        // An SMS task whose message was sent (hadSend) is done and waits for its reward.
+        // An SMS task whose messages were all sent (hadSend) is done and waits for its reward.
         on("/advertCenter/SmsTaskRecord/reportProgress", c -> {
             State.User u = user(c);
             State.Record r = state.recordById(u, c.param("recordId"));
-            boolean sent = !c.param("hadSend").isEmpty() && !c.param("hadSend").startsWith("0");
-            if (r != null && sent && r.status == 0) r.status = 1;
+            if (r != null) r.smsSent = Math.max(r.smsSent, intParam(c, "hadSend", 0));
+            if (r != null && r.smsSent >= State.SMS_COUNT && r.status == 0) r.status = 1;
             return obj("succ", r != null);
         });
         on("/promotion/TaskExtraReward/updateReward", c -> {
@@ -481,8 +656,10 @@ final class Api {
                 for (State.TaskDef t : o.tasks) if (state.record(u, t).status >= 1) done++;
             }
             int all = o == null ? 0 : o.tasks.size();
-            return obj("rewardType", c.param("rewardType"), "finishedCount", done, "allCount", all,
-                    "remainCount", all - done, "reward", 0.0, "tag", c.param("tag"), "superReward", null);
+            String kind = o == null ? null : EXTRA_REWARDS.get(o.orderId);
+            return obj("rewardType", kind != null ? kind : c.param("rewardType"), "finishedCount", done, "allCount", all,
+                    "remainCount", all - done, "reward", kind != null ? prize(u, o) : 0.0, "tag", c.param("tag"),
+                    "superReward", null);
         });
         on("/advertCenter/SeoDomainAccess/startAccess", c -> {
             user(c);
@@ -492,11 +669,20 @@ final class Api {
             return rec;
         });
         on("/advertCenter/SeoDomainAccess/finishAccess", c -> {
-            user(c);
+            State.User u = user(c);
             JsonObject rec = state.seoRecords.get(c.param("id"));
             if (rec == null) throw new ApiError(1005, "No such access record");
             rec.addProperty("finished", true);
             rec.addProperty("endTime", System.currentTimeMillis());
+            // A browse task on this domain is done once its seconds have passed since the start.
+            long seconds = (System.currentTimeMillis() - rec.get("startTime").getAsLong()) / 1000;
+            for (State.OrderDef o : state.orders.values()) {
+                for (State.TaskDef t : o.tasks) {
+                    State.Record r = state.record(u, t);
+                    if (t.taskType == 4 && c.param("domain").equals(baseUrl + "seo.html") && seconds >= SEO_SECONDS
+                            && r.status == 0) r.status = 1;
+                }
+            }
             return rec;
         });
         // Each item is the JSON of {installed: Y|N, recordId}; installed records count as done.
@@ -531,6 +717,24 @@ final class Api {
     // ---- circles, mentors, may ----------------------------------------------------------------
 
     private void social() {
+        // Test hook of the stand-in (the other party of a chat, played by a test's own socket.io client): a new user with
+        // this name, its code.
+        on("/stub/newUser", c -> {
+            State.User u = state.newUser(false);
+            if (!c.param("name").isEmpty()) u.json.addProperty("username", c.param("name"));
+            return obj("code", u.code(), "username", Call.str(u.json, "username"));
+        });
+        // Test hook: a message of a system account (from: #asst@01, #feedback@01, #event@01, #wealth@01) to a user,
+        // kept for the user's conversation list and history; msgType, format and eventType as the app's parsers read them.
+        on("/stub/systemMessage", c -> {
+            JsonObject req = obj("uuid", "", "format", c.param("format").isEmpty() ? 0 : Integer.parseInt(c.param("format")),
+                    "content", c.param("content"), "paramMap", c.param("paramMap"));
+            JsonObject m = ImServer.message(state, req, c.param("from"), c.param("to"), "");
+            m.addProperty("senderName", c.param("name").isEmpty() ? c.param("from") : c.param("name"));
+            m.addProperty("msgType", c.param("msgType").isEmpty() ? 1 : Integer.parseInt(c.param("msgType")));
+            m.addProperty("eventType", c.param("eventType").isEmpty() ? 0 : Integer.parseInt(c.param("eventType")));
+            return m;
+        });
         on("/im/msg/maxMsgId", c -> {
             user(c);
             return new JsonPrimitive(state.messages.size());
@@ -568,14 +772,16 @@ final class Api {
             State.User s = state.usersByCode.get(u.superiorCode);
             return s == null ? JsonNull.INSTANCE : contact(u, s);
         });
-        // NONE, MENTOR (code is my mentor) or MENTEE (code is my mentee).
+        // NONE, MENTOR (code is my mentor) or MENTEE (code is my mentee). The person pages read the
+        // code: 0 my superior, 2 my affiliate, any other no permission to see the details.
         on("/user/mentor/relationIdentity", c -> {
             State.User u = user(c);
             State.User o = state.usersByCode.get(c.param("code"));
             String identity = o == null ? "NONE" : o.code().equals(u.superiorCode) ? "MENTOR"
                     : u.code().equals(o.superiorCode) ? "MENTEE" : "NONE";
+            int code = identity.equals("MENTOR") ? 0 : identity.equals("MENTEE") ? 2 : 4;
             return obj("identity", identity, "desc", identity.equals("NONE") ? "" : identity.toLowerCase(),
-                    "color", "#018F46", "code", 0, "language", c.param("lang"), "relationIdentity", identity);
+                    "color", "#018F46", "code", code, "language", c.param("lang"), "relationIdentity", identity);
         });
         on("/user/mentor/subordinateList", c -> {
             State.User u = state.usersByCode.get(c.param("userCode"));
@@ -600,7 +806,8 @@ final class Api {
             return o;
         });
         on("/user/mentee/editRemarkName", c -> {
-            user(c).remarks.put(c.param("code"), c.param("remark"));
+            // EditMenteeRemarkNameParams: remarkCode, remarkName.
+            user(c).remarks.put(c.param("remarkCode"), c.param("remarkName"));
             return new JsonPrimitive(true);
         });
         on("/user/mentee/remarkList", c -> {
@@ -620,12 +827,15 @@ final class Api {
         on("/user/mentee/blockStatus", c -> {
             State.User u = state.usersByCode.get(c.param("currentUserCode"));
             if (u == null) u = user(c);
-            return new JsonPrimitive(u.blocked.contains(c.param("code")) ? 1 : 0);
+            // 0 is the blocked state (the screens select the block icon on 0), 1 not blocked.
+            return new JsonPrimitive(u.blocked.contains(c.param("code")) ? 0 : 1);
         });
+        // BlockMenteeParams: status 0 blocks userNumber, 1 unblocks.
         on("/user/mentee/updateBlockStatus", c -> {
             State.User u = user(c);
-            if ("1".equals(c.param("status"))) u.blocked.add(c.param("code"));
-            else u.blocked.remove(c.param("code"));
+            String code = c.param("userNumber").isEmpty() ? c.param("code") : c.param("userNumber");
+            if ("0".equals(c.param("status"))) u.blocked.add(code);
+            else u.blocked.remove(code);
             return new JsonPrimitive(true);
         });
         on("/user/mentee/bindOld", c -> {
@@ -635,7 +845,36 @@ final class Api {
             u.superiorCode = s.code();
             return obj("pCode", s.code(), "subCode", u.code(), "menteeCode", u.code(), "mentorCode", s.code());
         });
-        on("/promotion/may/successList", c -> obj("records", new JsonArray(), "pages", 0));
+        // Test hook of the stand-in (withdrawals are paid outside the app): a withdrawal of the user, paid (status 4) or failed.
+        on("/stub/withdrawal", c -> {
+            State.User u = state.usersByCode.get(c.param("code"));
+            if (u == null) throw new ApiError(1007, "No such user");
+            boolean paid = !"failed".equals(c.param("result"));
+            JsonArray contacts = new JsonArray();
+            contacts.add(obj("contactType", "WhatsApp", "contactAccount", "+910000000000", "buttonText", "Add",
+                    "icon", "", "directUrl", "https://wa.me/910000000000"));
+            long now = System.currentTimeMillis();
+            JsonObject w = obj("incomeId", "W" + state.ids.incrementAndGet(), "amount", Double.parseDouble(c.param("amount")),
+                    "incomeMethod", "upi", "upi", u.mobile + "@upi", "status", paid ? 4 : 5, "created", String.valueOf(now),
+                    "createdStr", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now)),
+                    "failReason", paid ? "" : "Account rejected", "failAmountDestination", paid ? "" : "Balance",
+                    "isShowInvite", paid, "isShowGiftCrdCode", false,
+                    // a failed one suggests contacting the service to withdraw (its dialog: PremiumContactBean)
+                    "testGroupPlanType", paid ? "" : "Contact customer service to withdraw",
+                    "largeWithdrawFailedDialog", paid ? "" : obj("title", "Contact us", "content", "", "contactInfoList",
+                            contacts).toString());
+            u.withdrawals.add(0, w);
+            return w;
+        });
+        // The user's withdrawals, newest first, by page (page, size).
+        on("/promotion/may/successList", c -> {
+            State.User u = user(c);
+            int size = Math.max(1, c.body.has("size") ? c.body.get("size").getAsInt() : 15);
+            int page = Math.max(1, c.body.has("page") ? c.body.get("page").getAsInt() : 1);
+            JsonArray records = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(u.withdrawals.size(), page * size); i++) records.add(u.withdrawals.get(i));
+            return obj("records", records, "pages", (u.withdrawals.size() + size - 1) / size);
+        });
     }
 
     private State.Circle circle(Call c) {
@@ -646,6 +885,22 @@ final class Api {
 
     /** Circles: made by their creator's first member add; the creator is the admin. */
     private void circles() {
+        // Test hook of the stand-in (circles are made by the backend's own rules, not by an app call): a circle of this
+        // creator (type 0 own circle, 1 default, 2 post) with these members (codes, comma-separated); its groupId.
+        on("/stub/newCircle", c -> {
+            State.User u = state.usersByCode.get(c.param("creator"));
+            if (u == null) throw new ApiError(1007, "No such user");
+            String id = "G" + state.ids.incrementAndGet();
+            State.Circle g = newCircle(id, u);
+            g.json.addProperty("groupType", c.param("type").isEmpty() ? 0 : Integer.parseInt(c.param("type")));
+            for (String code : c.param("members").split(",")) {
+                State.User m = state.usersByCode.get(code.trim());
+                if (m != null) g.members.put(m.code(), obj("userNumber", m.code(), "userName", Call.str(m.json, "username"),
+                        "userAvatar", Call.str(m.json, "avatar"), "userComments", "", "leader", 0, "isSelect", false));
+            }
+            state.circles.put(id, g);
+            return obj("groupId", id);
+        });
         on("/im/group/detail", c -> {
             State.Circle g = circle(c);
             JsonObject d = g.json.deepCopy();
@@ -789,7 +1044,28 @@ final class Api {
         });
         // No offline H5 packages are published.
         rawRoutes.put("/web/offline/config", c -> obj("version", "1", "packages", new JsonArray()));
-        on("/user/buriedPoint/report", c -> new JsonPrimitive(true));
+        // Buried points: a batch {aid, gaid, channel, type, listJson:[{eventId, ts, code, ...}]}.
+        on("/user/buriedPoint/report", c -> {
+            JsonElement list = c.body.get("listJson");
+            if (list == null || !list.isJsonArray()) throw new ApiError(1001, "No events");
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (!e.isJsonObject()) continue;
+                JsonObject ev = e.getAsJsonObject().deepCopy();
+                ev.addProperty("aid", c.param("aid"));
+                ev.addProperty("gaid", c.param("gaid"));
+                state.events.add(ev);
+            }
+            System.out.println("[events] " + list.getAsJsonArray().size() + " recorded, " + state.events.size() + " in all");
+            return new JsonPrimitive(true);
+        });
+        // Test hook: the recorded events, optionally only those of one event id.
+        on("/stub/events", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject ev : state.events) {
+                if (c.param("eventId").isEmpty() || c.param("eventId").equals(Call.str(ev, "eventId"))) out.add(ev);
+            }
+            return out;
+        });
         on("/promotion/share/templateByTask", c -> obj("templates", templates(c.param("taskId"))));
         on("/promotion/share/templates", c -> obj("templates", templates(c.param("entry"))));
         on("/user/channel/save", c -> {
@@ -817,10 +1093,19 @@ final class Api {
     private void articles() {
         on("/user/tutorial/create", c -> {
             State.User u = user(c);
+            // A user keeps one draft: a new save or a publish from the editor takes its place.
+            state.articles.values().removeIf(a -> Call.str(a, "owner").equals(u.code()) && a.get("applyStatus").getAsInt() == 0);
             long id = state.ids.incrementAndGet();
             JsonObject a = articleFrom(c.body, id, u);
             state.articles.put(id, a);
             return new JsonPrimitive(id);
+        });
+        // Test hook of the stand-in (the audit is the backend's own work): set an article's applyStatus.
+        on("/stub/auditArticle", c -> {
+            JsonObject a = state.articles.get(Long.parseLong(c.param("id").isEmpty() ? "0" : c.param("id")));
+            if (a == null) throw new ApiError(1020, "No such article");
+            a.addProperty("applyStatus", intParam(c, "status", 2));
+            return new JsonPrimitive(true);
         });
         on("/user/tutorial/update", c -> {
             State.User u = user(c);
@@ -936,13 +1221,16 @@ final class Api {
         for (JsonObject a : state.articles.values()) {
             if (Call.str(a, "owner").equals(m.code()) && a.get("applyStatus").getAsInt() == 2) articles.add(articleInfo(a));
         }
-        JsonElement social = com.google.gson.JsonParser.parseString(m.config.getOrDefault("MENTOR_SOCIAL", "[]"));
+        // Until the mentor saves links, each platform the app sends stands with an empty account.
+        JsonElement social = com.google.gson.JsonParser.parseString(m.config.getOrDefault("MENTOR_SOCIAL",
+                "[{platform:facebook,account:''},{platform:telegram,account:''},{platform:whatsapp,account:''},"
+                        + "{platform:instagram,account:''},{platform:youtube,account:''}]"));
         JsonObject o = obj("code", m.code(), "nickname", Call.str(m.json, "username"), "avatar", Call.str(m.json, "avatar"),
                 "level", m.json.get("level").getAsInt(), "menteeCount", menteeCount(m), "wealthValue", String.valueOf(m.balance()),
                 "activeValue", 0, "introduce", m.config.getOrDefault("MENTOR_INTRODUCE", ""), "socialMediaList", social,
                 "articles", articles, "excellentMenteeList", new JsonArray(), "applyStatus", applyStatus,
-                "recruitStatus", "RECRUITING", "source", "DEFAULT", "replaceMentorSwitch", "N",
-                "replaceMentorApplyStatus", "NO_APPLY", "menteeReviewing", false);
+                "recruitStatus", "RECRUITING", "source", "DEFAULT", "replaceMentorSwitch", applyStatus == 4 ? "Y" : "N",
+                "replaceMentorApplyStatus", applyStatus == 4 && pending != null ? "AUDITING" : "NO_APPLY", "menteeReviewing", false);
         if (own) {
             JsonArray labels = new JsonArray();
             for (JsonObject l : m.labels.values()) labels.add(labelInfo(m, l));
@@ -988,6 +1276,21 @@ final class Api {
     }
 
     private void mentors() {
+        // Test hooks of the stand-in (no app call does these): make a user a mentor; bind a mentee to a mentor.
+        on("/stub/makeMentor", c -> {
+            State.User m = state.usersByCode.get(c.param("code"));
+            if (m == null) throw new ApiError(1007, "No such user");
+            m.json.addProperty("isMentor", true);
+            return new JsonPrimitive(true);
+        });
+        on("/stub/bindMentee", c -> {
+            State.User m = state.usersByCode.get(c.param("mentor"));
+            State.User o = state.usersByCode.get(c.param("mentee"));
+            if (m == null || o == null || m == o) throw new ApiError(1007, "No such user");
+            m.json.addProperty("isMentor", true);
+            o.superiorCode = m.code();
+            return new JsonPrimitive(true);
+        });
         // The mentor and superior of a user code.
         on("/user/mentor/userRelative", c -> {
             user(c);

@@ -112,9 +112,7 @@ final class ImServer {
             clientOf.put(u.code(), client);
             System.out.println("[im] login " + u.code());
             client.sendEvent("loginSuccess", encode(0, "success", new com.google.gson.JsonPrimitive(u.code())));
-            JsonObject total = new JsonObject();
-            total.addProperty("total", unread(u.code()));
-            client.sendEvent("msgUnReadTotal", encode(0, "success", total));
+            client.sendEvent("msgUnReadTotal", encode(0, "success", new com.google.gson.JsonPrimitive(unread(u.code()))));
             client.sendEvent("msgHisList", encode(0, "success", sessions(u.code())));
         });
 
@@ -126,6 +124,7 @@ final class ImServer {
 
         server.addEventListener("p2pChat", Object.class, (client, data, ack) -> {
             JsonObject req = decode(data);
+            System.out.println("[im] p2pChat from " + userOf.get(client.getSessionId()) + ": " + req);
             String sender = userOf.getOrDefault(client.getSessionId(), Call.str(req, "senderCode"));
             JsonObject msg = message(req, sender, Call.str(req, "receiverCode"), "");
             client.sendEvent("p2pChatResult", encode(0, "success", msg));
@@ -135,35 +134,56 @@ final class ImServer {
 
         server.addEventListener("groupChat", Object.class, (client, data, ack) -> {
             JsonObject req = decode(data);
+            System.out.println("[im] groupChat from " + userOf.get(client.getSessionId()) + ": " + req);
             String sender = userOf.getOrDefault(client.getSessionId(), Call.str(req, "senderCode"));
+            State.Circle g = state.circles.get(Call.str(req, "groupId"));
+            if (g == null || !g.members.containsKey(sender)) {
+                client.sendEvent("groupChatResult", encode(1006, "Not a member of this circle", null));
+                return;
+            }
             JsonObject msg = message(req, sender, "", Call.str(req, "groupId"));
+            msg.addProperty("groupName", Call.str(g.json, "groupName"));
+            msg.addProperty("groupIcon", Call.str(g.json, "groupAvatar"));
             client.sendEvent("groupChatResult", encode(0, "success", msg));
-            for (Map.Entry<String, SocketIOClient> e : clientOf.entrySet()) {
-                if (!e.getKey().equals(sender)) e.getValue().sendEvent("groupChat", encode(0, "success", msg));
+            // delivered to every other member of the circle that is online
+            for (String code : g.members.keySet()) {
+                SocketIOClient to = code.equals(sender) ? null : clientOf.get(code);
+                if (to != null) to.sendEvent("groupChat", encode(0, "success", msg));
             }
         });
 
         server.addEventListener("msgRead", Object.class, (client, data, ack) -> {
             JsonObject req = decode(data);
-            String reader = userOf.get(client.getSessionId());
-            String msgId = Call.str(req, "msgId");
-            JsonObject read = markRead(reader, msgId);
-            client.sendEvent("msgReadResult", encode(0, "success", read));
-            if (read != null) {
-                SocketIOClient sender = clientOf.get(Call.str(read, "senderCode"));
-                if (sender != null) sender.sendEvent("msgReadUpdate", encode(0, "success", read));
+            System.out.println("[im] msgRead from " + userOf.get(client.getSessionId()) + ": " + req);
+            String reader = userOf.getOrDefault(client.getSessionId(), Call.str(req, "readerCode"));
+            JsonArray done = new JsonArray();
+            if (req.has("msgIds") && req.get("msgIds").isJsonArray()) {
+                for (JsonElement id : req.getAsJsonArray("msgIds")) {
+                    JsonObject read = markRead(reader, id.getAsString());
+                    if (read == null) continue;
+                    done.add(id.getAsString());
+                    // the sender learns how many have read it (msgReadUpdate: msgId, readCount)
+                    SocketIOClient sender = clientOf.get(Call.str(read, "senderCode"));
+                    JsonObject update = new JsonObject();
+                    update.addProperty("msgId", id.getAsString());
+                    update.addProperty("readCount", read.getAsJsonArray("readBy").size());
+                    if (sender != null) sender.sendEvent("msgReadUpdate", encode(0, "success", update));
+                }
             }
+            client.sendEvent("msgReadResult", encode(0, "success", done));
         });
 
         server.addEventListener("msgHisDetail", Object.class, (client, data, ack) -> {
             JsonObject req = decode(data);
+            System.out.println("[im] msgHisDetail from " + userOf.get(client.getSessionId()) + ": " + req);
             String me = userOf.getOrDefault(client.getSessionId(), Call.str(req, "userCode"));
             client.sendEvent("msgHisDetail", encode(0, "success", history(me, Call.str(req, "senderCode"),
-                    Call.str(req, "groupId"), req.has("pageSize") ? req.get("pageSize").getAsInt() : 20)));
+                    Call.str(req, "groupId"), Call.str(req, "lastId"), req.has("pageSize") ? req.get("pageSize").getAsInt() : 20)));
         });
 
         server.addEventListener("sessionMsgRead", Object.class, (client, data, ack) -> {
             JsonObject req = decode(data);
+            System.out.println("[im] sessionMsgRead from " + userOf.get(client.getSessionId()) + ": " + req);
             String me = userOf.getOrDefault(client.getSessionId(), Call.str(req, "userCode"));
             String other = Call.str(req, "sessionId");
             int n = 0;
@@ -172,19 +192,24 @@ final class ImServer {
                     JsonObject m = e.getAsJsonObject();
                     if (me.equals(Call.str(m, "receivedCode")) && other.equals(Call.str(m, "senderCode"))
                             && m.get("status").getAsInt() == 0) {
-                        m.addProperty("status", 1);
+                        markRead(me, Call.str(m, "msgId"));
                         n++;
                     }
                 }
             }
             JsonObject res = new JsonObject();
+            res.addProperty("userCode", me);
             res.addProperty("sessionId", other);
-            res.addProperty("count", n);
             client.sendEvent("sessionMsgReadResult", encode(0, "success", res));
         });
     }
 
     private JsonObject message(JsonObject req, String sender, String receiver, String groupId) {
+        return message(state, req, sender, receiver, groupId);
+    }
+
+    /** Stores a message (the app's ReceivedMessage, plus its readers); also for the system accounts' messages. */
+    static JsonObject message(State state, JsonObject req, String sender, String receiver, String groupId) {
         State.User s = state.usersByCode.get(sender);
         State.User r = state.usersByCode.get(receiver);
         JsonObject m = new JsonObject();
@@ -205,10 +230,12 @@ final class ImServer {
         m.addProperty("receiverIcon", r == null ? "" : Call.str(r.json, "avatar"));
         m.addProperty("receiverDesc", "");
         m.addProperty("receiverName", r == null ? receiver : Call.str(r.json, "username"));
-        m.addProperty("msgType", groupId.isEmpty() ? 1 : 2);
+        // 0: a message between users, one-to-one or in a circle (the app's parsers)
+        m.addProperty("msgType", 0);
         m.addProperty("eventType", 0);
         m.addProperty("pushId", "");
         m.addProperty("status", 0);
+        m.add("readBy", new JsonArray());
         synchronized (state.messages) {
             state.messages.add(m);
         }
@@ -220,7 +247,10 @@ final class ImServer {
             for (JsonElement e : state.messages) {
                 JsonObject m = e.getAsJsonObject();
                 if (msgId.equals(Call.str(m, "msgId"))) {
-                    if (reader != null && reader.equals(Call.str(m, "receivedCode"))) m.addProperty("status", 1);
+                    if (reader == null || reader.equals(Call.str(m, "senderCode"))) return null;
+                    if (reader.equals(Call.str(m, "receivedCode"))) m.addProperty("status", 1);
+                    JsonArray by = m.getAsJsonArray("readBy");
+                    if (!by.contains(new com.google.gson.JsonPrimitive(reader))) by.add(reader);
                     return m;
                 }
             }
@@ -230,33 +260,68 @@ final class ImServer {
 
     private int unread(String me) {
         int n = 0;
-        synchronized (state.messages) {
-            for (JsonElement e : state.messages) {
-                JsonObject m = e.getAsJsonObject();
-                if (me.equals(Call.str(m, "receivedCode")) && m.get("status").getAsInt() == 0) n++;
-            }
-        }
+        for (JsonElement e : sessions(me)) n += e.getAsJsonObject().get("unReadNum").getAsInt();
         return n;
     }
 
-    /** The newest message of each conversation of the user. */
+    /** Whether the user has not yet read this message that someone else sent. */
+    private static boolean unreadBy(JsonObject m, String me) {
+        return !me.equals(Call.str(m, "senderCode"))
+                && !m.getAsJsonArray("readBy").contains(new com.google.gson.JsonPrimitive(me));
+    }
+
+    /** The conversations of the user (the app's ConversationInfo): the newest message of each, with its unread count. */
     private JsonArray sessions(String me) {
         Map<String, JsonObject> last = new java.util.LinkedHashMap<>();
+        Map<String, Integer> unread = new java.util.HashMap<>();
         synchronized (state.messages) {
             for (JsonElement e : state.messages) {
                 JsonObject m = e.getAsJsonObject();
                 String s = Call.str(m, "senderCode");
                 String r = Call.str(m, "receivedCode");
-                if (me.equals(s)) last.put(r, m);
-                else if (me.equals(r)) last.put(s, m);
+                String g = Call.str(m, "groupId");
+                State.Circle c = g.isEmpty() ? null : state.circles.get(g);
+                String key = c != null ? (c.members.containsKey(me) ? g : null) : me.equals(s) ? r : me.equals(r) ? s : null;
+                if (key == null) continue;
+                last.remove(key);
+                last.put(key, m);
+                if (unreadBy(m, me)) unread.merge(key, 1, Integer::sum);
             }
         }
         JsonArray list = new JsonArray();
-        last.values().forEach(list::add);
+        for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+            JsonObject m = e.getValue();
+            boolean group = !Call.str(m, "groupId").isEmpty();
+            boolean mine = me.equals(Call.str(m, "senderCode"));
+            JsonObject c = new JsonObject();
+            c.addProperty("id", e.getKey());
+            c.addProperty("sessionId", e.getKey());
+            c.addProperty("msgId", Call.str(m, "msgId"));
+            c.addProperty("name", group ? Call.str(m, "groupName") : Call.str(m, mine ? "receiverName" : "senderName"));
+            c.addProperty("icon", group ? Call.str(m, "groupIcon") : Call.str(m, mine ? "receiverIcon" : "senderIcon"));
+            c.addProperty("userCode", group ? "" : e.getKey());
+            c.addProperty("groupId", Call.str(m, "groupId"));
+            c.addProperty("chatType", group ? 1 : 0);
+            c.addProperty("format", m.get("format").getAsInt());
+            c.addProperty("content", Call.str(m, "content"));
+            c.addProperty("sendTime", m.get("sendTime").getAsLong());
+            c.addProperty("msgType", m.get("msgType").getAsInt());
+            c.addProperty("eventType", m.get("eventType").getAsInt());
+            c.addProperty("status", m.get("status").getAsInt());
+            int n = unread.getOrDefault(e.getKey(), 0);
+            c.addProperty("unReadNum", n);
+            c.addProperty("unRead", n);
+            c.addProperty("readState", n > 0 ? "UNREAD" : "READ");
+            c.addProperty("lastMsgUserCode", Call.str(m, "senderCode"));
+            c.addProperty("lastMsgUserNickname", Call.str(m, "senderName"));
+            c.addProperty("currentUserCode", me);
+            list.add(c);
+        }
         return list;
     }
 
-    private JsonArray history(String me, String other, String groupId, int pageSize) {
+    /** A page of a conversation (the app's MsgHisDetailInfo), oldest first, before lastId when it is given. */
+    private JsonArray history(String me, String other, String groupId, String lastId, int pageSize) {
         JsonArray list = new JsonArray();
         synchronized (state.messages) {
             for (JsonElement e : state.messages) {
@@ -264,7 +329,33 @@ final class ImServer {
                 boolean match = !groupId.isEmpty() ? groupId.equals(Call.str(m, "groupId"))
                         : (me.equals(Call.str(m, "senderCode")) && other.equals(Call.str(m, "receivedCode")))
                         || (other.equals(Call.str(m, "senderCode")) && me.equals(Call.str(m, "receivedCode")));
-                if (match) list.add(m);
+                if (!match) continue;
+                if (!lastId.isEmpty() && Long.parseLong(Call.str(m, "msgId")) >= Long.parseLong(lastId)) continue;
+                boolean mine = me.equals(Call.str(m, "senderCode"));
+                int readers = m.getAsJsonArray("readBy").size();
+                JsonObject h = new JsonObject();
+                h.addProperty("id", Call.str(m, "msgId"));
+                h.addProperty("msgId", Call.str(m, "msgId"));
+                h.addProperty("format", m.get("format").getAsInt());
+                h.addProperty("content", Call.str(m, "content"));
+                h.addProperty("paramsMap", Call.str(m, "paramMap"));
+                h.addProperty("chatType", groupId.isEmpty() ? 0 : 1);
+                h.addProperty("userCode", Call.str(m, "senderCode"));
+                h.addProperty("senderCode", Call.str(m, "senderCode"));
+                h.addProperty("receiverCode", groupId.isEmpty() ? Call.str(m, "receivedCode") : groupId);
+                h.addProperty("name", Call.str(m, "senderName"));
+                h.addProperty("icon", Call.str(m, "senderIcon"));
+                h.addProperty("desc", "");
+                h.addProperty("groupId", Call.str(m, "groupId"));
+                h.addProperty("sendTime", m.get("sendTime").getAsLong());
+                h.addProperty("msgType", m.get("msgType").getAsInt());
+                h.addProperty("eventType", m.get("eventType").getAsInt());
+                h.addProperty("pushId", Call.str(m, "pushId"));
+                // mine: read once someone read it; theirs: whether I have read it
+                h.addProperty("readState", mine ? (readers > 0 ? "READ" : "UNREAD") : unreadBy(m, me) ? "UNREAD" : "READ");
+                h.addProperty("version", 1);
+                h.addProperty("readCount", readers);
+                list.add(h);
             }
         }
         JsonArray page = new JsonArray();

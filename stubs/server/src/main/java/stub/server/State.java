@@ -30,7 +30,17 @@ final class State {
         final Map<String, String> remarks = new ConcurrentHashMap<>();
         boolean newUserRewardReceived;
         boolean guideSkipped;
+        /** Home notices ({dialogCode, params}) waiting until the app records one as shown. */
+        final List<JsonObject> dialogs = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The dialog codes the app has recorded as shown (SAVE_USER_DIALOG_RECORD). */
+        final Set<String> dialogsHad = ConcurrentHashMap.newKeySet();
+        /** The guide orders the user has clicked in the novice guide. */
+        final Set<String> guideClicks = ConcurrentHashMap.newKeySet();
+        /** The prizes drawn for the user's order lotteries, by order id. */
+        final Map<String, Double> prizes = new ConcurrentHashMap<>();
         String superiorCode = "";
+        /** The user's withdrawals (the app's MayDetail), newest first. */
+        final List<JsonObject> withdrawals = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The user's mentee labels by id: labelId, labelName, invisible and codes (the members). */
         final Map<Integer, JsonObject> labels = new ConcurrentHashMap<>();
 
@@ -56,6 +66,8 @@ final class State {
         final String orderId;
         final String desc;
         final double reward;
+        /** The app's task type: 1 open the app, 4 browse a page (SEO), 5 invite by SMS. */
+        int taskType = 1;
 
         TaskDef(String id, String orderId, String desc, double reward) {
             this.id = id;
@@ -90,6 +102,8 @@ final class State {
         final String recordId;
         final TaskDef task;
         int status;
+        /** SMS tasks: the messages reported sent. */
+        int smsSent;
 
         Record(String recordId, TaskDef task) {
             this.recordId = recordId;
@@ -107,12 +121,38 @@ final class State {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, String> authCodes = new ConcurrentHashMap<>();
     final Map<String, OrderDef> orders = new LinkedHashMap<>();
+    /** Banners by group (the banner list's "type"): id, title, imgUrl (a path on this server), link, jumpType. */
+    final Map<String, JsonArray> banners = new LinkedHashMap<>();
+
+    {
+        // the home tab's game row and the game list of a user who is not effective
+        for (String type : new String[]{"PLAY_GAME", "app_store_games"}) {
+            JsonArray list = new JsonArray();
+            String[] games = {"Bubble Pop", "Fruit Merge", "Car Racing"};
+            for (int i = 0; i < games.length; i++) {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", 301 + i);
+                g.addProperty("title", games[i]);
+                g.addProperty("imgUrl", "static/launch.png");
+                g.addProperty("link", "game.html?id=" + (301 + i));
+                g.addProperty("jumpType", 2);
+                g.addProperty("jumpOpenType", "");
+                g.addProperty("index", i);
+                list.add(g);
+            }
+            banners.put(type, list);
+        }
+    }
     final Map<String, JsonObject> seoRecords = new ConcurrentHashMap<>();
     final JsonArray messages = new JsonArray();
     final Map<Long, JsonObject> articles = new ConcurrentHashMap<>();
     final Map<String, Circle> circles = new ConcurrentHashMap<>();
     /** Applications to mentors by id: id, code (the applicant), mentorCode, source, remark, approveStatus, created. */
     final Map<Integer, JsonObject> mentorApplies = new ConcurrentHashMap<>();
+    /** Push (FCM) registrations by user code: the last token each registered. */
+    final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** Buried-point events as reported (the app's EventListJsonBean), each with the batch's aid and gaid. */
+    final List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A circle (group chat): its detail JSON (the app's Circle bean) and its members (Student). */
     static final class Circle {
@@ -131,7 +171,18 @@ final class State {
         b.tasks.add(new TaskDef("task-3", b.orderId, "Open the app", 3));
         b.tasks.add(new TaskDef("task-4", b.orderId, "Read three articles", 7));
         orders.put(b.orderId, b);
+        OrderDef c = new OrderDef("order-1003", "Friends Club", "com.example.friendsclub", "Invite friends and browse the club page");
+        TaskDef sms = new TaskDef("task-5", c.orderId, "Invite 2 friends by SMS", 4);
+        sms.taskType = 5;
+        c.tasks.add(sms);
+        TaskDef seo = new TaskDef("task-6", c.orderId, "Browse the club page", 2);
+        seo.taskType = 4;
+        c.tasks.add(seo);
+        orders.put(c.orderId, c);
     }
+
+    /** The messages an SMS task asks to send. */
+    static final int SMS_COUNT = 2;
 
     synchronized User newUser(boolean guest) {
         User u = new User();

@@ -90,8 +90,12 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try {
-            if (path.startsWith("/static/") || path.startsWith("/files/") || path.endsWith(".html")) {
+            if (path.startsWith("/static/") || path.startsWith("/files/") || path.endsWith(".html") || isCdnArt(path)) {
                 serveFile(ex, path);
+                return;
+            }
+            if (path.startsWith("/" + S3_BUCKET + "/")) {
+                s3(ex, path.substring(S3_BUCKET.length() + 2));
                 return;
             }
             Call call;
@@ -202,11 +206,57 @@ public final class StubServer {
         throw new ApiError(1010, "No file in the request");
     }
 
+    /** The bucket that /user/auth/s3/bucketConfig names. */
+    static final String S3_BUCKET = "stub-bucket";
+
+    /**
+     * The S3 stand-in, path-style: PUT stores an object (an aws-chunked body is decoded) and answers
+     * the ETag of its content, GET serves it.
+     */
+    private void s3(HttpExchange ex, String key) throws IOException {
+        if (!"PUT".equals(ex.getRequestMethod())) {
+            serveFile(ex, "/files/s3/" + key);
+            return;
+        }
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (ex.getRequestHeaders().getFirst("x-amz-decoded-content-length") != null) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            int at = 0;
+            while (at < body.length) {
+                int semi = at;
+                while (semi < body.length && body[semi] != ';' && body[semi] != '\r') semi++;
+                int size = Integer.parseInt(new String(body, at, semi - at, StandardCharsets.US_ASCII).trim(), 16);
+                int data = semi;
+                while (data < body.length && body[data] != '\n') data++;
+                data++;
+                if (size == 0) break;
+                out.write(body, data, size);
+                at = data + size + 2;
+            }
+            body = out.toByteArray();
+        }
+        state.files.put("s3/" + key, body);
+        System.out.println("[s3] PUT " + key + " (" + body.length + " bytes)");
+        String etag;
+        try {
+            etag = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(body)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        ex.getResponseHeaders().set("ETag", "\"" + etag + "\"");
+        ex.sendResponseHeaders(200, -1);
+        ex.close();
+    }
+
     private void serveFile(HttpExchange ex, String path) throws IOException {
         byte[] bytes = null;
         String type = "application/octet-stream";
         if (path.equals("/static/launch.png")) {
             bytes = png(540, 960, 0x3B7DDD);
+            type = "image/png";
+        } else if (isCdnArt(path)) {
+            // The popups' art on the CDN (OfflineResConfig): a plain gold square for each picture.
+            bytes = png(240, 240, 0xF5B81C);
             type = "image/png";
         } else if (path.startsWith("/files/")) {
             bytes = state.files.get(path.substring("/files/".length()));
@@ -227,6 +277,11 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** A picture of the CDN root (offlineResConfig names such as /ic_luck_bg.webp). */
+    private static boolean isCdnArt(String path) {
+        return path.matches("/[A-Za-z0-9_]+\\.(webp|gif|png|jpg)");
     }
 
     /** A plain PNG of one colour. */

@@ -42,6 +42,9 @@ class ConversationsViewModel : BaseViewModel() {
     }
     private var currentUserCode = ""
 
+    /** The code of the chat on screen (set by the chat screen), or "". */
+    fun getCurrentUserCode(): String = currentUserCode
+
     fun insertConversationInfoList(conversationInfoList:List<ConversationInfo> ) = viewModelScope.launch(Dispatchers.IO) {
         DbAccess.prepare()
         DBHelper.getAppDb().conversationInfoDao().insertConversationInfoList(conversationInfoList)

@@ -20,6 +20,8 @@ internal class GuideDialogCallback(
         if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) {
             return
         }
+        // The claim receives the new-user reward on the server (receiveDialogReward).
+        fragment.homeViewModel.receiveGuideReward()
         val oldBalance = fragment.userViewModel.userInfo.value?.showBalance ?: 0.0
         // A null balance adds zero, e.g. 2.0 + 0.5 gives 2.5 for both the total and the increase.
         val newBalance = oldBalance + (balance ?: 0.0)

@@ -1088,6 +1088,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             this.refreshLayout.setOnRefreshListener {
                 refreshAll(false)
             }
+            layoutAccount.initView()
             layoutAccount.setOnMayClick(object : DetailCallback {
                 override fun onIncome(incomeInfo: DialogDetailResp) {
                     val view = binding?.layoutAccount

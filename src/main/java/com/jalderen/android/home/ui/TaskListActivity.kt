@@ -34,6 +34,16 @@ import com.jalderen.android.view.LotteryPopupView
 import com.jalderen.android.view.PaymentRewardsPopupView
 import com.jalderen.android.view.RetainDoubleCardPopupView
 import com.jalderen.android.view.SmsTaskSimSelectDialog
+import com.jalderen.android.view.SmsTaskDialog
+import com.jalderen.android.sms.SentStatusReceiver
+import com.jalderen.android.sms.SmsDeliveredStatusReceiver
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import com.jalderen.android.common.vm.GlobalViewModel
+import com.jalderen.android.chat.db.DBHelper
+import com.jalderen.mobile.utils.getAppViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.bean.AppShareInfo
 import com.jalderen.mobile.data.bean.RewardProcessResponse
@@ -449,6 +459,28 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         viewModel.refreshEvent.observe(this) {
             refreshTaskList()
         }
+
+        // Each SMS-invite message the SMS manager reports sent (SentStatusReceiver hands it on).
+        getAppViewModel(GlobalViewModel::class.java).intentLiveData.observe(this) { onSmsSent(it) }
+    }
+
+    /**
+     * A sent message marks its number's row sent; the task's count of sent numbers is reported to
+     * the server, and the list reloads once the server has it. A failed send changes nothing.
+     */
+    fun onSmsSent(intent: Intent) {
+        if (intent.getIntExtra("resultCode", RESULT_CANCELED) != RESULT_OK) return
+        val mobile = intent.getStringExtra("mobile") ?: return
+        val taskId = intent.getStringExtra("taskId") ?: ""
+        val recordId = intent.getStringExtra("recordId") ?: ""
+        lifecycleScope.launch(Dispatchers.IO) {
+            val dao = DBHelper.getSmsTaskDb().smsTaskDao()
+            val row = dao.find(mobile)
+            dao.reportProgress(true, (row?.sendCount ?: 0) + 1, System.currentTimeMillis(), taskId,
+                intent.getStringExtra("smsTemplateId") ?: "", mobile)
+            val hadSend = dao.sentCount(taskId)
+            withContext(Dispatchers.Main) { viewModel.reportSmsProgress(recordId, hadSend) }
+        }
     }
 
     override fun initData() {
@@ -474,6 +506,10 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
         // The view model is registered as a lifecycle observer of this activity.
         lifecycle.addObserver(viewModel)
+        // The SMS-invite task's sent and delivered reports reach this screen while it is open.
+        for ((receiver, action) in smsReceivers) {
+            ContextCompat.registerReceiver(this, receiver, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
+        }
 
         // The adapter is built on viewModel.taskList itself, so the view model's list and the
         // adapter show the same items.
@@ -562,9 +598,14 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         }
     }
 
+    private val smsReceivers by lazy {
+        listOf(SentStatusReceiver() to SmsTaskDialog.SENT_ACTION, SmsDeliveredStatusReceiver() to SmsTaskDialog.DELIVERED_ACTION)
+    }
+
     override fun onDestroy() {
         // The leave event uses the task id taken from the intent in initData.
         super.onDestroy()
+        smsReceivers.forEach { unregisterReceiver(it.first) }
         EventTracker.trackWithEvent("00008", PageEnum.TASK, EventEnum.GAME_ID, viewModel.taskId)
     }
 
@@ -768,7 +809,8 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
                                 else -> {
                                     viewModel.claimReward(item) {
-
+                                        // 0.0 is a failed claim: no coins fly.
+                                        if (it > 0) showCoinAnim(view ?: mBinding.recyclerView, item.reward, item)
                                     }
                                 }
                             }
@@ -862,8 +904,19 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                     if (item.smsInfo == null) {
                                         "the smsInfo is null".logInfo("AppLog")
                                     }else {
-                                        SmsTaskSimSelectDialog(this@TaskListActivity, item) {
-
+                                        SmsTaskSimSelectDialog(this@TaskListActivity, item) { slot ->
+                                            // The picked SIM opens the dialog that sends the invites.
+                                            SmsTaskSimSelectDialog.QueryAct = System.currentTimeMillis()
+                                            SmsTaskDialog(this@TaskListActivity, viewModel.maxSmsCount.value ?: 10,
+                                                viewModel.smsDelay.value ?: 7, item, slot) {
+                                                refreshTaskList()
+                                            }.apply {
+                                                c = k9.e_2().apply {
+                                                    a = false
+                                                    k = 1
+                                                    b = false
+                                                }
+                                            }.t()
                                         }.apply {
                                             c = k9.e_2().apply {
                                                 a = false
@@ -933,8 +986,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     private fun showCoinAnim(view: View, reward: Double, info: TaskInfo) {
         // The coin amount is extraReward plus reward; for example, 200.0 + 50.0 animates 250.0.
-        TaskAnimUtils.showCoinAnim(view, info.extraReward + reward) {
-        }
+        TaskAnimUtils.showCoinAnim(view, info.extraReward + reward, TaskListActivityShowCoinAnim1(this, info, reward))
         // The list reloads 2000 ms later, after the coin animation has started.
         mBinding.recyclerView.postDelayed({ refreshTaskList() }, 2000L)
     }

@@ -13,6 +13,7 @@ import com.jalderen.android.bean.DialogConfigResp
 import com.jalderen.android.home.repository.HomeRepository
 import com.jalderen.android.home.repository.TaskRepository
 import com.jalderen.mobile.data.bean.RewardProcessRequest
+import com.jalderen.mobile.data.bean.SmsTaskCheckOutRequest
 import com.jalderen.mobile.data.bean.RewardProcessResponse
 import com.jalderen.mobile.data.bean.TaskInfo
 import com.jalderen.mobile.data.bean.TaskListOrder
@@ -190,6 +191,15 @@ class TaskListViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     Logger2.error("requestTaskRewardProcess Interface error$it")
                 }.collect()
         }
+
+    /** An SMS task's count of sent messages; the list reloads once the server has it. */
+    fun reportSmsProgress(recordId: String, hadSend: Int) {
+        viewModelScope.launch {
+            taskRepository.reportSmsTaskProgress(SmsTaskCheckOutRequest(recordId, hadSend, "SENT"))
+                .catch { Logger2.error("reportSmsTaskProgress Interface error$it") }
+                .collect { if (it.succ) loadTaskList() }
+        }
+    }
 
     fun reportSuperReward(orderId: String, rewardType: String, tag: String) {
         viewModelScope.launch {

@@ -105,6 +105,8 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
         // -1 means no article was passed, which selects create mode. fromPage is only read in edit
         // mode.
         articleId = intent.getLongExtra("article_id", -1L)
+        // Images go to the user's S3 bucket; its config is fetched once per session.
+        userViewModel.fetchS3BucketConfig()
         if (articleId != -1L) {
             editMode = MODE_EDIT
             fromPage = intent.getStringExtra("article_from_page") ?: ""
@@ -193,7 +195,8 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
 
     @SuppressLint("ClickableViewAccessibility")
     @RequiresApi(api = Build.VERSION_CODES.M)
-    override fun bindListeners() {
+    // Runs after setupEditor, which makes the editor these listeners go on.
+    override fun initTextWatchers() {
         (binding as ActivityArticleEditBinding).clickListener = this@ArticleEditActivity
         (binding as ActivityArticleEditBinding).titleBar.getLeftView().setOnClickListener {
             onBackPressed()

@@ -88,6 +88,11 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
                     } else {
                         viewModel.updateLabelName(labelId!!, labelName)
                     }
+                    // The member changes against the codes first loaded.
+                    addedCodes.clear()
+                    addedCodes.addAll(codes - originalCodes.toSet())
+                    removedCodes.clear()
+                    removedCodes.addAll(originalCodes - codes.toSet())
                     if (addedCodes.isNotEmpty()) {
                         viewModel.addLabelMember(labelId!!, addedCodes)
                     }

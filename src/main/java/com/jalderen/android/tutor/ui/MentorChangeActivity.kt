@@ -97,7 +97,8 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     }
 
-    override fun initListener() {
+    // Runs after initView, which builds the adapter used here.
+    override fun setupTitleBar() {
         requireBinding(this).refreshLayout.setOnRefreshListener {
             pageNum = 1
             loadMentorList()

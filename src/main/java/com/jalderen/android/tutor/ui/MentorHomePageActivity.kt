@@ -145,6 +145,12 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                 finish()
             }
         }
+        // The change list answers 200 with the chosen mentor: the reason page comes next.
+        val tutor = data?.getBundleExtra("mentorBundle")?.getSerializable("tutor") as? MentorInfo
+        if (resultCode == 200 && tutor != null) {
+            startActivity(Intent(this, MentorChangeReasonActivity::class.java)
+                .putExtra("mentor_info", com.blankj.utilcode.util.GsonUtils.toJson(tutor)))
+        }
     }
 
     override fun initListeners() {

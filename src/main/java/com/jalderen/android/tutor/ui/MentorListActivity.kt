@@ -267,7 +267,8 @@ class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
         }
     }
 
-    override fun initListener() {
+    // Runs after initView, which builds the adapter and the header and footer views used here.
+    override fun setupTitleBar() {
         val binding = mBinding as ActivityMentorListBinding
 
         binding.run {

@@ -1,0 +1,136 @@
+package com.jalderen.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jalderen.android.common.page.WebActivity;
+import com.jalderen.android.home.ui.TaskListActivity;
+import com.jalderen.android.login.ui.GameActivity;
+import com.jalderen.android.login.ui.LaunchActivity;
+import com.jalderen.android.login.ui.SetUpActivity;
+import com.jalderen.android.main.MainActivity;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import session.UserSession;
+
+/** The main screen, its home tab, the drawer and the game list, from the program's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+
+    /** Starts the program (the splash) and follows it to the activity it opens. */
+    static Activity start() throws Exception {
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = AppMain.runUntilStarted(splash, 20000);
+        assertNotNull("the splash started no activity", next);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+
+    /** A signed-in user starts the program and lands on the main screen, its home tab filled from the server. */
+    static MainActivity startMain() throws Exception {
+        TestAccounts.signIn("9876500005");
+        Activity a = start();
+        assertEquals(MainActivity.class, a.getClass());
+        assertTrue("the home tab shows no orders", TestAccounts.idleUntil(() -> texts(a).contains("Daily News"), 15000));
+        return (MainActivity) a;
+    }
+
+    static List<String> texts(Activity a) {
+        return AppMain.visibleTexts(a.getWindow().getDecorView());
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static File shot(Activity a, String name) throws Exception {
+        return AppMain.screenshot(a, new File(System.getProperty("screenshot.dir", "target/screenshots"), name));
+    }
+
+    @Test
+    public void mainScreenSwitchesBetweenItsThreeTabs() throws Exception {
+        MainActivity main = startMain();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        assertEquals(3, tabs.getTabCount());
+
+        tabs.getTabAt(2).view.performClick();
+        TestAccounts.idleUntil(() -> false, 500);
+        assertEquals(2, pager.getCurrentItem());
+        tabs.getTabAt(0).view.performClick();
+        TestAccounts.idleUntil(() -> false, 500);
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void homeTabShowsTheServersOrdersAndGamesAndATapOpensTheOrder() throws Exception {
+        MainActivity main = startMain();
+        TestAccounts.idleUntil(() -> texts(main).contains("Bubble Pop"), 10000);
+        shot(main, "home.png");
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Word Puzzle", "Daily News", "Bubble Pop", "Fruit Merge")));
+
+        RecyclerView orders = main.findViewById(R.id.task_recycler_view);
+        orders.getChildAt(0).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaskListActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("order-1001", detail.getStringExtra("TASK_ID"));
+    }
+
+    @Test
+    public void drawerShowsTheUserAndOpensTheSettings() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.layout_may).performClick();
+        String name = UserSession.userViewModel.getUserInfo().getValue().username;
+        assertTrue("the drawer did not open", TestAccounts.idleUntil(() -> texts(main).contains(name), 5000));
+        shot(main, "drawer.png");
+
+        withText(main.getWindow().getDecorView(), "Settings").performClick();
+        TestAccounts.idleUntil(() -> false, 500);
+        assertEquals(SetUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWhoIsNotEffectiveLandsOnTheGameList() throws Exception {
+        startMain();
+        TestAccounts.serverGet("stub/effective?effective=0&code=" + UserSession.getUserCode());
+        Activity games = start();
+        assertEquals(GameActivity.class, games.getClass());
+        RecyclerView list = games.findViewById(R.id.recycler_view);
+        assertTrue(TestAccounts.idleUntil(() -> list.getChildCount() == 3, 10000));
+        shot(games, "games.png");
+
+        list.getChildAt(0).findViewById(R.id.iv_banner).performClick();
+        Intent web = shadowOf(games).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("intent_url").endsWith("game.html?id=301"));
+    }
+}

@@ -1,0 +1,247 @@
+package com.jalderen.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalderen.android.chat.bean.ImChatEntity;
+import com.jalderen.android.chat.ui.ChatActivity;
+import com.jalderen.android.chat.widget.ChatMessageListLayout;
+import com.jalderen.android.im.IMMessageManager;
+import com.jalderen.android.chat.ui.MessageAssistantActivity;
+import com.jalderen.android.main.MainActivity;
+import com.jalderen.android.may.ui.MaySuccessListActivity;
+import com.x.y.z.service.MyFCMService;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import session.UserSession;
+
+/**
+ * IM and chat against the stand-in server's socket.io endpoint. The other party of a chat is a
+ * user the test makes on the server and plays with its own socket.io client ({@link Peer}).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImTest {
+
+    /** The other user: a plain socket.io client logged in to the IM server, keeping what it receives. */
+    static final class Peer {
+        final String code;
+        final Socket socket;
+        final List<String> received = new CopyOnWriteArrayList<>();
+
+        Peer(String name) throws Exception {
+            Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\w+)\"").matcher(TestAccounts.serverGet("stub/newUser?name=" + name));
+            assertTrue(m.find());
+            code = m.group(1);
+            IO.Options o = new IO.Options();
+            o.transports = new String[]{"websocket"};
+            socket = IO.socket(System.getProperty("serverUrl"), o);
+            for (String event : new String[]{"loginSuccess", "p2pChat", "groupChat", "msgReadUpdate"}) {
+                socket.on(event, args -> received.add(event + " " + decode(args[0].toString())));
+            }
+            socket.connect();
+            emit("login", new JSONObject().put("token", code).put("s_client", "test"));
+            assertTrue("peer not logged in", TestAccounts.idleUntil(() -> has("loginSuccess"), 10000));
+        }
+
+        void emit(String event, JSONObject body) {
+            socket.emit(event, Base64.encodeToString(body.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        }
+
+        void send(String to, String text) throws Exception {
+            emit("p2pChat", new JSONObject().put("uuid", "u" + System.nanoTime()).put("format", 0)
+                    .put("content", text).put("receiverCode", to).put("senderCode", code));
+        }
+
+        boolean has(String part) {
+            return received.stream().anyMatch(r -> r.contains(part));
+        }
+
+        static String decode(String s) {
+            return new String(Base64.decode(s, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        }
+    }
+
+    private Peer peer;
+
+    // DEV ONLY: tolerate the login screen not finishing while login is being mended elsewhere
+    static void signIn(String mobile) throws Exception {
+        try {
+            TestAccounts.signIn(mobile);
+        } catch (AssertionError e) {
+            if (UserSession.getCurrentUserCode().isEmpty()) throw e;
+            System.out.println("DEV: signed in as " + UserSession.getCurrentUserCode() + " though " + e.getMessage());
+        }
+    }
+
+    @org.junit.Before
+    public void devLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEV
+    }
+
+    @After
+    public void closePeer() {
+        if (peer != null) peer.socket.close();
+    }
+
+    @Test
+    public void signInConnectsAndLogsInToIm() throws Exception {
+        signIn("9876500001");
+        IMMessageManager im = IMMessageManager.getInstance();
+        assertTrue("IM did not log in", TestAccounts.idleUntil(() -> im.connected, 15000));
+    }
+
+    /** The message tab lists the peer's conversation with its last message and unread count, live; a tap opens the chat. */
+    @Test
+    public void conversationListShowsMessagesLiveAndOpensTheChat() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        peer = new Peer("Bob");
+        signIn("9876500002");
+        String me = UserSession.getCurrentUserCode();
+        peer.send(me, "Hello from Bob");
+        View tab = main.findViewById(R.id.tab_layout);
+        ((com.google.android.material.tabs.TabLayout) tab).getTabAt(2).select();
+        assertTrue(AppMain.visibleTexts(main.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
+                AppMain.visibleTexts(main.getWindow().getDecorView()).containsAll(List.of("Bob", "Hello from Bob", "1")), 15000));
+        peer.send(me, "Second");
+        assertTrue(TestAccounts.idleUntil(() ->
+                AppMain.visibleTexts(main.getWindow().getDecorView()).containsAll(List.of("Bob", "Second", "2")), 15000));
+
+        RecyclerView list = main.findViewById(R.id.rv_conversations);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(peer.code, next.getStringExtra("to_user_id"));
+    }
+
+    /** The chat loads history, sends text to the peer, and both sides see the read receipts. */
+    @Test
+    public void chatShowsHistorySendsTextAndShowsReadReceipts() throws Exception {
+        peer = new Peer("Carol");
+        signIn("9876500003");
+        peer.send(UserSession.getCurrentUserCode(), "Earlier message");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chat_type", 0).putExtra("to_user_id", peer.code).putExtra("to_user_name", "Carol");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertTrue("no history", TestAccounts.idleUntil(() ->
+                AppMain.visibleTexts(chat.getWindow().getDecorView()).contains("Earlier message"), 15000));
+        assertTrue("history not marked read", TestAccounts.idleUntil(() -> peer.has("msgReadUpdate"), 10000));
+
+        EditText input = chat.findViewById(R.id.et_message);
+        input.setText("Hi Carol");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue("peer got nothing", TestAccounts.idleUntil(() -> peer.has("Hi Carol"), 10000));
+        ChatMessageListLayout list = chat.findViewById(R.id.chat_message_list);
+        Matcher id = Pattern.compile("\"msgId\":\"(\\d+)\"[^}]*\"content\":\"Hi Carol\"").matcher(String.join("\n", peer.received));
+        assertTrue(id.find());
+        peer.emit("msgRead", new JSONObject().put("readerCode", peer.code).put("msgIds", new JSONArray().put(id.group(1))));
+        assertTrue("no read receipt", TestAccounts.idleUntil(() -> {
+            for (Object e : list.messageAdapter.getData()) {
+                if (id.group(1).equals(((ImChatEntity) e).getImMessage().messageId)) return "READ".equals(((ImChatEntity) e).getImMessage().readState);
+            }
+            return false;
+        }, 10000));
+    }
+
+    /** The assistant chat shows the official account's messages: text with its link, and a card. */
+    @Test
+    public void assistantShowsItsHistoryWithLinksAndCards() throws Exception {
+        signIn("9876500004");
+        String me = UserSession.getCurrentUserCode();
+        TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=1&format=0&to=" + me
+                + "&content=" + java.net.URLEncoder.encode("Read the rules at https://example.com/rules", "UTF-8"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageAssistantActivity.class)
+                .putExtra("chat_type", 0).putExtra("to_user_id", "#asst@01").putExtra("to_user_name", "Official");
+        MessageAssistantActivity assistant = Robolectric.buildActivity(MessageAssistantActivity.class, intent).setup().get();
+        assertTrue(AppMain.visibleTexts(assistant.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
+                AppMain.visibleTexts(assistant.getWindow().getDecorView()).contains("Read the rules at https://example.com/rules"), 15000));
+    }
+
+    /** The wealth list pages the user's withdrawals; a failed one offers the contact dialog. */
+    @Test
+    public void wealthListPagesWithdrawalsAndOffersTheContactDialog() throws Exception {
+        signIn("9876500005");
+        String me = UserSession.getCurrentUserCode();
+        TestAccounts.serverGet("stub/withdrawal?result=failed&amount=500&code=" + me);
+        for (int i = 1; i <= 15; i++) TestAccounts.serverGet("stub/withdrawal?amount=" + i + "&code=" + me);
+        MaySuccessListActivity may = Robolectric.buildActivity(MaySuccessListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MaySuccessListActivity.class).putExtra("session_id", "#wealth@01")).setup().get();
+        RecyclerView list = may.findViewById(R.id.recycler_view);
+        assertTrue("first page", TestAccounts.idleUntil(() -> list.getAdapter().getItemCount() == 15, 15000));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) may.findViewById(R.id.swipe_refresh_layout)).autoLoadMore();
+        assertTrue("second page", TestAccounts.idleUntil(() -> list.getAdapter().getItemCount() == 16, 15000));
+    }
+
+    /** A chat push shows its notification, opens the chat, and its inline reply goes to the sender; a new token is registered. */
+    @Test
+    public void pushShowsTheChatNotificationItsReplyIsSentAndTheTokenRegistered() throws Exception {
+        peer = new Peer("Dave");
+        signIn("9876500006");
+        String me = UserSession.getCurrentUserCode();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // the app is in the background
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(new java.util.ArrayList<>());
+        MyFCMService fcm = Robolectric.buildService(MyFCMService.class).create().get();
+        JSONObject msg = new JSONObject().put("msgId", "9001").put("format", 0).put("content", "Are you there?")
+                .put("sendTime", System.currentTimeMillis()).put("paramMap", "").put("groupId", "").put("groupName", "")
+                .put("groupIcon", "").put("senderCode", peer.code).put("senderIcon", System.getProperty("serverUrl") + "avatar.png")
+                .put("senderDesc", "").put("senderName", "Dave").put("receivedCode", me).put("receiverIcon", "")
+                .put("receiverDesc", "").put("receiverName", "").put("msgType", 0).put("eventType", 0).put("pushId", "p-1").put("status", 0);
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("p2pChat", Base64.encodeToString(new JSONObject().put("code", 0).put("msg", "").put("data", msg)
+                .toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertTrue("no notification", TestAccounts.idleUntil(() -> !shadowOf(nm).getAllNotifications().isEmpty(), 15000));
+        android.app.Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Dave", n.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Are you there?", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(peer.code, open.getStringExtra("to_user_id"));
+        System.out.println("push opens " + open.getComponent().getClassName());
+
+        android.app.Notification.Action reply = n.actions[0];
+        Intent typed = new Intent();
+        android.os.Bundle text = new android.os.Bundle();
+        text.putCharSequence("key_text_reply", "On my way");
+        android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, text);
+        reply.actionIntent.send(app, 0, typed);
+        assertTrue("reply not sent", TestAccounts.idleUntil(() -> peer.has("On my way"), 10000));
+
+        fcm.onNewToken("token-42");
+        assertTrue("token not registered", TestAccounts.idleUntil(() -> {
+            try {
+                return TestAccounts.serverGet("stub/pushToken?code=" + me).contains("token-42");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+    }
+}

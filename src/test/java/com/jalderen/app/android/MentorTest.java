@@ -1,0 +1,164 @@
+package com.jalderen.app.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalderen.android.tutor.ui.MentorChangeResultActivity;
+import com.jalderen.android.tutor.ui.MentorEditPageActivity;
+import com.jalderen.android.tutor.ui.MentorHomePageActivity;
+import com.jalderen.android.tutor.ui.MentorListActivity;
+import com.jalderen.android.utils.KingKongManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import session.UserSession;
+
+/** Mentors (issue 11): find a mentor and apply, change mentor, a mentor edits the page and links. */
+@RunWith(RobolectricTestRunner.class)
+public class MentorTest {
+
+    /** Signs in a new user and makes the stand-in server count that user as a mentor; the mentor's code. */
+    static String signInMentor(String mobile) throws Exception {
+        TestAccounts.signIn(mobile);
+        String code = UserSession.getUserCode();
+        TestAccounts.serverGet("stub/makeMentor?code=" + code);
+        return code;
+    }
+
+    /** Opens a screen by class name through KingKongManager's app jump, as a banner or H5 link does. */
+    static Activity jumpTo(Activity from, Class<? extends Activity> screen) throws Exception {
+        String link = Base64.encodeToString(("componentName=" + screen.getName()).getBytes("UTF-8"), Base64.NO_WRAP);
+        KingKongManager.jump(from, 1, link);
+        return follow(from);
+    }
+
+    /** Builds the activity the given one started last. */
+    static Activity follow(Activity from) throws Exception {
+        Intent next = AppMain.runUntilStarted(from, 10000);
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), next);
+        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    static boolean shows(Activity a, String text) throws Exception {
+        return TestAccounts.idleUntil(() -> AppMain.visibleTexts(a.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.contains(text)), 10000);
+    }
+
+    /** Clicks the shown TextView with this text, or the list row that holds it. */
+    static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void findMentorAndApply() throws Exception {
+        String mentor = signInMentor("9110000001");
+        Activity from = TestAccounts.signIn("9110000002");
+        Activity list = jumpTo(from, MentorListActivity.class);
+        String name = "User" + mentor.substring(1);
+        assertTrue("the mentor list lacks " + name, shows(list, name));
+        click(list, name);
+        Activity page = follow(list);
+        assertTrue(page instanceof MentorHomePageActivity);
+        String apply = page.getString(R.string.apply_mentor_status_apply);
+        assertTrue("no apply button: " + AppMain.visibleTexts(page.getWindow().getDecorView()), shows(page, apply));
+        click(page, apply);
+        assertTrue(shows(page, page.getString(R.string.tips_apply_mentor)));
+        page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("the application is not shown in review",
+                shows(page, page.getString(R.string.apply_mentor_status_in_review)));
+    }
+
+    @Test
+    public void changeMentorWithReason() throws Exception {
+        String current = signInMentor("9110000011");
+        String next = signInMentor("9110000012");
+        Activity from = TestAccounts.signIn("9110000013");
+        TestAccounts.serverGet("stub/bindMentee?mentor=" + current + "&mentee=" + UserSession.getUserCode());
+        Activity list = jumpTo(from, MentorListActivity.class);
+        assertTrue(shows(list, "User" + current.substring(1)));
+        click(list, "User" + current.substring(1));
+        Activity page = follow(list);
+        assertTrue(TestAccounts.idleUntil(() -> page.findViewById(R.id.c_layout_change_mentor).isShown(), 10000));
+        page.findViewById(R.id.c_layout_change_mentor).performClick();
+        Intent toChange = AppMain.runUntilStarted(page, 5000);
+        Activity change = Robolectric.buildActivity(Class.forName(toChange.getComponent().getClassName())
+                .asSubclass(Activity.class), toChange).setup().get();
+        assertTrue(shows(change, "User" + next.substring(1)));
+        click(change, "User" + next.substring(1));
+        change.findViewById(R.id.content_layout).performClick();
+        assertTrue(change.isFinishing());
+        shadowOf(page).receiveResult(toChange, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        Activity reason = follow(page);
+        // no reason chosen: submit does nothing
+        reason.findViewById(R.id.s_layout_mentor_submit).performClick();
+        TestAccounts.idleUntil(() -> false, 500);
+        assertTrue(find(reason.getWindow().getDecorView(), reason.getString(R.string.change_mentor_confirm)) == null);
+        reason.findViewById(R.id.s_layout_change_mentor_reason).performClick();
+        assertTrue(shows(reason, "Mentor does not reply"));
+        click(reason, "Mentor does not reply");
+        reason.findViewById(R.id.s_layout_mentor_submit).performClick();
+        assertTrue(shows(reason, reason.getString(R.string.change_mentor_confirm)));
+        reason.getWindow().getDecorView().findViewById(R.id.confirm_button).performClick();
+        Activity result = follow(reason);
+        assertTrue(result.getClass().getSimpleName(), result instanceof MentorChangeResultActivity);
+        // the current mentor's page now shows the change under review
+        Activity again = Robolectric.buildActivity(MentorHomePageActivity.class, page.getIntent()).setup().get();
+        assertTrue(shows(again, again.getString(R.string.under_review)));
+    }
+
+    @Test
+    public void mentorEditsPageAndLinks() throws Exception {
+        Activity from = TestAccounts.signIn("9110000021");
+        String me = UserSession.getUserCode();
+        TestAccounts.serverGet("stub/makeMentor?code=" + me);
+        Activity edit = jumpTo(from, MentorEditPageActivity.class);
+        assertTrue(shows(edit, edit.getString(R.string.edit_introduction_tips)));
+        click(edit, edit.getString(R.string.edit_introduction_tips));
+        Activity intro = follow(edit);
+        ((TextView) intro.findViewById(R.id.et_info)).setText("I teach daily earning tasks");
+        intro.findViewById(R.id.tv_done).performClick();
+        assertTrue(TestAccounts.idleUntil(intro::isFinishing, 10000));
+        Activity page = jumpTo(from, MentorEditPageActivity.class);
+        assertTrue(shows(page, "I teach daily earning tasks"));
+        TestAccounts.idleUntil(() -> page.findViewById(R.id.btn_edit_contact) != null, 5000);
+        page.findViewById(R.id.btn_edit_contact).performClick();
+        Activity links = follow(page);
+        ((TextView) links.findViewById(R.id.et_facebook)).setText("fb.com/mentor.one");
+        links.findViewById(R.id.tv_done).performClick();
+        assertTrue(TestAccounts.idleUntil(links::isFinishing, 10000));
+        Activity shown = jumpTo(from, MentorEditPageActivity.class);
+        assertTrue(shows(shown, "fb.com/mentor.one"));
+        assertTrue(shows(shown, "I teach daily earning tasks"));
+    }
+}

@@ -1,0 +1,155 @@
+package com.jalderen.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalderen.android.login.ui.LaunchActivity;
+import com.jalderen.android.main.MainActivity;
+import com.jalderen.android.view.EventDialog;
+import com.jalderen.android.view.GuidePopupView;
+import com.jalderen.android.view.IncreaseTotalAssetsPopupView;
+import com.jalderen.android.view.TwoLevelUpgradeDialog;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import com.jalderen.app.android.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import session.UserSession;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home popups on the server data that calls for them: the home tab asks the server for its next
+ * notice (dialog config) on resume and shows the popup of its code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PopupsTest {
+
+    /** A guest start: the splash signs this new device in as a guest; the user's code. */
+    private static String guest() throws Exception {
+        Activity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertNotNull(AppMain.runUntilStarted(splash, 20000));
+        return UserSession.getUserCode();
+    }
+
+    private static Activity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The first view of this class in the activity's window once it is there, or null. */
+    private static <T extends View> T await(Activity a, Class<T> cls, long ms) throws Exception {
+        Object[] found = new Object[1];
+        TestAccounts.idleUntil(() -> (found[0] = find(a.getWindow().getDecorView(), cls)) != null, ms);
+        return cls.cast(found[0]);
+    }
+
+    private static Object find(View v, Class<?> cls) {
+        if (cls.isInstance(v) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Object f = find(((ViewGroup) v).getChildAt(i), cls);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void png(Activity a, String name) throws Exception {
+        AppMain.screenshot(a, new File(System.getProperty("screenshot.dir", "target/screenshots"), name + ".png"));
+    }
+
+    /** A dialog's own window (AppMain.screenshot draws the activity's window only). */
+    private static void png(Dialog d, String name) throws Exception {
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(411 * 3, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(891 * 3, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 411 * 3, 891 * 3);
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(411 * 3, 891 * 3, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bmp));
+        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream fos = new java.io.FileOutputStream(out)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fos);
+        }
+    }
+
+    @Test
+    public void operationNoticeShowsItsPosterWhichOpensItsPageAndIsHadOnce() throws Exception {
+        String code = guest();
+        TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=5");
+        TestAccounts.serverGet("stub/operationNotice?code=" + code + "&page=event");
+        Activity main = main();
+        EventDialog poster = await(main, EventDialog.class, 10000);
+        assertNotNull("no operation poster", poster);
+        TestAccounts.idleUntil(() -> false, 1500);
+        png(main, "job5-operation");
+        poster.findViewById(R.id.iv_advertise).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertNotNull(page);
+        System.out.println("page=" + page + " extras=" + page.getExtras());
+        assertTrue(TestAccounts.idleUntil(() -> !poster.isShown(), 3000));
+    }
+
+    @Test
+    public void offlineIncomeCountsUpTheIncreaseAndATapCollectsItIntoTheTotal() throws Exception {
+        String code = guest();
+        TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=10");
+        TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=2.5");
+        Activity main = main();
+        IncreaseTotalAssetsPopupView popup = await(main, IncreaseTotalAssetsPopupView.class, 10000);
+        assertNotNull("no total assets popup", popup);
+        TestAccounts.idleUntil(() -> false, 2500);
+        png(main, "job1-increase-total-assets");
+        System.out.println("texts=" + AppMain.visibleTexts(popup));
+        popup.findViewById(R.id.layout_card).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> !popup.isShown(), 8000));
+        System.out.println("after=" + AppMain.visibleTexts(main.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void reachingTheNextLevelShowsItsUpgradeDialogOnce() throws Exception {
+        String code = guest();
+        TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=100");
+        org.robolectric.android.controller.ActivityController<MainActivity> ctl =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        TwoLevelUpgradeDialog upgrade = await(ctl.get(), TwoLevelUpgradeDialog.class, 10000);
+        assertNotNull("no level 2 dialog", upgrade);
+        TestAccounts.idleUntil(() -> false, 1500);
+        png(ctl.get(), "job3-level-two");
+        upgrade.findViewById(R.id.continue_text).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> !upgrade.isShown(), 3000));
+        ctl.pause().resume();
+        assertEquals(null, await(ctl.get(), TwoLevelUpgradeDialog.class, 4000));
+    }
+
+    @Test
+    public void aNewUserClaimsTheGuideRewardAndIsLedToTheGuideTasks() throws Exception {
+        guest();
+        Activity main = main();
+        TestAccounts.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertNotNull("no new-user dialog", guide);
+        TestAccounts.idleUntil(() -> false, 1500);
+        png(guide, "job4-new-user-dialog");
+        guide.findViewById(R.id.btn_new_user_guide_btn).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> !guide.isShowing(), 8000));
+        GuidePopupView tasks = await(main, GuidePopupView.class, 8000);
+        assertNotNull("no guide tasks", tasks);
+        TestAccounts.idleUntil(() -> false, 1500);
+        png(main, "job4-guide-tasks");
+        System.out.println("texts=" + AppMain.visibleTexts(tasks));
+    }
+}
