@@ -17,13 +17,15 @@ object UserSession {
     @JvmField
     val instance: UserSession = this
 
-    /** The app-wide user view model (one instance, owned by the application). */
-    @JvmField
-    val userViewModel: UserViewModel = obtainViewModel(UserViewModel::class.java)
+    /** The app-wide user view model (one instance, owned by the application); looked up, not kept. */
+    @JvmStatic
+    val userViewModel: UserViewModel
+        get() = obtainViewModel(UserViewModel::class.java)
 
     /** Holds the login token; see [getToken]. */
-    @JvmField
-    val tokenHolder: UserViewModel = userViewModel
+    @JvmStatic
+    val tokenHolder: UserViewModel
+        get() = userViewModel
 
     /** The FCM token of this install, once Firebase has handed it over. */
     @JvmField

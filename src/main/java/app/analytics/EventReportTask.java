@@ -51,7 +51,7 @@ public final class EventReportTask implements Runnable {
         eventItem.setLevel(UserSession.getLevel());
 
         if (UserSession.isLoggedIn()) {
-            UserViewModel userViewModel = UserSession.userViewModel;
+            UserViewModel userViewModel = UserSession.getUserViewModel();
             String account = "";
 
             if (userViewModel.isMobileLogin()) {

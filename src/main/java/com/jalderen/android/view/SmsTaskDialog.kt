@@ -26,7 +26,9 @@ import androidx.lifecycle.lifecycleScope
 import com.jalderen.android.chat.db.DBHelper
 import com.jalderen.mobile.data.bean.SmsTaskHistory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import app.animation2.SmsTaskClickListener
 import app.animation2.SmsTaskDialogShowListener
 import app.animation2.SmsTaskHideListener
@@ -53,8 +55,9 @@ import kotlin.random.Random
  * [SmsTaskSimSelectDialog], and one of the task's message templates (picked by weight, in Hindi
  * when the app is in Hindi). "Send SMS" sends the template to each number typed (at most
  * [maxSmsCount], the screen's batch size) through the SMS manager of the picked SIM, with sent and
- * delivered intents that SentStatusReceiver and SmsDeliveredStatusReceiver receive; each number
- * gets its row in the SMS task database. [smsDelay] (the per-message wait) is only shown. "Done"
+ * delivered intents that SentStatusReceiver and SmsDeliveredStatusReceiver receive, waiting up to
+ * [smsDelay] seconds for each to be reported sent; each number gets its row in the SMS task
+ * database. "Done"
  * runs [onConfirm] and reports the click; the cross closes the dialog.
  */
 @SuppressLint("ViewConstructor")
@@ -123,8 +126,8 @@ class SmsTaskDialog private constructor(
         const val DELIVERED_ACTION = "com.jalderen.android.sms.SENT_SMS_DELIVERED_ACTION"
 
         /**
-         * "Send SMS": the template goes to each number typed through the picked SIM's SMS manager;
-         * each number gets its row (not yet sent) before its message leaves.
+         * "Send SMS": the template goes to each number typed, one after another, through the picked
+         * SIM's SMS manager; each number gets its row (not yet sent) before its message leaves.
          */
         @JvmStatic
         fun onActionClick(dialog: SmsTaskDialog) {
@@ -165,6 +168,10 @@ class SmsTaskDialog private constructor(
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                     manager.sendTextMessage(number, null, text, status(SENT_ACTION), status(DELIVERED_ACTION))
+                    // The next message leaves once this one is reported sent, or after smsDelay seconds.
+                    withTimeoutOrNull(maxOf(dialog.smsDelay, 1) * 1000L) {
+                        while (dao.find(number)?.isSend != true) delay(200)
+                    }
                 }
             }
             dialog.dismiss()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,12 +25,27 @@ public final class ActivityProfileSettingBinding implements ViewBinding {
   @NonNull
   public final TextView nicknameText;
 
+  /** The five default avatars, the photo picker, the random nickname and the save button. */
+  @NonNull
+  public final ImageView ivAvatar1, ivAvatar2, ivAvatar3, ivAvatar4, ivAvatar5, ivChoosePhoto;
+
+  @NonNull
+  public final TextView tvRandomName, tvSave;
+
   public ActivityProfileSettingBinding(@NonNull LinearLayout rootView,
       @NonNull EditText etNickname,
       @NonNull TextView nicknameText) {
     this.rootView = rootView;
     this.etNickname = etNickname;
     this.nicknameText = nicknameText;
+    this.ivAvatar1 = rootView.findViewById(R.id.iv_avatar1);
+    this.ivAvatar2 = rootView.findViewById(R.id.iv_avatar2);
+    this.ivAvatar3 = rootView.findViewById(R.id.iv_avatar3);
+    this.ivAvatar4 = rootView.findViewById(R.id.iv_avatar4);
+    this.ivAvatar5 = rootView.findViewById(R.id.iv_avatar5);
+    this.ivChoosePhoto = rootView.findViewById(R.id.iv_choose_photo);
+    this.tvRandomName = rootView.findViewById(R.id.tv_random_name);
+    this.tvSave = rootView.findViewById(R.id.tv_save);
   }
 
   @Override

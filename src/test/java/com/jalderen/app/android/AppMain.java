@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,8 @@ public class AppMain {
     public static class Launch {
         @Test
         public void launch() throws Exception {
+            // frames run as the clock advances, so an endless animation cannot keep setup() busy forever
+            ShadowChoreographer.setPaused(true);
             ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
             System.out.println("AppMain: started " + launch.get().getClass().getName()
                     + ", texts=" + visibleTexts(launch.get().getWindow().getDecorView()));

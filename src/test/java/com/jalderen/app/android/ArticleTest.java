@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import session.UserSession;
 
 /** Mentor articles (issue 12): the lists by audit state, and the editor with drafts and an uploaded image. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +74,7 @@ public class ArticleTest {
     @Test
     public void writeSaveDraftReopenPublishAndDelete() throws Exception {
         Activity from = TestAccounts.signIn("9120000001");
-        TestAccounts.serverGet("stub/makeMentor?code=" + UserSession.getUserCode());
+        TestAccounts.serverGet("stub/makeMentor?mobile=9120000001");
         Activity list = jumpTo(from, MentorArticleListActivity.class);
         list.findViewById(R.id.publishing_articles).performClick();
         ArticleEditActivity edit = (ArticleEditActivity) follow(list);

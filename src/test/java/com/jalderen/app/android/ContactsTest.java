@@ -8,6 +8,7 @@ import static com.jalderen.app.android.MentorTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -25,54 +26,51 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chat.ChatNavigator;
-import session.UserSession;
 
 /** Contacts and mentees (issue 13): my contacts, person info, mentee list and review, mentee labels. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
-    /** Signs in each number in turn; their user codes. */
+    /** Signs in each number in turn; their names. */
     static String[] signInAll(String... mobiles) throws Exception {
-        String[] codes = new String[mobiles.length];
+        String[] names = new String[mobiles.length];
         for (int i = 0; i < mobiles.length; i++) {
             TestAccounts.signIn(mobiles[i]);
-            codes[i] = UserSession.getUserCode();
+            names[i] = MentorTest.name(mobiles[i]);
         }
-        return codes;
+        return names;
     }
 
     static void bind(String mentor, String mentee) throws Exception {
         TestAccounts.serverGet("stub/bindMentee?mentor=" + mentor + "&mentee=" + mentee);
     }
 
-    static String name(String code) {
-        return "User" + code.substring(1);
-    }
-
     @Test
     public void myContactsShowSuperiorAndAffiliates() throws Exception {
         String[] c = signInAll("9130000001", "9130000003");
         Activity from = TestAccounts.signIn("9130000002");
-        bind(c[0], UserSession.getUserCode());
-        bind(UserSession.getUserCode(), c[1]);
+        bind("9130000001", "9130000002");
+        bind("9130000002", "9130000003");
         Activity contacts = jumpTo(from, MyContactActivity.class);
-        assertTrue("no superior card", shows(contacts, name(c[0])));
-        assertTrue("no affiliate row", shows(contacts, name(c[1])));
-        click(contacts, name(c[1]));
+        assertTrue("no superior card", shows(contacts, c[0]));
+        assertTrue("no affiliate row", shows(contacts, c[1]));
+        click(contacts, c[1]);
         Activity mentee = follow(contacts);
         assertTrue(mentee instanceof MenteeInfoActivity);
-        assertTrue(shows(mentee, name(c[1])));
+        assertTrue(shows(mentee, c[1]));
     }
 
     @Test
     public void personInfoRemarkBlockAndChat() throws Exception {
-        String mentee = signInAll("9130000011")[0];
+        TestAccounts.signIn("9130000011");
+        String mentee = MentorTest.name("9130000011");
+        String menteeCode = MentorTest.code("9130000011");
         Activity from = TestAccounts.signIn("9130000012");
-        bind(UserSession.getUserCode(), mentee);
-        ChatNavigator.openUserPage(from, mentee, false, false);
+        bind("9130000012", "9130000011");
+        ChatNavigator.openUserPage(from, menteeCode, false, false);
         Activity info = follow(from);
         assertTrue(info instanceof PersonInfoActivity);
-        assertTrue(shows(info, name(mentee)));
+        assertTrue(shows(info, mentee));
         info.findViewById(R.id.tv_edit_remark).performClick();
         ((TextView) info.getWindow().getDecorView().findViewById(R.id.et_common)).setText("Star pupil");
         info.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
@@ -87,5 +85,60 @@ public class ContactsTest {
         // chatting needs an active membership: without one the page offers it
         info.findViewById(R.id.btn).performClick();
         assertTrue(shows(info, "membership"));
+    }
+
+    @Test
+    public void approveApplicationAndListMentees() throws Exception {
+        String mentor = MentorTest.signInMentor("9130000021");
+        MentorTest.applyTo(TestAccounts.signIn("9130000022"), mentor);
+        String applicant = MentorTest.name("9130000022");
+        Activity from = TestAccounts.signIn("9130000021");
+        Activity review = jumpTo(from, MenteeReviewActivity.class);
+        assertTrue("no application", shows(review, applicant));
+        review.findViewById(R.id.tv_approve).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> review.getString(R.string.status_mentee_apply_approved)
+                .equals(ShadowToast.getTextOfLatestToast()), 10000));
+        Activity mentees = jumpTo(from, MenteeListActivity.class, "&extra_code=" + MentorTest.code("9130000021"));
+        assertTrue("the new mentee is not listed", shows(mentees, applicant));
+    }
+
+    @Test
+    public void menteeLabels() throws Exception {
+        String[] mentees = signInAll("9130000031", "9130000032");
+        Activity from = TestAccounts.signIn("9130000033");
+        bind("9130000033", "9130000031");
+        bind("9130000033", "9130000032");
+        Activity manage = jumpTo(from, MenteeLabelManageActivity.class);
+        assertTrue(TestAccounts.idleUntil(() -> manage.findViewById(R.id.add_new_label).isShown(), 10000));
+        manage.findViewById(R.id.add_new_label).performClick();
+        Activity edit = follow(manage);
+        // no name: refused
+        edit.findViewById(R.id.tv_done).performClick();
+        assertEquals(edit.getString(R.string.toast_label_name_is_empty), ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.et_label_name)).setText("Fast learners");
+        edit.findViewById(R.id.tv_add_member).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        Activity picker = org.robolectric.Robolectric.buildActivity(
+                Class.forName(pick.intent.getComponent().getClassName()).asSubclass(Activity.class), pick.intent).setup().get();
+        for (String m : mentees) {
+            assertTrue(shows(picker, m));
+            click(picker, m);
+        }
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(shows(edit, mentees[1]));
+        edit.findViewById(R.id.tv_done).performClick();
+        assertTrue(TestAccounts.idleUntil(edit::isFinishing, 10000));
+        Activity labels = jumpTo(from, MenteeLabelManageActivity.class);
+        assertTrue("the label is not listed", shows(labels, "Fast learners"));
+        // rename it and take one member out
+        click(labels, "Fast learners");
+        Activity rename = follow(labels);
+        assertTrue(shows(rename, mentees[0]));
+        ((TextView) rename.findViewById(R.id.et_label_name)).setText("Top learners");
+        rename.findViewById(R.id.tv_done).performClick();
+        assertTrue(TestAccounts.idleUntil(rename::isFinishing, 10000));
+        Activity renamed = jumpTo(from, MenteeLabelManageActivity.class);
+        assertTrue("not renamed", shows(renamed, "Top learners"));
     }
 }

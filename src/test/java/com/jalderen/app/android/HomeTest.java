@@ -25,11 +25,14 @@ import com.jalderen.android.main.MainActivity;
 import java.io.File;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import session.UserSession;
 
@@ -38,18 +41,26 @@ import session.UserSession;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 
+    /** Frames run only as the clock moves on, so the guide's endless animations cannot keep a full idle busy. */
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    static ActivityController<? extends Activity> landed;
+
     /** Starts the program (the splash) and follows it to the activity it opens. */
     static Activity start() throws Exception {
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = AppMain.runUntilStarted(splash, 20000);
         assertNotNull("the splash started no activity", next);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
+        landed = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        return landed.get();
     }
 
     /** A signed-in user starts the program and lands on the main screen, its home tab filled from the server. */
-    static MainActivity startMain() throws Exception {
-        TestAccounts.signIn("9876500005");
+    static MainActivity startMain(String mobile) throws Exception {
+        TestAccounts.signIn(mobile);
         Activity a = start();
         assertEquals(MainActivity.class, a.getClass());
         assertTrue("the home tab shows no orders", TestAccounts.idleUntil(() -> texts(a).contains("Daily News"), 15000));
@@ -77,7 +88,7 @@ public class HomeTest {
 
     @Test
     public void mainScreenSwitchesBetweenItsThreeTabs() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain("9876500011");
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         ViewPager2 pager = main.findViewById(R.id.view_pager);
         assertEquals(3, tabs.getTabCount());
@@ -92,11 +103,12 @@ public class HomeTest {
 
     @Test
     public void homeTabShowsTheServersOrdersAndGamesAndATapOpensTheOrder() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain("9876500012");
         TestAccounts.idleUntil(() -> texts(main).contains("Bubble Pop"), 10000);
         shot(main, "home.png");
         List<String> texts = texts(main);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Word Puzzle", "Daily News", "Bubble Pop", "Fruit Merge")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Word Puzzle", "Daily News", "Friends Club", "Bubble Pop")));
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.view_recycler_game_earning)).getAdapter().getItemCount());
 
         RecyclerView orders = main.findViewById(R.id.task_recycler_view);
         orders.getChildAt(0).performClick();
@@ -107,21 +119,29 @@ public class HomeTest {
 
     @Test
     public void drawerShowsTheUserAndOpensTheSettings() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain("9876500013");
         main.findViewById(R.id.layout_may).performClick();
         String name = UserSession.userViewModel.getUserInfo().getValue().username;
         assertTrue("the drawer did not open", TestAccounts.idleUntil(() -> texts(main).contains(name), 5000));
         shot(main, "drawer.png");
 
-        withText(main.getWindow().getDecorView(), "Settings").performClick();
+        View row = withText(main.getWindow().getDecorView(), "Settings");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         TestAccounts.idleUntil(() -> false, 500);
         assertEquals(SetUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aUserWhoIsNotEffectiveLandsOnTheGameList() throws Exception {
-        startMain();
-        TestAccounts.serverGet("stub/effective?effective=0&code=" + UserSession.getUserCode());
+        MainActivity main = startMain("9876500014");
+        // the review marks the user not effective; the home tab reads the user again on its next resume
+        System.out.println("HOOK " + TestAccounts.serverGet("stub/effective?effective=0&code=" + UserSession.getUserCode()));
+        landed.pause().resume();
+        boolean ok = TestAccounts.idleUntil(() -> UserSession.userViewModel.getUserInfo().getValue().effective == 0, 10000);
+        System.out.println("EFF " + UserSession.userViewModel.getUserInfo().getValue().effective + " " + UserSession.userViewModel.getUserInfo().getValue().code);
+        assertTrue(ok);
+
         Activity games = start();
         assertEquals(GameActivity.class, games.getClass());
         RecyclerView list = games.findViewById(R.id.recycler_view);

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +21,9 @@ import com.jalderen.android.chat.ui.ChatActivity;
 import com.jalderen.android.chat.widget.ChatMessageListLayout;
 import com.jalderen.android.im.IMMessageManager;
 import com.jalderen.android.chat.ui.MessageAssistantActivity;
+import com.jalderen.android.common.page.WebActivity;
+import com.jalderen.android.login.ui.LoginActivity;
+import com.jalderen.android.login.ui.SetUpActivity;
 import com.jalderen.android.main.MainActivity;
 import com.jalderen.android.may.ui.MaySuccessListActivity;
 import com.x.y.z.service.MyFCMService;
@@ -34,11 +40,13 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import session.UserSession;
 
@@ -100,21 +108,54 @@ public class ImTest {
         }
     }
 
-    @org.junit.Before
-    public void devLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEV
+    /** One user for the whole class: the app's process-wide singletons (session, IM manager) outlive each test's application. */
+    static final String MOBILE = "9876500001";
+
+    /** The device is online (a validated network), as the chat screens check before they ask the server. */
+    @Before
+    public void online() {
+        // frames run only as the clock advances (the refresh layout animates without end)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /** Ends this test's IM connection: the next test's application registers the socket listeners anew. */
     @After
-    public void closePeer() {
+    public void closeSockets() {
         if (peer != null) peer.socket.close();
+        IMMessageManager im = IMMessageManager.getInstance();
+        if (im.getSocket() != null) {
+            im.getSocket().off();
+            im.getSocket().disconnect();
+        }
+        im.ready = false;
+        im.connected = false;
+        im.loginPending = false;
     }
 
+    static boolean online(String code) {
+        try {
+            return TestAccounts.serverGet("stub/imOnline?code=" + code).contains("\"online\":true");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Signing in logs the user in to IM; signing out in the settings logs out of IM and returns to the login screen. */
     @Test
-    public void signInConnectsAndLogsInToIm() throws Exception {
-        signIn("9876500001");
-        IMMessageManager im = IMMessageManager.getInstance();
-        assertTrue("IM did not log in", TestAccounts.idleUntil(() -> im.connected, 15000));
+    public void signInLogsInToImAndSignOutLogsOut() throws Exception {
+        signIn(MOBILE);
+        String me = UserSession.getCurrentUserCode();
+        assertTrue("IM did not log in", TestAccounts.idleUntil(() -> IMMessageManager.getInstance().connected && online(me), 15000));
+        SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        setUp.findViewById(R.id.tv_sign_out).performClick();
+        assertTrue("IM did not log out", TestAccounts.idleUntil(() -> !online(me), 10000));
+        assertEquals(LoginActivity.class.getName(), shadowOf(setUp).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The message tab lists the peer's conversation with its last message and unread count, live; a tap opens the chat. */
@@ -122,7 +163,7 @@ public class ImTest {
     public void conversationListShowsMessagesLiveAndOpensTheChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         peer = new Peer("Bob");
-        signIn("9876500002");
+        signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         peer.send(me, "Hello from Bob");
         View tab = main.findViewById(R.id.tab_layout);
@@ -144,7 +185,7 @@ public class ImTest {
     @Test
     public void chatShowsHistorySendsTextAndShowsReadReceipts() throws Exception {
         peer = new Peer("Carol");
-        signIn("9876500003");
+        signIn(MOBILE);
         peer.send(UserSession.getCurrentUserCode(), "Earlier message");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_type", 0).putExtra("to_user_id", peer.code).putExtra("to_user_name", "Carol");
@@ -172,7 +213,7 @@ public class ImTest {
     /** The assistant chat shows the official account's messages: text with its link, and a card. */
     @Test
     public void assistantShowsItsHistoryWithLinksAndCards() throws Exception {
-        signIn("9876500004");
+        signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=1&format=0&to=" + me
                 + "&content=" + java.net.URLEncoder.encode("Read the rules at https://example.com/rules", "UTF-8"));
@@ -181,12 +222,31 @@ public class ImTest {
         MessageAssistantActivity assistant = Robolectric.buildActivity(MessageAssistantActivity.class, intent).setup().get();
         assertTrue(AppMain.visibleTexts(assistant.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
                 AppMain.visibleTexts(assistant.getWindow().getDecorView()).contains("Read the rules at https://example.com/rules"), 15000));
+        // the link in the text opens its page
+        android.widget.TextView text = findText(assistant.getWindow().getDecorView(), "Read the rules at https://example.com/rules");
+        android.text.Spanned spanned = (android.text.Spanned) text.getText();
+        spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)[0].onClick(text);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the link opened nothing", web);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.com/rules", web.getStringExtra("intent_url"));
+    }
+
+    static android.widget.TextView findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return (android.widget.TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** The wealth list pages the user's withdrawals; a failed one offers the contact dialog. */
     @Test
     public void wealthListPagesWithdrawalsAndOffersTheContactDialog() throws Exception {
-        signIn("9876500005");
+        signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         TestAccounts.serverGet("stub/withdrawal?result=failed&amount=500&code=" + me);
         for (int i = 1; i <= 15; i++) TestAccounts.serverGet("stub/withdrawal?amount=" + i + "&code=" + me);
@@ -202,7 +262,7 @@ public class ImTest {
     @Test
     public void pushShowsTheChatNotificationItsReplyIsSentAndTheTokenRegistered() throws Exception {
         peer = new Peer("Dave");
-        signIn("9876500006");
+        signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         android.app.Application app = RuntimeEnvironment.getApplication();
         // the app is in the background

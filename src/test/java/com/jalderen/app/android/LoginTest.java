@@ -8,11 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalderen.android.common.vm.UserViewModel;
 import com.jalderen.android.login.ui.LaunchActivity;
+import com.jalderen.android.login.ui.BusinessCoopActivity;
+import com.jalderen.android.login.ui.DeleteAccountActivity;
+import com.jalderen.android.login.ui.DeleteAccountSuccessActivity;
+import com.jalderen.android.login.ui.DeleteAccountTipsActivity;
 import com.jalderen.android.login.ui.LoginActivity;
+import com.jalderen.android.login.ui.SetUpActivity;
+import com.jalderen.android.main.MainActivity;
+import com.jalderen.android.view.CommonTipsPopupView;
+import com.jalderen.mobile.data.bean.AppLanguage;
 import com.jalderen.mobile.utils.AppExtentionKt;
 
 import org.junit.Test;
@@ -39,11 +51,36 @@ public class LoginTest {
     /** The text of the newest toast (utilcode's ToastUtils shows it in a view of its own). */
     static String toastText() {
         android.widget.Toast t = ShadowToast.getLatestToast();
-        android.view.View v = t == null ? null : t.getView();
-        while (v instanceof android.view.ViewGroup && ((android.view.ViewGroup) v).getChildCount() > 0) {
-            v = ((android.view.ViewGroup) v).getChildAt(0);
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        if (t != null) views.add(t.getView());
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText());
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
         }
-        return v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : null;
+        return out.toString();
+    }
+
+    /** The account code the server holds for this number, or null when it has none. */
+    static String accountOnServer(String mobile) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"code\"\\s*:\\s*\"(U\\d+)\"")
+                .matcher(TestAccounts.serverGet("stub/user?mobile=" + mobile));
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The first view of this type under root (a popup shown over the screen). */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = find(((ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -73,8 +110,7 @@ public class LoginTest {
         String wrong = "1234".equals(TestAccounts.otp("9811100002")) ? "4321" : "1234";
         ((EditText) login.findViewById(R.id.otp_input_et)).setText(wrong);
         login.findViewById(R.id.register_confirm_btn).performClick();
-        TestAccounts.idleUntil(() -> false, 4000);
-        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) { android.view.View v = t.getView(); System.out.println("TOAST " + v + " " + (v instanceof android.view.ViewGroup ? ((android.view.ViewGroup) v).getChildCount() : -1) + " " + toastText()); }
+        assertTrue(TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 10000));
         assertFalse(login.isFinishing());
     }
 
@@ -91,5 +127,93 @@ public class LoginTest {
         assertNotNull("the splash started no activity", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isForceLogin", false));
+    }
+
+    @Test
+    public void settingsSwitchLanguageAndLogOutWithoutDeletingTheAccount() throws Exception {
+        setDevice("device-setup-1");
+        TestAccounts.signIn("9811100004");
+        String account = accountOnServer("9811100004");
+        SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        try {
+            setUp.findViewById(R.id.layout_language).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View dialog = find(setUp.getWindow().getDecorView(), com.jalderen.android.view.SelectLanguageDialog.class);
+            dialog.findViewById(R.id.layout_language_hindi).performClick();
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            Intent main = shadowOf(setUp).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals(AppLanguage.HI.ordinal(), PreferenceStore.getInstance().preferences.getInt("current_app_language_index", -1));
+        } finally {
+            app.support.AppLauncher.currentLanguage = AppLanguage.EN;
+        }
+        SetUpActivity again = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        again.findViewById(R.id.tv_sign_out).performClick();
+        Intent login = AppMain.runUntilStarted(again, 10000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(account, accountOnServer("9811100004"));   // logging out deleted nothing
+    }
+
+    @Test
+    public void deleteAccountAfterCodeAndConfirmRemovesItOnTheServer() throws Exception {
+        setDevice("device-delete-1");
+        TestAccounts.signIn("9811100005");
+        String account = accountOnServer("9811100005");
+        DeleteAccountTipsActivity tips = Robolectric.buildActivity(DeleteAccountTipsActivity.class).setup().get();
+        tips.findViewById(R.id.tv_next_step).performClick();
+        Intent next = shadowOf(tips).getNextStartedActivity();
+        assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
+        DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, next).setup().get();
+        ((EditText) delete.findViewById(R.id.phone_number_input_et)).setText("9811100005");
+        delete.findViewById(R.id.first_text_view).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> {
+            try {
+                return TestAccounts.otp("9811100005") != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 15000));
+        ((EditText) delete.findViewById(R.id.otp_input_et)).setText(TestAccounts.otp("9811100005"));
+        delete.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> find(delete.getWindow().getDecorView(), CommonTipsPopupView.class) != null, 10000));
+        find(delete.getWindow().getDecorView(), CommonTipsPopupView.class).findViewById(R.id.tv_confirm).performClick();
+        Intent success = AppMain.runUntilStarted(delete, 10000);
+        assertEquals(DeleteAccountSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(null, accountOnServer("9811100005"));
+        DeleteAccountSuccessActivity done = Robolectric.buildActivity(DeleteAccountSuccessActivity.class, success).setup().get();
+        done.findViewById(R.id.tv_ok).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        TestAccounts.signIn("9811100005");   // the same number now makes a new account
+        assertTrue(!account.equals(accountOnServer("9811100005")));
+    }
+
+    @Test
+    public void businessCooperationShowsTheGroupedContacts() throws Exception {
+        setDevice("device-coop-1");
+        TestAccounts.signIn("9811100006");
+        BusinessCoopActivity coop = Robolectric.buildActivity(BusinessCoopActivity.class).setup().get();
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(coop.getWindow().getDecorView()).contains("community"), 10000));
+        java.util.List<String> texts = AppMain.visibleTexts(coop.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("support@example.com") && texts.contains("business@example.com"));
+        TextView copy = ((ViewGroup) coop.findViewById(R.id.recycler_view_account)).getChildAt(0).findViewById(R.id.follow);
+        assertEquals("Copy", copy.getText().toString());
+        copy.performClick();
+        assertEquals("support@example.com", ((android.content.ClipboardManager) coop.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        TextView add = ((ViewGroup) coop.findViewById(R.id.recycler_view_community)).getChildAt(0).findViewById(R.id.follow);
+        assertEquals("Add", add.getText().toString());
+    }
+
+    @Test
+    public void newDeviceGetsAGuestSessionAndTheServersConfig() throws Exception {
+        setDevice("device-guest-1");
+        PreferenceStore.getInstance().preferences.edit().clear().commit();   // a fresh install
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = AppMain.runUntilStarted(splash, 20000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("GUEST", PreferenceStore.getInstance().getString("current_user_login_type"));
+        assertTrue(user().getUserCode().startsWith("G"));
+        assertTrue(TestAccounts.idleUntil(() -> PreferenceStore.getInstance().getString("KEY_DOMAIN_LIST").contains("BURIED_API")
+                && PreferenceStore.getInstance().getString("KEY_JOURNEY_MENTOR_PAGE").endsWith("mentor.html"), 10000));
     }
 }

@@ -24,23 +24,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import session.UserSession;
 
 /** Mentors (issue 11): find a mentor and apply, change mentor, a mentor edits the page and links. */
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
 
-    /** Signs in a new user and makes the stand-in server count that user as a mentor; the mentor's code. */
+    /** Signs in a new user and makes the stand-in server count that user as a mentor; the mentor's name. */
     static String signInMentor(String mobile) throws Exception {
         TestAccounts.signIn(mobile);
-        String code = UserSession.getUserCode();
-        TestAccounts.serverGet("stub/makeMentor?code=" + code);
-        return code;
+        TestAccounts.serverGet("stub/makeMentor?mobile=" + mobile);
+        return name(mobile);
+    }
+
+    /** The name the stand-in server gave the user of this number. */
+    static String name(String mobile) throws Exception {
+        return userField(mobile, "username");
+    }
+
+    static String code(String mobile) throws Exception {
+        return userField(mobile, "code");
+    }
+
+    static String userField(String mobile, String field) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + field + "\"\\s*:\\s*\"([^\"]+)\"")
+                .matcher(TestAccounts.serverGet("stub/user?mobile=" + mobile));
+        return m.find() ? m.group(1) : null;
     }
 
     /** Opens a screen by class name through KingKongManager's app jump, as a banner or H5 link does. */
-    static Activity jumpTo(Activity from, Class<? extends Activity> screen) throws Exception {
-        String link = Base64.encodeToString(("componentName=" + screen.getName()).getBytes("UTF-8"), Base64.NO_WRAP);
+    static Activity jumpTo(Activity from, Class<? extends Activity> screen, String... extras) throws Exception {
+        String link = Base64.encodeToString(("componentName=" + screen.getName() + String.join("", extras)).getBytes("UTF-8"), Base64.NO_WRAP);
         KingKongManager.jump(from, 1, link);
         return follow(from);
     }
@@ -54,8 +67,10 @@ public class MentorTest {
     }
 
     static boolean shows(Activity a, String text) throws Exception {
-        return TestAccounts.idleUntil(() -> AppMain.visibleTexts(a.getWindow().getDecorView()).stream()
+        boolean shown = TestAccounts.idleUntil(() -> AppMain.visibleTexts(a.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains(text)), 10000);
+        if (!shown) System.out.println(a.getClass().getSimpleName() + " shows " + AppMain.visibleTexts(a.getWindow().getDecorView()));
+        return shown;
     }
 
     /** Clicks the shown TextView with this text, or the list row that holds it. */
@@ -80,12 +95,9 @@ public class MentorTest {
         return null;
     }
 
-    @Test
-    public void findMentorAndApply() throws Exception {
-        String mentor = signInMentor("9110000001");
-        Activity from = TestAccounts.signIn("9110000002");
+    /** Finds the mentor (by name) in the mentor list, opens the page and applies; the mentor's page. */
+    static Activity applyTo(Activity from, String name) throws Exception {
         Activity list = jumpTo(from, MentorListActivity.class);
-        String name = "User" + mentor.substring(1);
         assertTrue("the mentor list lacks " + name, shows(list, name));
         click(list, name);
         Activity page = follow(list);
@@ -95,6 +107,13 @@ public class MentorTest {
         click(page, apply);
         assertTrue(shows(page, page.getString(R.string.tips_apply_mentor)));
         page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        return page;
+    }
+
+    @Test
+    public void findMentorAndApply() throws Exception {
+        String mentor = signInMentor("9110000001");
+        Activity page = applyTo(TestAccounts.signIn("9110000002"), mentor);
         assertTrue("the application is not shown in review",
                 shows(page, page.getString(R.string.apply_mentor_status_in_review)));
     }
@@ -104,18 +123,18 @@ public class MentorTest {
         String current = signInMentor("9110000011");
         String next = signInMentor("9110000012");
         Activity from = TestAccounts.signIn("9110000013");
-        TestAccounts.serverGet("stub/bindMentee?mentor=" + current + "&mentee=" + UserSession.getUserCode());
+        TestAccounts.serverGet("stub/bindMentee?mentor=9110000011&mentee=9110000013");
         Activity list = jumpTo(from, MentorListActivity.class);
-        assertTrue(shows(list, "User" + current.substring(1)));
-        click(list, "User" + current.substring(1));
+        assertTrue(shows(list, current));
+        click(list, current);
         Activity page = follow(list);
         assertTrue(TestAccounts.idleUntil(() -> page.findViewById(R.id.c_layout_change_mentor).isShown(), 10000));
         page.findViewById(R.id.c_layout_change_mentor).performClick();
         Intent toChange = AppMain.runUntilStarted(page, 5000);
         Activity change = Robolectric.buildActivity(Class.forName(toChange.getComponent().getClassName())
                 .asSubclass(Activity.class), toChange).setup().get();
-        assertTrue(shows(change, "User" + next.substring(1)));
-        click(change, "User" + next.substring(1));
+        assertTrue(shows(change, next));
+        click(change, next);
         change.findViewById(R.id.content_layout).performClick();
         assertTrue(change.isFinishing());
         shadowOf(page).receiveResult(toChange, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
@@ -140,8 +159,7 @@ public class MentorTest {
     @Test
     public void mentorEditsPageAndLinks() throws Exception {
         Activity from = TestAccounts.signIn("9110000021");
-        String me = UserSession.getUserCode();
-        TestAccounts.serverGet("stub/makeMentor?code=" + me);
+        TestAccounts.serverGet("stub/makeMentor?mobile=9110000021");
         Activity edit = jumpTo(from, MentorEditPageActivity.class);
         assertTrue(shows(edit, edit.getString(R.string.edit_introduction_tips)));
         click(edit, edit.getString(R.string.edit_introduction_tips));

@@ -38,11 +38,29 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PopupsTest {
 
-    /** A guest start: the splash signs this new device in as a guest; the user's code. */
-    private static String guest() throws Exception {
-        Activity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        assertNotNull(AppMain.runUntilStarted(splash, 20000));
+    /** Frames run as the tests let time pass, so an endless popup animation cannot hold a looper idle. */
+    @org.junit.Before
+    public void framesFollowTheClock() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
+    private static int mobile = 0;
+
+    /** A new user, signed in on the login screen with a number of its own; the user's code. */
+    private static String newUser() throws Exception {
+        TestAccounts.signIn(String.format("98765%05d", ++mobile + (int) (System.nanoTime() % 900) * 100));
         return UserSession.getUserCode();
+    }
+
+    static void debug(Activity a) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalderen.android.home.ui.HomeFragment) {
+                com.jalderen.android.home.ui.HomeFragment h = (com.jalderen.android.home.ui.HomeFragment) f;
+                Object cfg = h.getHomeViewModel().getDialogConfig().getValue();
+                System.out.println("DEBUG cfg=" + (cfg == null ? null : new com.google.gson.Gson().toJson(cfg)) + " current=" + h.getCurrentPopup()
+                        + " dialog=" + h.getDialog() + " added=" + h.isAdded());
+            }
+        }
     }
 
     private static Activity main() {
@@ -88,11 +106,12 @@ public class PopupsTest {
 
     @Test
     public void operationNoticeShowsItsPosterWhichOpensItsPageAndIsHadOnce() throws Exception {
-        String code = guest();
+        String code = newUser();
         TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=5");
         TestAccounts.serverGet("stub/operationNotice?code=" + code + "&page=event");
         Activity main = main();
         EventDialog poster = await(main, EventDialog.class, 10000);
+        debug(main);
         assertNotNull("no operation poster", poster);
         TestAccounts.idleUntil(() -> false, 1500);
         png(main, "job5-operation");
@@ -105,7 +124,7 @@ public class PopupsTest {
 
     @Test
     public void offlineIncomeCountsUpTheIncreaseAndATapCollectsItIntoTheTotal() throws Exception {
-        String code = guest();
+        String code = newUser();
         TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=10");
         TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=2.5");
         Activity main = main();
@@ -121,7 +140,7 @@ public class PopupsTest {
 
     @Test
     public void reachingTheNextLevelShowsItsUpgradeDialogOnce() throws Exception {
-        String code = guest();
+        String code = newUser();
         TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=100");
         org.robolectric.android.controller.ActivityController<MainActivity> ctl =
                 Robolectric.buildActivity(MainActivity.class).setup();
@@ -129,7 +148,10 @@ public class PopupsTest {
         assertNotNull("no level 2 dialog", upgrade);
         TestAccounts.idleUntil(() -> false, 1500);
         png(ctl.get(), "job3-level-two");
-        upgrade.findViewById(R.id.continue_text).performClick();
+        upgrade.findViewById(R.id.tv_continue).performClick();
+        Intent rules = shadowOf(ctl.get()).getNextStartedActivity();
+        assertEquals(com.jalderen.android.common.page.WebActivity.class.getName(), rules.getComponent().getClassName());
+        System.out.println("rules=" + rules.getStringExtra("intent_url"));
         assertTrue(TestAccounts.idleUntil(() -> !upgrade.isShown(), 3000));
         ctl.pause().resume();
         assertEquals(null, await(ctl.get(), TwoLevelUpgradeDialog.class, 4000));
@@ -137,10 +159,11 @@ public class PopupsTest {
 
     @Test
     public void aNewUserClaimsTheGuideRewardAndIsLedToTheGuideTasks() throws Exception {
-        guest();
+        newUser();
         Activity main = main();
         TestAccounts.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
         Dialog guide = ShadowDialog.getLatestDialog();
+        debug(main);
         assertNotNull("no new-user dialog", guide);
         TestAccounts.idleUntil(() -> false, 1500);
         png(guide, "job4-new-user-dialog");
@@ -151,5 +174,22 @@ public class PopupsTest {
         TestAccounts.idleUntil(() -> false, 1500);
         png(main, "job4-guide-tasks");
         System.out.println("texts=" + AppMain.visibleTexts(tasks));
+    }
+
+    @Test
+    public void anOrderWithAnExtraRewardOpensItsLotteryAndTheDrawnPrizeIsAddedToItsTasks() throws Exception {
+        newUser();
+        Activity main = main();
+        com.jalderen.android.home.ui.TaskListActivity.launcher.launch(main, "order-1001", "Y", "", false, "");
+        Activity task = Robolectric.buildActivity(com.jalderen.android.home.ui.TaskListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        com.jalderen.android.view.FlopLotteryPopupView flop = await(task, com.jalderen.android.view.FlopLotteryPopupView.class, 10000);
+        assertNotNull("no flop lottery", flop);
+        TestAccounts.idleUntil(() -> false, 1000);
+        png(task, "job2-flop-lottery");
+        flop.findViewById(R.id.tv_draw_now).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> !flop.isShown(), 15000));
+        png(task, "job2-prize-added");
+        System.out.println("prize=" + AppMain.visibleTexts(task.getWindow().getDecorView()));
     }
 }

@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.telephony.SmsManager;
+import android.widget.EditText;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.jalderen.android.home.ui.SeoWebActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +23,14 @@ import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.android.common.vm.UserViewModel;
 import session.UserSession;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.File;
 
@@ -29,6 +38,17 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskTest {
+
+    /**
+     * The app's repeat-click guard keeps the last click's clock time in a static, which outlives a
+     * test here while the clock starts again; each test starts with no click recorded.
+     */
+    @Before
+    public void forgetTheLastClick() throws Exception {
+        java.lang.reflect.Field last = Class.forName("app.dispatch.FastClickKt").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
 
     /** Opens an order's task screen the way the home tab does, once its tasks are listed. */
     static TaskListActivity openOrder(String orderId) throws Exception {
@@ -38,6 +58,7 @@ public class TaskTest {
         TaskListActivity a = Robolectric.buildActivity(TaskListActivity.class, i).setup().get();
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertTrue("no tasks listed", TestAccounts.idleUntil(() -> list.getChildCount() > 0, 15000));
+        TestAccounts.idleUntil(() -> false, 600); // a click within 500 ms of the last one is dropped as a repeat
         return a;
     }
 
@@ -61,10 +82,94 @@ public class TaskTest {
         AppMain.screenshot(a, new File(System.getProperty("screenshot.dir"), "task-list.png"));
 
         row(a, "Install the app and open it").performClick();
+        // the server paid the reward: the order's received rewards and the user's balance show it
+        assertTrue("the reward was not received", TestAccounts.idleUntil(
+                () -> AppMain.visibleTexts(a.getWindow().getDecorView()).contains("5/15"), 15000));
         UserViewModel user = AppExtentionKt.obtainViewModel(UserViewModel.class);
         assertTrue("the balance did not grow", TestAccounts.idleUntil(() -> user.getUserInfo().getValue() != null
                 && user.getUserInfo().getValue().realBalance == 5.0, 15000));
-        System.out.println("texts " + AppMain.visibleTexts(a.getWindow().getDecorView()));
         AppMain.screenshot(a, new File(System.getProperty("screenshot.dir"), "task-claimed.png"));
+    }
+
+    @Test
+    public void seoTaskCountsDownOnTheTargetPageAndIsDone() throws Exception {
+        TestAccounts.signIn("9876500002");
+        TaskListActivity list = openOrder("order-1003");
+        row(list, "Browse the club page").performClick();
+        Intent i = shadowOf(list).getNextStartedActivity();
+        assertEquals(SeoWebActivity.class.getName(), i.getComponent().getClassName());
+        SeoWebActivity seo = Robolectric.buildActivity(SeoWebActivity.class, i).setup().get();
+        WebView web = seo.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("search.html"));
+        // the user opens the search result on the task's site
+        String site = i.getStringExtra("domain_url");
+        web.loadUrl(site);
+        shadowOf(web).getWebViewClient().onPageFinished(web, site);
+        TextView hint = seo.findViewById(R.id.tv_search_help);
+        assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().contains("browse the page for"), 3000));
+        assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().equals("Task completed"), 10000));
+        TestAccounts.idleUntil(() -> false, 1000);
+        list.refreshTaskList();
+        assertTrue("the browse task is not done", TestAccounts.idleUntil(() -> {
+            try {
+                return AppMain.visibleTexts(row(list, "Browse the club page")).contains("Collect max");
+            } catch (AssertionError e) {
+                return false;
+            }
+        }, 10000));
+    }
+
+    @Test
+    public void smsTaskSendsToTwoNumbersAndReportsProgress() throws Exception {
+        TestAccounts.signIn("9876500003");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.SEND_SMS);
+        TaskListActivity list = openOrder("order-1003");
+        row(list, "Invite 2 friends by SMS").performClick();
+        View screen = list.getWindow().getDecorView();
+        // no SIM card in this phone: go on with the SMS manager's own
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("Continue"), 5000));
+        click(screen, "Continue");
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("Send SMS"), 5000));
+        EditText numbers = find(screen, EditText.class);
+        numbers.setText("9876511111, 9876522222");
+        click(screen, "Send SMS");
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        for (String number : new String[]{"9876511111", "9876522222"}) {
+            assertTrue("no SMS to " + number, TestAccounts.idleUntil(() -> sms.getLastSentTextMessageParams() != null
+                    && number.equals(sms.getLastSentTextMessageParams().getDestinationAddress()), 10000));
+            assertTrue(sms.getLastSentTextMessageParams().getText().contains("Join me on Friends Club"));
+            // the platform reports the message sent
+            Intent sent = shadowOf(sms.getLastSentTextMessageParams().getSentIntent()).getSavedIntent();
+            app.sendOrderedBroadcast(sent, null, null, null, Activity.RESULT_OK, null, null);
+        }
+        assertTrue("the SMS task is not done", TestAccounts.idleUntil(() -> {
+            try {
+                return AppMain.visibleTexts(row(list, "Invite 2 friends by SMS")).contains("Collect max");
+            } catch (AssertionError e) {
+                return false;
+            }
+        }, 15000));
+    }
+
+    static void click(View root, String text) {
+        for (View v : root.getTouchables()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click named " + text);
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

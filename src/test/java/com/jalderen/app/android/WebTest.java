@@ -21,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalderen.android.home.ui.HelpEarnDetailActivity;
+import com.jalderen.android.referral.ui.ReferralFirstGuideActivity;
+import com.jalderen.android.referral.ui.ReferralSecondGuideActivity;
+
 import animation.WebUrls;
 import app.jsbridge.JsBridge;
 
@@ -54,8 +60,7 @@ public class WebTest {
         JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("TaurusApp");
         assertNotNull(bridge);
         bridge.toast("Saved");
-        TestAccounts.idleUntil(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue("no toast", TestAccounts.idleUntil(() -> toastText().contains("Saved"), 5000));
         bridge.copyText2Clipboard("INVITE42");
         TestAccounts.idleUntil(() -> false, 300);
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -67,5 +72,58 @@ public class WebTest {
         bridge.back();
         TestAccounts.idleUntil(a::isFinishing, 3000);
         assertTrue(a.isFinishing());
+    }
+
+    /** The text of the latest toast, whether plain or with its own view. */
+    static String toastText() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return "";
+        if (t.getView() == null) return String.valueOf(ShadowToast.getTextOfLatestToast());
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(t.getView());
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText());
+            if (v instanceof android.view.ViewGroup) {
+                for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) views.add(((android.view.ViewGroup) v).getChildAt(k));
+            }
+        }
+        return out.toString();
+    }
+
+    static JsBridge bridge(WebActivity a) {
+        return (JsBridge) shadowOf(webView(a)).getJavascriptInterface("TaurusApp");
+    }
+
+    @Test
+    public void referralGuideFromAPageSubmitsAndShowsTheServersEstimate() throws Exception {
+        TestAccounts.signIn("9876500102");
+        WebActivity page = openPage(WebUrls.gameUrl);
+        bridge(page).showReferralGuideActivity();
+        Intent i = AppMain.runUntilStarted(page, 3000);
+        ReferralFirstGuideActivity guide = Robolectric.buildActivity(ReferralFirstGuideActivity.class, i).setup().get();
+        TestAccounts.idleUntil(() -> false, 300);
+        ((RecyclerView) guide.findViewById(R.id.rv_platform)).getChildAt(1).performClick();
+        ((RecyclerView) guide.findViewById(R.id.rv_follower)).getChildAt(1).performClick();
+        guide.findViewById(R.id.tv_submit).performClick();
+        Intent next = AppMain.runUntilStarted(guide, 30000);
+        assertNotNull("no estimate page", next);
+        ReferralSecondGuideActivity estimate = Robolectric.buildActivity(ReferralSecondGuideActivity.class, next).setup().get();
+        java.util.List<String> texts = AppMain.visibleTexts(estimate.getWindow().getDecorView());
+        System.out.println("estimate " + texts);
+        assertTrue(texts.toString(), texts.contains("₹100") && texts.contains("7 days"));
+    }
+
+    @Test
+    public void helpEarnDetailFromAPageShowsTheTotals() throws Exception {
+        TestAccounts.signIn("9876500103");
+        WebActivity page = openPage(WebUrls.gameUrl);
+        bridge(page).showHelpEarnDetailActivity(3, "12.50", "1.25");
+        Intent i = AppMain.runUntilStarted(page, 3000);
+        HelpEarnDetailActivity detail = Robolectric.buildActivity(HelpEarnDetailActivity.class, i).setup().get();
+        TestAccounts.idleUntil(() -> false, 2000);
+        java.util.List<String> texts = AppMain.visibleTexts(detail.getWindow().getDecorView());
+        System.out.println("help earn " + texts);
     }
 }

@@ -202,10 +202,19 @@ final class Api {
             return new JsonPrimitive("success");
         });
 
+        // Test hook: the account behind a mobile number (its user JSON), or 1007 when there is none.
+        on("/stub/user", c -> {
+            String code = state.codeByMobile.get(lastDigits(c.param("mobile")));
+            State.User u = code == null ? null : state.usersByCode.get(code);
+            if (u == null) throw new ApiError(1007, "No such user");
+            return u.json.deepCopy();
+        });
+
         on("/user/user/updateUserInfo", c -> {
             State.User u = user(c);
             String name = c.param("userName").isEmpty() ? c.param("nickname") : c.param("userName");
             if (!name.isEmpty()) u.json.addProperty("username", name);
+            if (!name.isEmpty()) u.json.addProperty("userName", name);
             if (!c.param("avatar").isEmpty()) u.json.addProperty("avatar", c.param("avatar"));
             return new JsonPrimitive(true);
         });
@@ -241,14 +250,23 @@ final class Api {
             JsonArray list = new JsonArray();
             list.add(obj("id", 1, "linkType", 1, "operateType", 1, "name", "Email", "linkWay", "support@example.com",
                     "targetUrl", "mailto:support@example.com", "icon", ""));
-            list.add(obj("id", 2, "linkType", 2, "operateType", 1, "name", "Community", "linkWay", "community",
+            // operateType 1 and 2: the app copies linkWay; any other: it opens targetUrl ("add")
+            list.add(obj("id", 2, "linkType", 2, "operateType", 3, "name", "Community", "linkWay", "community",
                     "targetUrl", baseUrl + "community.html", "icon", ""));
             list.add(obj("id", 3, "linkType", 3, "operateType", 1, "name", "Business", "linkWay", "business@example.com",
                     "targetUrl", "mailto:business@example.com", "icon", ""));
             return list;
         });
 
-        on("/user/attribution/bundled", c -> obj("available", false, "attribution", null));
+        on("/user/attribution/bundled", c -> {
+            String attribution = state.bundledByDevice.get(c.deviceId());
+            return obj("available", attribution != null, "attribution", attribution);
+        });
+        // Test hook: the bundled partner app's report of where this device's install came from.
+        on("/stub/bundled", c -> {
+            state.bundledByDevice.put(c.param("device"), c.param("attribution"));
+            return new JsonPrimitive(true);
+        });
         on("/user/push/registerToken", c -> {
             String code = c.param("registrationCode");
             if (!code.isEmpty() && !c.param("registrationToken").isEmpty()) state.pushTokens.put(code, c.param("registrationToken"));
@@ -363,9 +381,19 @@ final class Api {
             return obj("totalAffiliates", mentees, "totalHelpEarn", "0.00", "todayHelpEarn", "0.00");
         });
         on("/promotion/HelpEarn/getTip", c -> obj("items", new JsonArray()));
+        // The user's direct affiliates (subLevel 1, or any level when none is asked), newest first.
         on("/promotion/SubUserHelpEarnStat/getPagedList", c -> {
-            user(c);
-            return obj("total", 0, "list", new JsonArray());
+            State.User u = user(c);
+            JsonArray all = new JsonArray();
+            int level = intParam(c, "subLevel", 0);
+            if (level <= 1) {
+                for (State.User o : state.usersByCode.values()) {
+                    if (!u.code().equals(o.superiorCode)) continue;
+                    all.add(obj("subCode", o.code(), "subUserName", Call.str(o.json, "username"), "subLevel", "1",
+                            "subCodeRegisterTime", Call.str(o.json, "registerTime"), "totalBalance", "0.00"));
+                }
+            }
+            return page(all, intParam(c, "pageNum", 1), intParam(c, "pageSize", 10));
         });
         on("/promotion/auth/userShare/ltv/entry", c -> {
             State.User u = user(c);
@@ -388,8 +416,13 @@ final class Api {
 
     /** Adds to the user's assets; a level reached on the way queues its upgrade notice. */
     private void credit(State.User u, double amount) {
-        int before = u.json.get("level").getAsInt();
         u.addBalance(amount);
+        levelUp(u);
+    }
+
+    /** The user's level follows the total assets; reaching a new one queues its upgrade notice. */
+    private void levelUp(State.User u) {
+        int before = u.json.get("level").getAsInt();
         int after = Math.max(before, levelOf(u.json.get("total").getAsDouble()));
         if (after == before) return;
         u.json.addProperty("level", after);
@@ -421,6 +454,7 @@ final class Api {
         on("/promotion/dialog/getInfo", c -> {
             State.User u = user(c);
             String code = c.param("dialogCode");
+            System.out.println("[dialog] " + u.code() + " asks for " + (code.isEmpty() ? "the next notice" : code));
             if (code.equals("TASK_EXTRA_REWARD")) return extraReward(u, state.orders.get(c.param("orderId")));
             if (code.isEmpty() && guideOn(u) && !u.newUserRewardReceived && !u.dialogsHad.contains("NEW_USER_TASK_GUIDE")) {
                 return obj("dialogCode", "NEW_USER_TASK_GUIDE", "show", true, "params", obj("datas", obj(
@@ -468,8 +502,9 @@ final class Api {
             double withdraw = c.param("withdraw").isEmpty() ? 0 : Double.parseDouble(c.param("withdraw"));
             double totalBefore = u.json.get("total").getAsDouble();
             double withdrawBefore = u.balance();
-            credit(u, withdraw);
+            u.addBalance(withdraw);
             u.json.addProperty("total", Math.round((u.json.get("total").getAsDouble() + total) * 100) / 100.0);
+            levelUp(u);
             String change = total > 0 && withdraw > 0 ? "TOTAL_AND_WITHDRAW_AMOUNT_CHANGE"
                     : total > 0 ? "TOTAL_AMOUNT_CHANGE" : "WITHDRAW_AMOUNT_CHANGE";
             if (totalBefore > 0 || withdrawBefore > 0) {
@@ -536,11 +571,11 @@ final class Api {
                 "shareContentHi", "Join me: " + link, "shareUrl", link, "pkg", "", "shareMediaList", medias);
     }
 
-    /** Another user as the contact list shows it, with my remark name for them. */
+    /** Another user as the contact list shows it, with my remark name for them; progressRatio is a whole percent. */
     private JsonObject contact(State.User me, State.User other) {
         return obj("avatar", Call.str(other.json, "avatar"), "code", other.code(), "inviteCount", 0,
                 "lastActive", System.currentTimeMillis(), "level", other.json.get("level").getAsInt(),
-                "nickName", Call.str(other.json, "username"), "progressRatio", "0%",
+                "nickName", Call.str(other.json, "username"), "progressRatio", "10",
                 "remarkName", me.remarks.getOrDefault(other.code(), ""), "levelQuota", 0, "rechargeCount", 0);
     }
 
@@ -724,6 +759,8 @@ final class Api {
             if (!c.param("name").isEmpty()) u.json.addProperty("username", c.param("name"));
             return obj("code", u.code(), "username", Call.str(u.json, "username"));
         });
+        // Test hook: whether a user is logged in to IM now.
+        on("/stub/imOnline", c -> obj("code", c.param("code"), "online", ImServer.running != null && ImServer.running.online(c.param("code"))));
         // Test hook: a message of a system account (from: #asst@01, #feedback@01, #event@01, #wealth@01) to a user,
         // kept for the user's conversation list and history; msgType, format and eventType as the app's parsers read them.
         on("/stub/systemMessage", c -> {
@@ -735,9 +772,10 @@ final class Api {
             m.addProperty("eventType", c.param("eventType").isEmpty() ? 0 : Integer.parseInt(c.param("eventType")));
             return m;
         });
+        // The app keeps this as the length past which a chat text is folded (KEY_MAX_FOLD_NUM): a server setting.
         on("/im/msg/maxMsgId", c -> {
             user(c);
-            return new JsonPrimitive(state.messages.size());
+            return new JsonPrimitive(200);
         });
         on("/promotion/auth/share/info", c -> {
             JsonArray row = new JsonArray();
@@ -800,7 +838,9 @@ final class Api {
             JsonObject o = contact(me, m);
             o.addProperty("balance", (int) m.balance());
             o.addProperty("regDate", Long.parseLong(Call.str(m.json, "registerTime")));
-            o.addProperty("defaultShowName", Call.str(m.json, "username"));
+            // The name to show: the caller's remark for this user, else the nickname.
+            String remark = me.remarks.getOrDefault(m.code(), "");
+            o.addProperty("defaultShowName", remark.isEmpty() ? Call.str(m.json, "username") : remark);
             o.addProperty("isEnable", true);
             o.addProperty("source", "");
             return o;
@@ -883,7 +923,7 @@ final class Api {
         return g;
     }
 
-    /** Circles: made by their creator's first member add; the creator is the admin. */
+    /** Circles: made by their creator's first member add (or the test hook); the creator is the owner (leader 0), members leader 1. */
     private void circles() {
         // Test hook of the stand-in (circles are made by the backend's own rules, not by an app call): a circle of this
         // creator (type 0 own circle, 1 default, 2 post) with these members (codes, comma-separated); its groupId.
@@ -896,7 +936,7 @@ final class Api {
             for (String code : c.param("members").split(",")) {
                 State.User m = state.usersByCode.get(code.trim());
                 if (m != null) g.members.put(m.code(), obj("userNumber", m.code(), "userName", Call.str(m.json, "username"),
-                        "userAvatar", Call.str(m.json, "avatar"), "userComments", "", "leader", 0, "isSelect", false));
+                        "userAvatar", Call.str(m.json, "avatar"), "userComments", "", "leader", 1, "isSelect", false));
             }
             state.circles.put(id, g);
             return obj("groupId", id);
@@ -920,12 +960,13 @@ final class Api {
         on("/im/group/disturb", c -> {
             State.Circle g = state.circles.get(c.param("groupId"));
             State.User u = state.userOf(c.token());
-            return new JsonPrimitive(g != null && u != null && g.disturbOn.contains(u.code()) ? 1 : 0);
+            // 0: do-not-disturb on, 1: off (the app's switch)
+            return new JsonPrimitive(g != null && u != null && g.disturbOn.contains(u.code()) ? 0 : 1);
         });
         on("/im/group/setDisturb", c -> {
             State.User u = user(c);
             State.Circle g = circle(c);
-            if ("1".equals(c.param("status"))) g.disturbOn.add(u.code());
+            if ("0".equals(c.param("status"))) g.disturbOn.add(u.code());
             else g.disturbOn.remove(u.code());
             return new JsonPrimitive(c.param("status"));
         });
@@ -954,7 +995,8 @@ final class Api {
             State.User u = user(c);
             State.Circle g = circle(c);
             if (!Call.str(g.json, "creator").equals(u.code())) throw new ApiError(1021, "Only the creator can do this");
-            g.json.addProperty("userStatus", "1".equals(c.param("operate")) ? 1 : 0);
+            // the mute-all switch the detail shows (groupStatus): 1 on, 0 off
+            g.json.addProperty("groupStatus", "1".equals(c.param("operate")) ? 1 : 0);
             return new JsonPrimitive(c.param("operate"));
         });
         on("/im/group/members", c -> {
@@ -981,7 +1023,7 @@ final class Api {
                 String code = Call.str(p, "userNumber");
                 g.members.put(code, obj("userNumber", code, "userName", Call.str(p, "userName"), "userAvatar",
                         Call.str(p, "userAvatar"), "userComments", Call.str(p, "userComments"),
-                        "leader", code.equals(Call.str(g.json, "creator")) ? 1 : 0, "isSelect", false));
+                        "leader", code.equals(Call.str(g.json, "creator")) ? 0 : 1, "isSelect", false));
             }
             return new JsonPrimitive("success");
         });
@@ -1005,7 +1047,7 @@ final class Api {
         g.json.addProperty("groupAvatar", Call.str(creator.json, "avatar"));
         g.json.addProperty("groupDesc", "");
         g.json.addProperty("creator", creator.code());
-        g.json.addProperty("groupStatus", 1);
+        g.json.addProperty("groupStatus", 0);
         g.json.addProperty("groupCount", 0);
         g.json.addProperty("groupType", 1);
         g.json.addProperty("label", "");
@@ -1015,7 +1057,7 @@ final class Api {
         g.json.addProperty("userStatus", 0);
         g.json.addProperty("maxNum", 500);
         g.members.put(creator.code(), obj("userNumber", creator.code(), "userName", Call.str(creator.json, "username"),
-                "userAvatar", Call.str(creator.json, "avatar"), "userComments", "", "leader", 1, "isSelect", false));
+                "userAvatar", Call.str(creator.json, "avatar"), "userComments", "", "leader", 0, "isSelect", false));
         return g;
     }
 
@@ -1275,18 +1317,25 @@ final class Api {
         return a;
     }
 
+    /** The user who signed in with this mobile number (test hooks). */
+    private State.User byMobile(String mobile) {
+        String code = state.codeByMobile.get(lastDigits(mobile));
+        State.User u = code == null ? null : state.usersByCode.get(code);
+        if (u == null) throw new ApiError(1007, "No such user");
+        return u;
+    }
+
     private void mentors() {
         // Test hooks of the stand-in (no app call does these): make a user a mentor; bind a mentee to a mentor.
+        // Users are named by the mobile number they signed in with.
         on("/stub/makeMentor", c -> {
-            State.User m = state.usersByCode.get(c.param("code"));
-            if (m == null) throw new ApiError(1007, "No such user");
-            m.json.addProperty("isMentor", true);
+            byMobile(c.param("mobile")).json.addProperty("isMentor", true);
             return new JsonPrimitive(true);
         });
         on("/stub/bindMentee", c -> {
-            State.User m = state.usersByCode.get(c.param("mentor"));
-            State.User o = state.usersByCode.get(c.param("mentee"));
-            if (m == null || o == null || m == o) throw new ApiError(1007, "No such user");
+            State.User m = byMobile(c.param("mentor"));
+            State.User o = byMobile(c.param("mentee"));
+            if (m == o) throw new ApiError(1007, "No such user");
             m.json.addProperty("isMentor", true);
             o.superiorCode = m.code();
             return new JsonPrimitive(true);

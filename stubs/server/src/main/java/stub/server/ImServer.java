@@ -56,7 +56,16 @@ final class ImServer {
         ImServer im = new ImServer(s, state);
         im.register();
         s.start();
+        running = im;
         return im;
+    }
+
+    /** The server started last (the test hooks of the API read who is online through it). */
+    static volatile ImServer running;
+
+    /** Whether the user is logged in to IM now. */
+    boolean online(String code) {
+        return clientOf.containsKey(code);
     }
 
     void stop() {

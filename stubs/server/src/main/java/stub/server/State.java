@@ -153,6 +153,8 @@ final class State {
     final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     /** Buried-point events as reported (the app's EventListJsonBean), each with the batch's aid and gaid. */
     final List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Attributions that a bundled partner app reported for a device (android id), for the app's bundled check. */
+    final Map<String, String> bundledByDevice = new ConcurrentHashMap<>();
 
     /** A circle (group chat): its detail JSON (the app's Circle bean) and its members (Student). */
     static final class Circle {
@@ -193,6 +195,8 @@ final class State {
         u.json.addProperty("code", code);
         u.json.addProperty("uid", String.valueOf(id));
         u.json.addProperty("username", guest ? "Guest" + id : "User" + id);
+        // the name under the key the app's User bean reads
+        u.json.addProperty("userName", u.json.get("username").getAsString());
         u.json.addProperty("avatar", "");
         u.json.addProperty("level", 1);
         u.json.addProperty("progress", 0.0);

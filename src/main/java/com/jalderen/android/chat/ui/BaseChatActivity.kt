@@ -78,6 +78,12 @@ open class BaseChatActivity : TaurusBaseKtActivity<ActivityChatBinding>(), ChatM
 
     override fun initView() {
         readIntent(intent)
+        // The title row: a circle's "more" opens its detail, a person's opens the user page.
+        findViewById<android.widget.TextView>(com.jalderen.app.android.R.id.tv_chat_title)?.text = toUserName
+        findViewById<android.view.View>(com.jalderen.app.android.R.id.iv_chat_more)?.setOnClickListener {
+            if (chatType == 1) com.jalderen.android.circle.ui.CircleDetailActivity.start(this, toUserId)
+            else app.chat.ChatNavigator.openUserPage(this, toUserId, true, false)
+        }
         // The keyboard's send action sends the typed text (ClickDispatcher kind 1).
         val sender = ClickDispatcher(this, binding, 1)
         binding.etMessage.setOnEditorActionListener { v, actionId, _ ->
@@ -205,6 +211,11 @@ open class BaseChatActivity : TaurusBaseKtActivity<ActivityChatBinding>(), ChatM
         onMessageSent(message)
         val client = AmazonS3Client(BasicAWSCredentials(config.accessKey, config.secretKey))
         client.setRegion(RegionUtils.getRegion(config.area))
+        // The serverUrl setting (EnvFactory) stands for every backend, S3 too (path-style), as in AMZUploadService.
+        com.jalderen.mobile.env.EnvFactory.serverUrl()?.let { url ->
+            client.setEndpoint(url.trimEnd('/'))
+            client.setS3ClientOptions(com.amazonaws.services.s3.S3ClientOptions.builder().setPathStyleAccess(true).build())
+        }
         val key = config.dir + "/" + file.name
         val transferUtility = TransferUtility.builder().context(applicationContext)
             .defaultBucket(config.bucket).s3Client(client).build()

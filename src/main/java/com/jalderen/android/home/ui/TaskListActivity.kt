@@ -986,7 +986,10 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     private fun showCoinAnim(view: View, reward: Double, info: TaskInfo) {
         // The coin amount is extraReward plus reward; for example, 200.0 + 50.0 animates 250.0.
-        TaskAnimUtils.showCoinAnim(view, info.extraReward + reward, TaskListActivityShowCoinAnim1(this, info, reward))
+        // Once the coins have landed the user's balance is fetched again for the header and the home tab.
+        TaskAnimUtils.showCoinAnim(view, info.extraReward + reward) {
+            userViewModel.fetchDefaultUserInfo()
+        }
         // The list reloads 2000 ms later, after the coin animation has started.
         mBinding.recyclerView.postDelayed({ refreshTaskList() }, 2000L)
     }

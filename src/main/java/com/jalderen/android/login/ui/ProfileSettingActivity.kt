@@ -47,6 +47,16 @@ class ProfileSettingActivity : TaurusBaseKtActivity<ActivityProfileSettingBindin
 
     override fun initView() {
         binding.etNickname.doAfterTextChanged { viewModel.nickname = it?.toString()?.trim() ?: "" }
+        // The screen's click listeners: default avatars 1 to 5, the photo picker, a random
+        // nickname and the save button.
+        binding.ivAvatar1.setOnClickListener(app.ui.listener.ProfileSettingClickListener(this, 0))
+        binding.ivAvatar2.setOnClickListener(app.ui.listener.ActivityClickListener(this, 3))
+        binding.ivAvatar3.setOnClickListener(ActivityClickListener(this, 3))
+        binding.ivAvatar4.setOnClickListener(app.listeners.ViewClickListener(this, 9))
+        binding.ivAvatar5.setOnClickListener(ProfileClickListener(this, 1))
+        binding.ivChoosePhoto.setOnClickListener(ProfileClickListener(this, 0))
+        binding.tvRandomName.setOnClickListener(app.ui.action.ClickDispatcher(this, binding, 5))
+        binding.tvSave.setOnClickListener(app.ui.listener.ProfileSettingClickListener(this, 1))
     }
 
     override fun initData() {

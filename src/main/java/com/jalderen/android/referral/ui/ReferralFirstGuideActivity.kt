@@ -78,12 +78,14 @@ class ReferralFirstGuideActivity : TaurusBaseKtActivity<ActivityReferralFirstGui
 
 			// ---- 3. Edit ----
 			etPlatform.addTextChangedListener {
-				// Any edit to the custom platform text clears the grid choice, so a typed value
-				// and a grid selection never both show.
+				// Typing a custom platform clears the grid choice, so a typed value and a grid
+				// selection never both show. The grid's own clearing of the text (empty) keeps it.
+				if (it.isNullOrEmpty()) return@addTextChangedListener
 				platforms.forEach { it.selected = false }
 				platformAdapter.notifyDataSetChanged()
 			}
 			etFollower.addTextChangedListener {
+				if (it.isNullOrEmpty()) return@addTextChangedListener
 				followers.forEach { it.selected = false }
 				followerAdapter.notifyDataSetChanged()
 			}

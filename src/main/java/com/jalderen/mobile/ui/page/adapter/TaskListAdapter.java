@@ -86,7 +86,8 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public long getItemId(int position) {
-        return position;
+        // Stable ids follow the task, not its row, so a claimed task's removal keeps the others' ids.
+        return Objects.hashCode(tasks.get(position).id);
     }
 
     public OnTaskItemClickListener listener;

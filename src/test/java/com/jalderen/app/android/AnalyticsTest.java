@@ -1,0 +1,92 @@
+package com.jalderen.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.freshchat.consumer.sdk.Freshchat;
+import com.jalderen.mobile.utils.PageEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 14: buried points, attribution and its provider, support chat, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+
+    private static void setDevice(String androidId) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
+    }
+
+    private static int count(String body, String needle) {
+        return body.split(java.util.regex.Pattern.quote(needle), -1).length - 1;
+    }
+
+    /** A query as another app makes it: through the provider's binder side, with that app's identity. */
+    static Cursor queryAs(String packageName, Uri uri) throws Exception {
+        android.content.ContentProvider provider = org.robolectric.shadows.ShadowContentResolver.getProvider(uri);
+        android.content.AttributionSource caller = new android.content.AttributionSource.Builder(android.os.Binder.getCallingUid())
+                .setPackageName(packageName).build();
+        return provider.getIContentProvider().query(caller, uri, null, null, null);
+    }
+
+    @Test
+    public void loginScreenEventsReachTheServerOnceEach() throws Exception {
+        setDevice("device-events-1");
+        TestAccounts.signIn("9822200001");
+        String confirmClick = PageEnum.LOGIN.getCurPage() + "00006";
+        assertTrue(TestAccounts.idleUntil(() -> {
+            try {
+                return TestAccounts.serverGet("stub/events?eventId=" + confirmClick).contains("\"aid\":\"device-events-1\"");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 45000));
+        // a batch the server took is deleted on the device, so the next flush does not send it again
+        com.jalderen.mobile.utils.EventManager.INSTANCE.flush();
+        TestAccounts.idleUntil(() -> false, 3000);
+        assertEquals(1, count(TestAccounts.serverGet("stub/events?eventId=" + confirmClick), "device-events-1"));
+    }
+
+    @Test
+    public void bundledAttributionIsStoredAndAnsweredToThePartnerApp() throws Exception {
+        setDevice("device-bundled-1");
+        prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();   // a fresh install: nothing cached
+        TestAccounts.serverGet("stub/bundled?device=device-bundled-1&attribution=partner-campaign-7");
+        TestAccounts.signIn("9822200002");   // a new account checks the bundled attribution
+        Uri uri = Uri.parse("content://com.jalderen.app.android.provider/taurus/attribution");
+        PackageInfo partner = new PackageInfo();
+        partner.packageName = "com.eejws.fj.asz";
+        partner.applicationInfo = new android.content.pm.ApplicationInfo();
+        partner.applicationInfo.packageName = partner.packageName;
+        partner.applicationInfo.uid = android.os.Binder.getCallingUid();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
+        assertTrue(TestAccounts.idleUntil(() -> {
+            try (Cursor c = queryAs("com.eejws.fj.asz", uri)) {
+                return c != null && c.moveToFirst() && "partner-campaign-7".equals(c.getString(0));
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }, 10000));
+        // any other caller gets nothing
+        assertEquals(null, queryAs(RuntimeEnvironment.getApplication().getPackageName(), uri));
+    }
+
+    @Test
+    public void supportChatCarriesTheSignedInUser() throws Exception {
+        setDevice("device-chat-1");
+        TestAccounts.signIn("9822200003");
+        Freshchat chat = Freshchat.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(TestAccounts.idleUntil(() -> "9822200003".equals(chat.getUserProperties().get("cf_phone")), 10000));
+        assertTrue(chat.getUserProperties().get("code").startsWith("U"));
+    }
+}
