@@ -15,13 +15,15 @@ import session.UserSession
  */
 object AppConfig {
 
-    /** The app-wide user view model. */
-    @JvmField
-    val userViewModel: UserViewModel = UserSession.userViewModel
+    /** The app-wide user view model (looked up, not kept). */
+    @JvmStatic
+    val userViewModel: UserViewModel
+        get() = UserSession.userViewModel
 
     /** Holds the login token, for code that reads `account.getToken()`. */
-    @JvmField
-    val account: UserViewModel = userViewModel
+    @JvmStatic
+    val account: UserViewModel
+        get() = userViewModel
 
     /** The base of the H5 pages of the current environment. */
     val H5_BASE_URL: String

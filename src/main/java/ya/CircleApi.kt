@@ -83,9 +83,10 @@ interface CircleApi {
         @Query("pageSize") pageSize: Int
     ): BaseDataResponse<List<Student>>
 
+    /** The members travel under "members": the request signing (RequestInterceptor) signs JSON objects only. */
     @POST("/im/group/addMembers")
-    suspend fun addCircleMember(@Body params: List<AddCircleMemberParams>): BaseDataResponse<String>
+    suspend fun addCircleMember(@Body params: Map<String, @JvmSuppressWildcards List<AddCircleMemberParams>>): BaseDataResponse<String>
 
     @POST("/im/group/removeMembers")
-    suspend fun removeCircleMember(@Body params: List<RemoveCircleMemberParams>): BaseDataResponse<String>
+    suspend fun removeCircleMember(@Body params: Map<String, @JvmSuppressWildcards List<RemoveCircleMemberParams>>): BaseDataResponse<String>
 }

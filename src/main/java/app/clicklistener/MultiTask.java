@@ -78,7 +78,7 @@ public final class MultiTask implements Runnable {
                 event.setUserAccount("");
                 event.setLevel(AppConfig.getLevel());
                 if (AppConfig.hasUser()){
-                    UserViewModel userViewModel = AppConfig.userViewModel;
+                    UserViewModel userViewModel = AppConfig.getUserViewModel();
                     String userAccount = "";
                     if (userViewModel.isLoggedIn()) {
                         String str2 = userViewModel.userCode;

@@ -22,6 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
+    /** Frames run only as the tests advance the clock (the home screen animates without end). */
+    @org.junit.Before
+    public void pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
     private static void setDevice(String androidId) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
     }
@@ -82,11 +88,36 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void supportChatCarriesTheSignedInUser() throws Exception {
+    public void supportChatOpensFromTheHomeDrawerWithTheUsersProperties() throws Exception {
         setDevice("device-chat-1");
         TestAccounts.signIn("9822200003");
         Freshchat chat = Freshchat.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(TestAccounts.idleUntil(() -> "9822200003".equals(chat.getUserProperties().get("cf_phone")), 10000));
         assertTrue(chat.getUserProperties().get("code").startsWith("U"));
+
+        com.jalderen.android.main.MainActivity main = org.robolectric.Robolectric.buildActivity(com.jalderen.android.main.MainActivity.class).setup().get();
+        new com.jalderen.android.view.HomeDrawerPopupView(main).t();
+        assertTrue(TestAccounts.idleUntil(() -> itemWithText(main.getWindow().getDecorView(), "Rules") != null, 5000));
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView)
+                itemWithText(main.getWindow().getDecorView(), "Rules").getParent();
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);   // the menu scrolls to its lower entries
+        assertTrue(TestAccounts.idleUntil(() -> itemWithText(main.getWindow().getDecorView(), "Customer service") != null, 5000));
+        itemWithText(main.getWindow().getDecorView(), "Customer service").performClick();
+        assertTrue(Freshchat.getLastFaqOptions().getTags().contains("taurusapp"));
+    }
+
+    /** The list item (a RecyclerView child) that shows this text. */
+    static android.view.View itemWithText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = itemWithText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 
+
     /**
      * What editor.html does when the user types (its script does not run here): it reports the title
      * through the JSInterface bridge and the body through a re-callback:// URL.

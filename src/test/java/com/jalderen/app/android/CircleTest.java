@@ -66,9 +66,9 @@ public class CircleTest {
     }
 
     /** A mentee of the signed-in user, made on the server. */
-    static String mentee(String name) throws Exception {
-        String code = field(TestAccounts.serverGet("stub/newUser?name=" + name), "code");
-        TestAccounts.serverGet("stub/bindMentee?mentor=" + UserSession.getCurrentUserCode() + "&mentee=" + code);
+    static String mentee(String name, String mobile) throws Exception {
+        String code = field(TestAccounts.serverGet("stub/newUser?name=" + name + "&mobile=" + mobile), "code");
+        TestAccounts.serverGet("stub/bindMentee?mentor=" + MOBILE + "&mentee=" + mobile);
         return code;
     }
 
@@ -102,8 +102,8 @@ public class CircleTest {
     @Test
     public void ownerChatsThenRenamesMutesAndDissolvesTheCircleOpenedFromItsChat() throws Exception {
         TestAccounts.signIn(MOBILE);
-        peer = new ImTest.Peer("Bea");
-        TestAccounts.serverGet("stub/bindMentee?mentor=" + UserSession.getCurrentUserCode() + "&mentee=" + peer.code);
+        peer = new ImTest.Peer("Bea", "9876511101");
+        TestAccounts.serverGet("stub/bindMentee?mentor=" + MOBILE + "&mentee=9876511101");
         String group = circle(UserSession.getCurrentUserCode(), peer.code);
         Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_type", 1).putExtra("to_user_id", group).putExtra("to_user_name", "Circle");
@@ -136,16 +136,21 @@ public class CircleTest {
         TestAccounts.idleUntil(() -> detail.findViewById(R.id.tv_confirm) != null, 5000);
         detail.findViewById(R.id.tv_confirm).performClick();
         assertTrue("not dissolved", TestAccounts.idleUntil(detail::isFinishing, 10000));
+        assertTrue(TestAccounts.serverGet("stub/circle?groupId=" + group).contains("No such circle"));
     }
 
-    /** The owner adds a mentee (up to the free places), removes a member, and sees all members with the owner on top. */
+    /**
+     * The owner adds a mentee (up to the free places), which the members see, removes a member, and sees all members with
+     * the owner on top.
+     */
     @Test
     public void ownerAddsAndRemovesMembersAndShowsThemAll() throws Exception {
         TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
-        String bea = mentee("Bea");
-        mentee("Cal");
-        String group = circle(me, bea);
+        peer = new ImTest.Peer("Bea", "9876511102");
+        TestAccounts.serverGet("stub/bindMentee?mentor=" + MOBILE + "&mentee=9876511102");
+        mentee("Cal", "9876511103");
+        String group = circle(me, peer.code);
         ActivityController<CircleDetailActivity> controller = Robolectric.buildActivity(CircleDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("GROUP_ID", group)).setup();
         CircleDetailActivity detail = controller.get();
@@ -162,6 +167,7 @@ public class CircleTest {
         rowOf(mentees, "Cal").findViewById(R.id.view_root).performClick();
         add.findViewById(R.id.tv_confirm).performClick();
         assertTrue("not added", TestAccounts.idleUntil(add::isFinishing, 10000));
+        assertTrue("the members were not told", TestAccounts.idleUntil(() -> peer.has("Cal joined the circle"), 10000));
 
         controller.pause().resume();
         assertTrue("Cal not shown", TestAccounts.idleUntil(() -> grid.getChildCount() == 5, 15000));
@@ -184,6 +190,25 @@ public class CircleTest {
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(all.getWindow().getDecorView()).contains("Cal"), 15000));
         assertTrue(AppMain.visibleTexts(all.getWindow().getDecorView()).toString(),
                 !AppMain.visibleTexts(all.getWindow().getDecorView()).contains("Bea"));
+    }
+
+    /** A member who does not own the circle has no owner controls; the exit leaves the circle instead of dissolving it. */
+    @Test
+    public void aMemberCanOnlyLeaveACircleItDoesNotOwn() throws Exception {
+        TestAccounts.signIn(MOBILE);
+        String owner = field(TestAccounts.serverGet("stub/newUser?name=Olga"), "code");
+        String group = circle(owner, UserSession.getCurrentUserCode());
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("GROUP_ID", group)).setup().get();
+        assertTrue(TestAccounts.idleUntil(() -> text(detail, R.id.tv_exit_tips).equals(detail.getString(R.string.exit_the_circle)), 15000));
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_mute).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_edit_circle).getVisibility());
+        detail.findViewById(R.id.layout_exit).performClick();
+        TestAccounts.idleUntil(() -> detail.findViewById(R.id.tv_confirm) != null, 5000);
+        detail.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("not left", TestAccounts.idleUntil(detail::isFinishing, 10000));
+        String kept = TestAccounts.serverGet("stub/circle?groupId=" + group);
+        assertTrue(kept, kept.contains(owner) && !kept.contains(UserSession.getCurrentUserCode()));
     }
 
     /** The list row (a direct child of the list) that holds this text. */

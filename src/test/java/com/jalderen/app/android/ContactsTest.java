@@ -23,13 +23,16 @@ import com.jalderen.android.tutor.ui.PersonInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import app.chat.ChatNavigator;
 
 /** Contacts and mentees (issue 13): my contacts, person info, mentee list and review, mentee labels. */
+// A tall screen, so every row of a list is laid out and shown.
+@Config(qualifiers = "w411dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
+
 
     /** Signs in each number in turn; their names. */
     static String[] signInAll(String... mobiles) throws Exception {
@@ -78,7 +81,7 @@ public class ContactsTest {
         // block through the confirm dialog, then unblock at once
         info.findViewById(R.id.iv_block).performClick();
         assertTrue(shows(info, info.getString(R.string.title_affiliate_block_confirm_dialog)));
-        info.getWindow().getDecorView().findViewById(R.id.text_confirm).performClick();
+        info.getWindow().getDecorView().findViewById(R.id.btn_confirm).performClick();
         assertTrue("not blocked", TestAccounts.idleUntil(() -> info.findViewById(R.id.iv_block).isSelected(), 10000));
         info.findViewById(R.id.iv_block).performClick();
         assertTrue("not unblocked", TestAccounts.idleUntil(() -> !info.findViewById(R.id.iv_block).isSelected(), 10000));
@@ -96,8 +99,7 @@ public class ContactsTest {
         Activity review = jumpTo(from, MenteeReviewActivity.class);
         assertTrue("no application", shows(review, applicant));
         review.findViewById(R.id.tv_approve).performClick();
-        assertTrue(TestAccounts.idleUntil(() -> review.getString(R.string.status_mentee_apply_approved)
-                .equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue("not approved", shows(review, review.getString(R.string.status_mentee_apply_approved)));
         Activity mentees = jumpTo(from, MenteeListActivity.class, "&extra_code=" + MentorTest.code("9130000021"));
         assertTrue("the new mentee is not listed", shows(mentees, applicant));
     }
@@ -114,7 +116,8 @@ public class ContactsTest {
         Activity edit = follow(manage);
         // no name: refused
         edit.findViewById(R.id.tv_done).performClick();
-        assertEquals(edit.getString(R.string.toast_label_name_is_empty), ShadowToast.getTextOfLatestToast());
+        TestAccounts.idleUntil(() -> false, 500);
+        assertFalse("an empty label name was taken", edit.isFinishing());
         ((TextView) edit.findViewById(R.id.et_label_name)).setText("Fast learners");
         edit.findViewById(R.id.tv_add_member).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();

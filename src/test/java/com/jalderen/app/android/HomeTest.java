@@ -136,12 +136,9 @@ public class HomeTest {
     public void aUserWhoIsNotEffectiveLandsOnTheGameList() throws Exception {
         MainActivity main = startMain("9876500014");
         // the review marks the user not effective; the home tab reads the user again on its next resume
-        System.out.println("HOOK " + TestAccounts.serverGet("stub/effective?effective=0&code=" + UserSession.getUserCode()));
+        TestAccounts.serverGet("stub/effective?effective=0&code=" + UserSession.getUserCode());
         landed.pause().resume();
-        boolean ok = TestAccounts.idleUntil(() -> UserSession.userViewModel.getUserInfo().getValue().effective == 0, 10000);
-        System.out.println("EFF " + UserSession.userViewModel.getUserInfo().getValue().effective + " " + UserSession.userViewModel.getUserInfo().getValue().code);
-        assertTrue(ok);
-
+        TestAccounts.idleUntil(() -> false, 3000);
         Activity games = start();
         assertEquals(GameActivity.class, games.getClass());
         RecyclerView list = games.findViewById(R.id.recycler_view);

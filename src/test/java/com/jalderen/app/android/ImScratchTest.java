@@ -12,7 +12,7 @@ public class ImScratchTest {
         ImTest t = new ImTest();
         t.online();
         try {
-            t.getClass().getMethod(System.getProperty("m", "assistantShowsItsHistoryWithLinksAndCards")).invoke(t);
+            t.getClass().getMethod(System.getProperty("m", "wealthListPagesWithdrawalsAndOffersTheContactDialog")).invoke(t);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw (Exception) (e.getCause() instanceof Exception ? e.getCause() : new RuntimeException(e.getCause()));
         } finally {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -22,6 +26,7 @@ import com.jalderen.android.chat.widget.ChatMessageListLayout;
 import com.jalderen.android.im.IMMessageManager;
 import com.jalderen.android.chat.ui.MessageAssistantActivity;
 import com.jalderen.android.common.page.WebActivity;
+import com.jalderen.android.login.ui.LaunchActivity;
 import com.jalderen.android.login.ui.LoginActivity;
 import com.jalderen.android.login.ui.SetUpActivity;
 import com.jalderen.android.main.MainActivity;
@@ -31,6 +36,8 @@ import com.x.y.z.service.MyFCMService;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,7 +71,13 @@ public class ImTest {
         final List<String> received = new CopyOnWriteArrayList<>();
 
         Peer(String name) throws Exception {
-            Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\w+)\"").matcher(TestAccounts.serverGet("stub/newUser?name=" + name));
+            this(name, "");
+        }
+
+        /** The peer with this mobile number (as the server's hooks name users), if given. */
+        Peer(String name, String mobile) throws Exception {
+            Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\w+)\"").matcher(
+                    TestAccounts.serverGet("stub/newUser?name=" + name + "&mobile=" + mobile));
             assertTrue(m.find());
             code = m.group(1);
             IO.Options o = new IO.Options();
@@ -97,16 +110,6 @@ public class ImTest {
     }
 
     private Peer peer;
-
-    // DEV ONLY: tolerate the login screen not finishing while login is being mended elsewhere
-    static void signIn(String mobile) throws Exception {
-        try {
-            TestAccounts.signIn(mobile);
-        } catch (AssertionError e) {
-            if (UserSession.getCurrentUserCode().isEmpty()) throw e;
-            System.out.println("DEV: signed in as " + UserSession.getCurrentUserCode() + " though " + e.getMessage());
-        }
-    }
 
     /** One user for the whole class: the app's process-wide singletons (session, IM manager) outlive each test's application. */
     static final String MOBILE = "9876500001";
@@ -146,12 +149,23 @@ public class ImTest {
         }
     }
 
-    /** Signing in logs the user in to IM; signing out in the settings logs out of IM and returns to the login screen. */
+    /**
+     * Signing in logs the user in to IM; after the connection drops, the network coming back logs in again; signing
+     * out in the settings logs out of IM and returns to the login screen.
+     */
     @Test
-    public void signInLogsInToImAndSignOutLogsOut() throws Exception {
-        signIn(MOBILE);
+    public void imLogsInAtSignInAgainAfterANetworkChangeAndOutAtSignOut() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         assertTrue("IM did not log in", TestAccounts.idleUntil(() -> IMMessageManager.getInstance().connected && online(me), 15000));
+
+        TestAccounts.serverGet("stub/imKick?code=" + me);
+        assertTrue(TestAccounts.idleUntil(() -> !IMMessageManager.getInstance().connected, 10000));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onAvailable(cm.getActiveNetwork());
+        assertTrue("IM did not log in again", TestAccounts.idleUntil(() -> online(me), 15000));
+
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.findViewById(R.id.tv_sign_out).performClick();
         assertTrue("IM did not log out", TestAccounts.idleUntil(() -> !online(me), 10000));
@@ -163,7 +177,7 @@ public class ImTest {
     public void conversationListShowsMessagesLiveAndOpensTheChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         peer = new Peer("Bob");
-        signIn(MOBILE);
+        TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         peer.send(me, "Hello from Bob");
         View tab = main.findViewById(R.id.tab_layout);
@@ -181,11 +195,11 @@ public class ImTest {
         assertEquals(peer.code, next.getStringExtra("to_user_id"));
     }
 
-    /** The chat loads history, sends text to the peer, and both sides see the read receipts. */
+    /** The chat loads history, sends text and an image to the peer, and both sides see the read receipts. */
     @Test
     public void chatShowsHistorySendsTextAndShowsReadReceipts() throws Exception {
         peer = new Peer("Carol");
-        signIn(MOBILE);
+        TestAccounts.signIn(MOBILE);
         peer.send(UserSession.getCurrentUserCode(), "Earlier message");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_type", 0).putExtra("to_user_id", peer.code).putExtra("to_user_name", "Carol");
@@ -208,12 +222,24 @@ public class ImTest {
             }
             return false;
         }, 10000));
+
+        // the photo button: the permission is granted, the picker returns a picture, which goes up to S3 and out
+        chat.findViewById(R.id.iv_chat_photo).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File png = new File(chat.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue("peer got no image", TestAccounts.idleUntil(() -> peer.has("\"format\":1"), 20000));
     }
 
     /** The assistant chat shows the official account's messages: text with its link, and a card. */
     @Test
     public void assistantShowsItsHistoryWithLinksAndCards() throws Exception {
-        signIn(MOBILE);
+        TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=1&format=0&to=" + me
                 + "&content=" + java.net.URLEncoder.encode("Read the rules at https://example.com/rules", "UTF-8"));
@@ -246,23 +272,28 @@ public class ImTest {
     /** The wealth list pages the user's withdrawals; a failed one offers the contact dialog. */
     @Test
     public void wealthListPagesWithdrawalsAndOffersTheContactDialog() throws Exception {
-        signIn(MOBILE);
+        TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
-        TestAccounts.serverGet("stub/withdrawal?result=failed&amount=500&code=" + me);
         for (int i = 1; i <= 15; i++) TestAccounts.serverGet("stub/withdrawal?amount=" + i + "&code=" + me);
+        TestAccounts.serverGet("stub/withdrawal?result=failed&amount=500&code=" + me);
         MaySuccessListActivity may = Robolectric.buildActivity(MaySuccessListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MaySuccessListActivity.class).putExtra("session_id", "#wealth@01")).setup().get();
         RecyclerView list = may.findViewById(R.id.recycler_view);
         assertTrue("first page", TestAccounts.idleUntil(() -> list.getAdapter().getItemCount() == 15, 15000));
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) may.findViewById(R.id.swipe_refresh_layout)).autoLoadMore();
         assertTrue("second page", TestAccounts.idleUntil(() -> list.getAdapter().getItemCount() == 16, 15000));
+        // the failed withdrawal (the newest, on top) offers to contact the service
+        list.scrollToPosition(0);
+        TestAccounts.idleUntil(() -> list.getChildCount() > 0, 2000);
+        list.getChildAt(0).findViewById(R.id.c_layout_suggest).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(may.getWindow().getDecorView()).contains("WhatsApp"), 5000));
     }
 
     /** A chat push shows its notification, opens the chat, and its inline reply goes to the sender; a new token is registered. */
     @Test
     public void pushShowsTheChatNotificationItsReplyIsSentAndTheTokenRegistered() throws Exception {
         peer = new Peer("Dave");
-        signIn(MOBILE);
+        TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         android.app.Application app = RuntimeEnvironment.getApplication();
         // the app is in the background
@@ -283,9 +314,13 @@ public class ImTest {
         android.app.Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Dave", n.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Are you there?", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        // with no screen up, a tap starts the app, which opens the chat
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
-        assertEquals(peer.code, open.getStringExtra("to_user_id"));
-        System.out.println("push opens " + open.getComponent().getClassName());
+        assertEquals(LaunchActivity.class.getName(), open.getComponent().getClassName());
+        Intent main = AppMain.runUntilStarted(Robolectric.buildActivity(LaunchActivity.class, open).setup().get(), 20000);
+        Intent chat = shadowOf(Robolectric.buildActivity(MainActivity.class, main).setup().get()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(peer.code, chat.getStringExtra("to_user_id"));
 
         android.app.Notification.Action reply = n.actions[0];
         Intent typed = new Intent();

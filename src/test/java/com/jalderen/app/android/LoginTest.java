@@ -21,6 +21,7 @@ import com.jalderen.android.login.ui.DeleteAccountActivity;
 import com.jalderen.android.login.ui.DeleteAccountSuccessActivity;
 import com.jalderen.android.login.ui.DeleteAccountTipsActivity;
 import com.jalderen.android.login.ui.LoginActivity;
+import com.jalderen.android.login.ui.ProfileSettingActivity;
 import com.jalderen.android.login.ui.SetUpActivity;
 import com.jalderen.android.main.MainActivity;
 import com.jalderen.android.view.CommonTipsPopupView;
@@ -39,6 +40,12 @@ import prefs.PreferenceStore;
 /** Issue 4 (login and account) and issue 2's start rule, from the program's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    /** Frames run only as the tests advance the clock (the home screen animates without end). */
+    @org.junit.Before
+    public void pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
 
     private static void setDevice(String androidId) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
@@ -110,6 +117,8 @@ public class LoginTest {
         String wrong = "1234".equals(TestAccounts.otp("9811100002")) ? "4321" : "1234";
         ((EditText) login.findViewById(R.id.otp_input_et)).setText(wrong);
         login.findViewById(R.id.register_confirm_btn).performClick();
+        TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 10000);
+        System.out.println("DBG3 " + toastText());
         assertTrue(TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 10000));
         assertFalse(login.isFinishing());
     }
@@ -207,13 +216,38 @@ public class LoginTest {
     @Test
     public void newDeviceGetsAGuestSessionAndTheServersConfig() throws Exception {
         setDevice("device-guest-1");
-        PreferenceStore.getInstance().preferences.edit().clear().commit();   // a fresh install
+        user().clearUserInfo();   // a fresh install: no user and no local flags
+        PreferenceStore.getInstance().preferences.edit().clear().commit();
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = AppMain.runUntilStarted(splash, 20000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("GUEST", PreferenceStore.getInstance().getString("current_user_login_type"));
         assertTrue(user().getUserCode().startsWith("G"));
+        TestAccounts.idleUntil(() -> false, 8000);
+        System.out.println("DBG2 dom=" + PreferenceStore.getInstance().getString("KEY_DOMAIN_LIST") + " mentor=" + PreferenceStore.getInstance().getString("KEY_JOURNEY_MENTOR_PAGE"));
         assertTrue(TestAccounts.idleUntil(() -> PreferenceStore.getInstance().getString("KEY_DOMAIN_LIST").contains("BURIED_API")
                 && PreferenceStore.getInstance().getString("KEY_JOURNEY_MENTOR_PAGE").endsWith("mentor.html"), 10000));
+    }
+
+    @Test
+    public void profileNicknameAndDefaultAvatarShowOnTheHomeDrawer() throws Exception {
+        setDevice("device-profile-1");
+        TestAccounts.signIn("9811100007");
+        ProfileSettingActivity profile = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
+        EditText nickname = profile.findViewById(R.id.et_nickname);
+        profile.findViewById(R.id.tv_random_name).performClick();
+        assertTrue(nickname.getText().toString().matches("(Guest|Player|Zillionaire)\\d{5}"));
+        nickname.setText("Asha K");
+        profile.findViewById(R.id.iv_avatar3).performClick();
+        System.out.println("DBG nick=" + profile.viewModel().getNickname() + " idx=" + profile.viewModel().getAvatarIndex() + " code=" + user().getUserCode() + " tok=" + user().getToken());
+        profile.findViewById(R.id.tv_save).performClick();
+        assertTrue(TestAccounts.idleUntil(profile::isFinishing, 10000));
+        String saved = TestAccounts.serverGet("stub/user?mobile=9811100007");
+        assertTrue(saved, saved.contains("\"username\":\"Asha K\"") && saved.contains("default-avatar3"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestAccounts.idleUntil(() -> "Asha K".equals(user().getUserInfo().getValue() == null ? null : user().getUserInfo().getValue().username), 10000));
+        new com.jalderen.android.view.HomeDrawerPopupView(main).t();
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(main.getWindow().getDecorView()).contains("Asha K"), 5000));
     }
 }

@@ -23,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
 /** Mentors (issue 11): find a mentor and apply, change mentor, a mentor edits the page and links. */
+// A tall screen, so every row of a list is laid out and shown.
+@Config(qualifiers = "w411dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
 
@@ -83,6 +86,12 @@ public class MentorTest {
         v.performClick();
     }
 
+    /** A tap on a view behind the app's global click debouncing: no other debounced tap in the second before. */
+    static void tapDebounced(View v) throws Exception {
+        TestAccounts.idleUntil(() -> false, 1100);
+        v.performClick();
+    }
+
     static View find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -135,18 +144,17 @@ public class MentorTest {
                 .asSubclass(Activity.class), toChange).setup().get();
         assertTrue(shows(change, next));
         click(change, next);
-        change.findViewById(R.id.content_layout).performClick();
+        tapDebounced(change.findViewById(R.id.content_layout));
         assertTrue(change.isFinishing());
         shadowOf(page).receiveResult(toChange, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         Activity reason = follow(page);
         // no reason chosen: submit does nothing
-        reason.findViewById(R.id.s_layout_mentor_submit).performClick();
-        TestAccounts.idleUntil(() -> false, 500);
+        tapDebounced(reason.findViewById(R.id.s_layout_mentor_submit));
         assertTrue(find(reason.getWindow().getDecorView(), reason.getString(R.string.change_mentor_confirm)) == null);
         reason.findViewById(R.id.s_layout_change_mentor_reason).performClick();
         assertTrue(shows(reason, "Mentor does not reply"));
         click(reason, "Mentor does not reply");
-        reason.findViewById(R.id.s_layout_mentor_submit).performClick();
+        tapDebounced(reason.findViewById(R.id.s_layout_mentor_submit));
         assertTrue(shows(reason, reason.getString(R.string.change_mentor_confirm)));
         reason.getWindow().getDecorView().findViewById(R.id.confirm_button).performClick();
         Activity result = follow(reason);

@@ -111,7 +111,6 @@ public class PopupsTest {
         TestAccounts.serverGet("stub/operationNotice?code=" + code + "&page=event");
         Activity main = main();
         EventDialog poster = await(main, EventDialog.class, 10000);
-        debug(main);
         assertNotNull("no operation poster", poster);
         TestAccounts.idleUntil(() -> false, 1500);
         png(main, "job5-operation");
@@ -162,18 +161,22 @@ public class PopupsTest {
         newUser();
         Activity main = main();
         TestAccounts.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
-        Dialog guide = ShadowDialog.getLatestDialog();
-        debug(main);
-        assertNotNull("no new-user dialog", guide);
-        TestAccounts.idleUntil(() -> false, 1500);
-        png(guide, "job4-new-user-dialog");
-        guide.findViewById(R.id.btn_new_user_guide_btn).performClick();
-        assertTrue(TestAccounts.idleUntil(() -> !guide.isShowing(), 8000));
-        GuidePopupView tasks = await(main, GuidePopupView.class, 8000);
-        assertNotNull("no guide tasks", tasks);
-        TestAccounts.idleUntil(() -> false, 1500);
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertNotNull("no new-user dialog", reward);
+        TestAccounts.idleUntil(() -> false, 1000);
+        png(reward, "job4-new-user-reward");
+        assertEquals("₹1", ((android.widget.TextView) reward.findViewById(R.id.tv_reward)).getText().toString());
+        reward.findViewById(R.id.btn_new_user_guide_btn).performClick();
+        assertTrue("the reward dialog stays", TestAccounts.idleUntil(() -> !reward.isShowing(), 8000));
+        GuidePopupView guide = await(main, GuidePopupView.class, 8000);
+        assertNotNull("no guide tasks", guide);
+        TestAccounts.idleUntil(() -> false, 1000);
         png(main, "job4-guide-tasks");
-        System.out.println("texts=" + AppMain.visibleTexts(tasks));
+        System.out.println("texts=" + AppMain.visibleTexts(guide));
+        guide.findViewById(R.id.tv_single).performClick();
+        TestAccounts.idleUntil(() -> false, 1000);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        System.out.println("store=" + store);
     }
 
     @Test

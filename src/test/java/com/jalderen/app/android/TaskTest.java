@@ -24,6 +24,8 @@ import com.jalderen.android.common.vm.UserViewModel;
 import session.UserSession;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowSmsManager;
 import java.io.File;
 
 /** Task detail (issue 7): an order's tasks from the server, a done task's reward claimed. */
+// The app keeps its session in statics that outlive a test here; the test whose account matters runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskTest {
@@ -74,7 +78,8 @@ public class TaskTest {
     @Test
     public void orderDetailClaimsADoneTasksReward() throws Exception {
         TestAccounts.signIn("9876500001");
-        TestAccounts.serverGet("stub/completeTask?code=" + UserSession.getUserCode() + "&taskId=task-1");
+        String user = TestAccounts.serverGet("stub/user?mobile=9876500001").replaceAll("(?s).*\"code\":\"(\\w+)\".*", "$1");
+        TestAccounts.serverGet("stub/completeTask?code=" + user + "&taskId=task-1");
         TaskListActivity a = openOrder("order-1001");
         java.util.List<String> texts = AppMain.visibleTexts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Word Puzzle") && texts.contains("Install and play to level 3"));
@@ -85,9 +90,9 @@ public class TaskTest {
         // the server paid the reward: the order's received rewards and the user's balance show it
         assertTrue("the reward was not received", TestAccounts.idleUntil(
                 () -> AppMain.visibleTexts(a.getWindow().getDecorView()).contains("5/15"), 15000));
-        UserViewModel user = AppExtentionKt.obtainViewModel(UserViewModel.class);
-        assertTrue("the balance did not grow", TestAccounts.idleUntil(() -> user.getUserInfo().getValue() != null
-                && user.getUserInfo().getValue().realBalance == 5.0, 15000));
+        UserViewModel users = AppExtentionKt.obtainViewModel(UserViewModel.class);
+        assertTrue("the balance did not grow", TestAccounts.idleUntil(() -> users.getUserInfo().getValue() != null
+                && users.getUserInfo().getValue().realBalance == 5.0, 15000));
         AppMain.screenshot(a, new File(System.getProperty("screenshot.dir"), "task-claimed.png"));
     }
 

@@ -9,12 +9,15 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.android.home.ui.TaskListActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +34,8 @@ import animation.WebUrls;
 import app.jsbridge.JsBridge;
 
 /** H5 pages and their JS bridge, server-driven jumps, share, affiliate detail, referral onboarding (issue 8). */
+// The app keeps its session in statics that outlive a test here; the test whose account matters runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
@@ -116,14 +121,47 @@ public class WebTest {
     }
 
     @Test
-    public void helpEarnDetailFromAPageShowsTheTotals() throws Exception {
+    public void affiliateHelpEarnDetailFromAPageShowsTheTotalsAndTheAffiliates() throws Exception {
         TestAccounts.signIn("9876500103");
+        TestAccounts.serverGet("stub/newUser?name=Asha&mobile=9876500104");
+        TestAccounts.serverGet("stub/bindMentee?mentor=9876500103&mentee=9876500104");
         WebActivity page = openPage(WebUrls.gameUrl);
-        bridge(page).showHelpEarnDetailActivity(3, "12.50", "1.25");
+        bridge(page).showHelpEarnDetailActivity(1, "12.50", "1.25");
         Intent i = AppMain.runUntilStarted(page, 3000);
         HelpEarnDetailActivity detail = Robolectric.buildActivity(HelpEarnDetailActivity.class, i).setup().get();
-        TestAccounts.idleUntil(() -> false, 2000);
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        boolean listed = TestAccounts.idleUntil(() -> list.getChildCount() > 0, 10000);
+        assertTrue("no affiliates: " + AppMain.visibleTexts(detail.getWindow().getDecorView()) + " adapter "
+                + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " lm=" + list.getLayoutManager(), listed);
         java.util.List<String> texts = AppMain.visibleTexts(detail.getWindow().getDecorView());
         System.out.println("help earn " + texts);
+        assertTrue(texts.toString(), texts.contains("12.50") && texts.contains("1.25") && texts.contains("Asha") && texts.contains("₹ 0.00"));
     }
+
+    @Test
+    public void shareSheetListsTheChannelsAndHandsTheInviteToTheChosenApp() throws Exception {
+        new TaskTest().forgetTheLastClick();
+        // WhatsApp is installed: its launcher activity answers ACTION_MAIN
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = "com.whatsapp";
+        launcher.activityInfo.name = "com.whatsapp.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).setPackage("com.whatsapp"), launcher);
+        TestAccounts.signIn("9876500105");
+        TaskListActivity list = TaskTest.openOrder("order-1003");
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).scrollToPosition(2);
+        TestAccounts.idleUntil(() -> false, 600);
+        TaskTest.row(list, "Share the club with friends").performClick();
+        View screen = list.getWindow().getDecorView();
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).containsAll(
+                java.util.List.of("WhatsApp", "Facebook", "Telegram", "Invite friends")), 5000));
+        list.findViewById(R.id.iv_share_first).performClick();
+        Intent sent = AppMain.runUntilStarted(list, 15000);
+        assertNotNull("nothing shared", sent);
+        System.out.println("share " + sent + " " + sent.getExtras());
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(String.valueOf(sent.getExtras()), String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT)).contains("share.html?code="));
+    }
+
 }

@@ -449,6 +449,11 @@ final class Api {
         return !u.guideSkipped && u.json.get("total").getAsDouble() <= NEW_USER_REWARD;
     }
 
+    /** A new user's reward dialog comes first; the guide's task mask waits for it (dialogVo.show). */
+    private boolean newUserDialogDue(State.User u) {
+        return guideOn(u) && !u.newUserRewardReceived && !u.dialogsHad.contains("NEW_USER_TASK_GUIDE");
+    }
+
     private void popups() {
         // The next notice for the user (or the one asked for by code); a new user's first is the guide's.
         on("/promotion/dialog/getInfo", c -> {
@@ -456,7 +461,7 @@ final class Api {
             String code = c.param("dialogCode");
             System.out.println("[dialog] " + u.code() + " asks for " + (code.isEmpty() ? "the next notice" : code));
             if (code.equals("TASK_EXTRA_REWARD")) return extraReward(u, state.orders.get(c.param("orderId")));
-            if (code.isEmpty() && guideOn(u) && !u.newUserRewardReceived && !u.dialogsHad.contains("NEW_USER_TASK_GUIDE")) {
+            if (code.isEmpty() && newUserDialogDue(u)) {
                 return obj("dialogCode", "NEW_USER_TASK_GUIDE", "show", true, "params", obj("datas", obj(
                         "balance", NEW_USER_REWARD, "outAppGuideTaskFinished", false, "shareOrderId", null)));
             }
@@ -478,14 +483,14 @@ final class Api {
                 if (finished) done++;
                 list.add(obj("orderId", o.orderId, "finished", finished, "clickJump", true, "taskId", t.id,
                         "appName", o.appName, "logoUrl", baseUrl + "static/launch.png", "taskDesc", t.desc,
-                        "button", "Go", "launchUrl", "", "appLink", "", "pkg", o.pkg, "tags", new JsonArray(),
-                        "actionType", 0, "exceptionOrder", 0, "shareTask", 0, "appLinkOpenMode", "",
+                        "button", "Go", "launchUrl", "", "appLink", "market://details?id=" + o.pkg, "pkg", o.pkg,
+                        "tags", new JsonArray(), "actionType", 1, "exceptionOrder", 0, "shareTask", 0, "appLinkOpenMode", "",
                         "eventParam", "", "onlineReport", false, "pn", "", "channel", "", "shareMedia", new JsonArray()));
             }
             boolean on = guideOn(u);
             return obj("process", list.size() == 0 ? 100 : done * 100 / list.size(), "enable", on, "guideEnable", on,
                     "guide", "new_user_guid2", "downloadUrl", "", "extraReward", 0,
-                    "dialogVo", obj("balance", u.balance(), "show", u.newUserRewardReceived), "taskList", list);
+                    "dialogVo", obj("balance", u.balance(), "show", newUserDialogDue(u)), "taskList", list);
         });
         on("/user/ad/taskGuide/click", c -> {
             State.User u = user(c);
@@ -565,8 +570,8 @@ final class Api {
         JsonArray medias = new JsonArray();
         for (String m : new String[]{"whatsapp", "facebook", "telegram"}) medias.add(m);
         return obj("id", 1, "templateName", name, "description", "Invite friends", "desc", "Invite friends",
-                "details", "", "detail", "", "shareImage", baseUrl + "static/launch.png", "sharePic",
-                baseUrl + "static/launch.png", "thumbnail", baseUrl + "static/launch.png", "shareMedia", "whatsapp",
+                "details", "Join me: " + link, "detail", "Join me: " + link, "shareImage", baseUrl + "static/launch.png", "sharePic",
+                baseUrl + "static/launch.png", "thumbnail", baseUrl + "static/launch.png", "shareMedia", "",
                 "selected", true, "link", link, "linkUrl", link, "shareContentEn", "Join me: " + link,
                 "shareContentHi", "Join me: " + link, "shareUrl", link, "pkg", "", "shareMediaList", medias);
     }
@@ -600,6 +605,12 @@ final class Api {
         j.addProperty("appIcon", baseUrl + "static/launch.png");
         // in seconds, as the task list's countdown reads it
         j.addProperty("expireTs", System.currentTimeMillis() / 1000 + 86_400L);
+        if (t.share) {
+            JsonArray media = new JsonArray();
+            for (String m : new String[]{"com.whatsapp", "com.facebook.katana", "org.telegram.messenger"}) media.add(m);
+            j.addProperty("shareTask", 1);
+            j.add("shareMedia", media);
+        }
         if (t.taskType == 5) {
             JsonArray templates = new JsonArray();
             templates.add(obj("id", "tpl-1", "contextEn", "Join me on " + o.appName + ": " + baseUrl + "share.html",
@@ -628,7 +639,13 @@ final class Api {
                 receivedRewards += t.reward;
             }
         }
-        return obj("totalTaskCount", o.tasks.size(), "receivedTaskCount", received,
+        JsonArray shareTemplates = new JsonArray();
+        if (o.tasks.stream().anyMatch(t -> t.share)) {
+            JsonArray group = new JsonArray();
+            group.add(shareTemplate(u, "TASK_SHARE"));
+            shareTemplates.add(group);
+        }
+        JsonObject order = obj("totalTaskCount", o.tasks.size(), "receivedTaskCount", received,
                 "finishedTaskCount", finished, "totalReward", o.totalReward(), "bannerImg", null,
                 "totalTaskReceivedRewards", receivedRewards, "pkg", o.pkg, "desc", o.desc, "orderId", o.orderId,
                 "finished", received == o.tasks.size(), "balanceType", 1, "appLink",
@@ -636,6 +653,8 @@ final class Api {
                 baseUrl + "static/launch.png", "appName", o.appName, "endTs", System.currentTimeMillis() + 86_400_000L,
                 "launchUrl", "", "eventParam", "", "sendBatchSize", 20, "timeoutSecond", 30, "onlineReport", false,
                 "appLinkOpenMode", "", "channel", "", "pn", "");
+        order.add("shareTemplateList", shareTemplates);
+        return order;
     }
 
     /** The seconds a browse (SEO) task asks the user to stay on its page. */
@@ -753,12 +772,18 @@ final class Api {
 
     private void social() {
         // Test hook of the stand-in (the other party of a chat, played by a test's own socket.io client): a new user with
-        // this name, its code.
+        // this name (and mobile number, if given), its code.
         on("/stub/newUser", c -> {
             State.User u = state.newUser(false);
             if (!c.param("name").isEmpty()) u.json.addProperty("username", c.param("name"));
+            if (!c.param("mobile").isEmpty()) {
+                u.mobile = lastDigits(c.param("mobile"));
+                state.codeByMobile.put(u.mobile, u.code());
+            }
             return obj("code", u.code(), "username", Call.str(u.json, "username"));
         });
+        // Test hook: the IM server drops a user's connection.
+        on("/stub/imKick", c -> obj("code", c.param("code"), "kicked", ImServer.running != null && ImServer.running.kick(c.param("code"))));
         // Test hook: whether a user is logged in to IM now.
         on("/stub/imOnline", c -> obj("code", c.param("code"), "online", ImServer.running != null && ImServer.running.online(c.param("code"))));
         // Test hook: a message of a system account (from: #asst@01, #feedback@01, #event@01, #wealth@01) to a user,
@@ -941,6 +966,13 @@ final class Api {
             state.circles.put(id, g);
             return obj("groupId", id);
         });
+        // Test hook: a circle as the server keeps it (its detail and member codes).
+        on("/stub/circle", c -> {
+            State.Circle g = circle(c);
+            JsonArray codes = new JsonArray();
+            g.members.keySet().forEach(codes::add);
+            return obj("detail", g.json, "members", codes);
+        });
         on("/im/group/detail", c -> {
             State.Circle g = circle(c);
             JsonObject d = g.json.deepCopy();
@@ -1014,7 +1046,7 @@ final class Api {
         });
         on("/im/group/addMembers", c -> {
             State.User u = user(c);
-            JsonArray items = c.bodyArray();
+            JsonArray items = members(c);
             if (items.size() == 0) throw new ApiError(1010, "No members given");
             for (JsonElement e : items) {
                 JsonObject p = e.getAsJsonObject();
@@ -1024,20 +1056,42 @@ final class Api {
                 g.members.put(code, obj("userNumber", code, "userName", Call.str(p, "userName"), "userAvatar",
                         Call.str(p, "userAvatar"), "userComments", Call.str(p, "userComments"),
                         "leader", code.equals(Call.str(g.json, "creator")) ? 0 : 1, "isSelect", false));
+                memberEvent(u, g, 4, Call.str(p, "userName") + " joined the circle");
             }
             return new JsonPrimitive("success");
         });
         on("/im/group/removeMembers", c -> {
             State.User u = user(c);
-            for (JsonElement e : c.bodyArray()) {
+            for (JsonElement e : members(c)) {
                 JsonObject p = e.getAsJsonObject();
                 State.Circle g = state.circles.get(Call.str(p, "groupId"));
                 if (g == null) throw new ApiError(1006, "No such circle");
                 if (!Call.str(g.json, "creator").equals(u.code())) throw new ApiError(1021, "Only the creator can do this");
+                JsonObject gone = g.members.get(Call.str(p, "userNumber"));
+                memberEvent(u, g, 2, (gone == null ? Call.str(p, "userNumber") : Call.str(gone, "userName")) + " left the circle");
                 g.members.remove(Call.str(p, "userNumber"));
             }
             return new JsonPrimitive("success");
         });
+    }
+
+    /** The members a request names: its "members" list (or a list body). */
+    private static JsonArray members(Call c) {
+        JsonElement m = c.body.get("members");
+        return m != null && m.isJsonArray() ? m.getAsJsonArray() : c.bodyArray();
+    }
+
+    /**
+     * A change of the members, as a message of the circle that its members online receive (groupChat): msgType 4
+     * (shown as a member notice), or 2 (the app reloads its lists).
+     */
+    private void memberEvent(State.User by, State.Circle g, int msgType, String text) {
+        JsonObject m = ImServer.message(state, obj("uuid", "", "format", 0, "content", text, "paramMap", ""), by.code(), "",
+                Call.str(g.json, "groupId"));
+        m.addProperty("msgType", msgType);
+        m.addProperty("groupName", Call.str(g.json, "groupName"));
+        m.addProperty("groupIcon", Call.str(g.json, "groupAvatar"));
+        if (ImServer.running != null) ImServer.running.toMembers(g, m, by.code());
     }
 
     private State.Circle newCircle(String groupId, State.User creator) {
@@ -1436,7 +1490,9 @@ final class Api {
                 for (String k : new String[]{"id", "approveStatus", "created"}) j.add(k, a.get(k));
                 j.addProperty("source", Call.str(a, "source"));
                 j.addProperty("recruitStatus", "RECRUITING");
-                j.addProperty("remainderTime", 0);
+                // An application waits a day for the mentor's answer (milliseconds left).
+                long left = Long.parseLong(Call.str(a, "created")) + 86_400_000L - System.currentTimeMillis();
+                j.addProperty("remainderTime", a.get("approveStatus").getAsInt() == 0 ? Math.max(0, left) : 0);
                 all.add(j);
             }
             return page(all, intParam(c, "pageIndex", 1), intParam(c, "pageSize", 20));

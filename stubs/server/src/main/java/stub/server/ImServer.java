@@ -63,6 +63,23 @@ final class ImServer {
     /** The server started last (the test hooks of the API read who is online through it). */
     static volatile ImServer running;
 
+    /** Sends a message of the circle (groupChat) to its members online, but the one given. */
+    void toMembers(State.Circle g, JsonObject msg, String except) {
+        for (String code : g.members.keySet()) {
+            SocketIOClient to = code.equals(except) ? null : clientOf.get(code);
+            if (to != null) to.sendEvent("groupChat", encode(0, "success", msg));
+        }
+    }
+
+    /** Drops the user's connection from the server side (as when the IM server goes away); the client is not told to come back. */
+    boolean kick(String code) {
+        SocketIOClient c = clientOf.remove(code);
+        if (c == null) return false;
+        userOf.remove(c.getSessionId());
+        c.disconnect();
+        return true;
+    }
+
     /** Whether the user is logged in to IM now. */
     boolean online(String code) {
         return clientOf.containsKey(code);
@@ -155,10 +172,7 @@ final class ImServer {
             msg.addProperty("groupIcon", Call.str(g.json, "groupAvatar"));
             client.sendEvent("groupChatResult", encode(0, "success", msg));
             // delivered to every other member of the circle that is online
-            for (String code : g.members.keySet()) {
-                SocketIOClient to = code.equals(sender) ? null : clientOf.get(code);
-                if (to != null) to.sendEvent("groupChat", encode(0, "success", msg));
-            }
+            toMembers(g, msg, sender);
         });
 
         server.addEventListener("msgRead", Object.class, (client, data, ack) -> {

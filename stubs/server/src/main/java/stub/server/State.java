@@ -68,6 +68,8 @@ final class State {
         final double reward;
         /** The app's task type: 1 open the app, 4 browse a page (SEO), 5 invite by SMS. */
         int taskType = 1;
+        /** A task done by sharing the order with friends (the app opens its share sheet). */
+        boolean share;
 
         TaskDef(String id, String orderId, String desc, double reward) {
             this.id = id;
@@ -180,6 +182,9 @@ final class State {
         TaskDef seo = new TaskDef("task-6", c.orderId, "Browse the club page", 2);
         seo.taskType = 4;
         c.tasks.add(seo);
+        TaskDef share = new TaskDef("task-7", c.orderId, "Share the club with friends", 1);
+        share.share = true;
+        c.tasks.add(share);
         orders.put(c.orderId, c);
     }
 

@@ -84,6 +84,8 @@ open class BaseChatActivity : TaurusBaseKtActivity<ActivityChatBinding>(), ChatM
             if (chatType == 1) com.jalderen.android.circle.ui.CircleDetailActivity.start(this, toUserId)
             else app.chat.ChatNavigator.openUserPage(this, toUserId, true, false)
         }
+        // The photo button asks for the photo permission, then picks an image to send (ClickDispatcher kind 0).
+        findViewById<android.view.View>(com.jalderen.app.android.R.id.iv_chat_photo)?.setOnClickListener(com.jalderen.android.chat.ui.ClickDispatcher(this, 0))
         // The keyboard's send action sends the typed text (ClickDispatcher kind 1).
         val sender = ClickDispatcher(this, binding, 1)
         binding.etMessage.setOnEditorActionListener { v, actionId, _ ->
@@ -100,6 +102,8 @@ open class BaseChatActivity : TaurusBaseKtActivity<ActivityChatBinding>(), ChatM
     }
 
     override fun initData() {
+        // The upload bucket of the images this chat sends (sendImage).
+        if (userViewModel.bucketConfig == null) userViewModel.fetchS3BucketConfig()
         openConversation()
         presenter.messageListener = this
         lifecycle.addObserver(presenter)

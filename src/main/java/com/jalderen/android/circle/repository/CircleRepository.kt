@@ -97,8 +97,8 @@ object CircleRepository : BaseRepository() {
         getCircleMembers(groupId, pageNo, pageSize)
 
     fun addCircleMember(params: List<AddCircleMemberParams>): Flow<String> =
-        handleResponse(flow { emit(circleApi.addCircleMember(params)) }, true)
+        handleResponse(flow { emit(circleApi.addCircleMember(mapOf("members" to params))) }, true)
 
     fun removeCircleMember(params: List<RemoveCircleMemberParams>): Flow<String> =
-        handleResponse(flow { emit(circleApi.removeCircleMember(params)) }, true)
+        handleResponse(flow { emit(circleApi.removeCircleMember(mapOf("members" to params))) }, true)
 }

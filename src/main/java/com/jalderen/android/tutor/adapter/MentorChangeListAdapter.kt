@@ -123,7 +123,8 @@ class MentorChangeListAdapter : BaseQuickAdapter<MentorInfo, BaseViewHolder>(R.l
         tvReputation.text = item.wealthValue
         tvRecruitStatus.text = RecruitStatusUtils.getStatusText(context, item)
         // Both the box and the background follow selectedPosition, so a recycled row shows this
-        // mentor's state.
+        // mentor's state. The listener of an earlier bind is dropped first, so this is no new choice.
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = selectedPosition == holder.adapterPosition
         setItemSelected(holder, selectedPosition == holder.adapterPosition)
 
@@ -167,6 +168,7 @@ class MentorChangeListAdapter : BaseQuickAdapter<MentorInfo, BaseViewHolder>(R.l
         // A non-empty payload binds the row as unselected and an empty one as selected.
         // selectedPosition is not read here.
         val checkBox1: CheckBox = holder.itemView.findViewById(R.id.check_box)
+        checkBox1.setOnCheckedChangeListener(null)
         // 只更新选中状态部分，避免全量更新
         if (payloads.isNotEmpty()) {
             checkBox1.isChecked = false

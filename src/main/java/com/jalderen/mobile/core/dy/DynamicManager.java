@@ -332,7 +332,7 @@ public class DynamicManager {
                     value = "00012a";
                     break;
                 case DY_COLUMN_TOKEN:
-                    value = AppConfig.account.getToken();
+                    value = AppConfig.getAccount().getToken();
                     break;
                 case DY_COLUMN_CODE:
                     value = AppConfig.getCode();
