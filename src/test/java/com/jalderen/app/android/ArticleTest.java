@@ -29,11 +29,13 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 
 /** Mentor articles (issue 12): the lists by audit state, and the editor with drafts and an uploaded image. */
+@Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 
@@ -101,5 +103,40 @@ public class ArticleTest {
         assertTrue(TestAccounts.idleUntil(again::isFinishing, 10000));
         assertTrue("not under review", shows(list, "Ten days of earning tips"));
         click(list, "Ten days of earning tips");
+    }
+
+    /** Writes an article from the list's publish button and publishes it: it goes under review. */
+    static void publish(Activity list, String title) throws Exception {
+        list.findViewById(R.id.publishing_articles).performClick();
+        ArticleEditActivity edit = (ArticleEditActivity) follow(list);
+        type(edit, title, "<p>Three tasks a day, every day, for ten days</p>");
+        pickCover(edit);
+        edit.findViewById(R.id.btn_publish).performClick();
+        assertTrue(TestAccounts.idleUntil(edit::isFinishing, 10000));
+    }
+
+    @Test
+    public void listsByAuditStateOpenAndDelete() throws Exception {
+        Activity from = TestAccounts.signIn("9120000011");
+        TestAccounts.serverGet("stub/makeMentor?mobile=9120000011");
+        Activity list = jumpTo(from, MentorArticleListActivity.class);
+        publish(list, "Approved tips for new earners");
+        publish(list, "Refused tips for new earners");
+        TestAccounts.serverGet("stub/auditArticle?status=2&title=" + Uri.encode("Approved tips for new earners"));
+        TestAccounts.serverGet("stub/auditArticle?status=3&title=" + Uri.encode("Refused tips for new earners"));
+        Activity lists = jumpTo(from, MentorArticleListActivity.class);
+        assertTrue("not approved", shows(lists, "Approved tips for new earners"));
+        click(lists, "Approved tips for new earners");
+        Intent detail = AppMain.runUntilStarted(lists, 5000);
+        assertEquals("com.jalderen.android.common.page.WebActivity", detail.getComponent().getClassName());
+        ((com.google.android.material.tabs.TabLayout) lists.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        assertTrue("not refused", shows(lists, "Refused tips for new earners"));
+        MentorTest.rowOf(lists, "Refused tips for new earners").findViewById(R.id.iv_operate).performClick();
+        assertTrue(shows(lists, lists.getString(R.string.delete)));
+        click(lists, lists.getString(R.string.delete));
+        assertTrue(shows(lists, lists.getString(R.string.you_want_delete_article)));
+        lists.getWindow().getDecorView().findViewById(R.id.confirm_button).performClick();
+        assertTrue("not deleted", TestAccounts.idleUntil(() -> MentorTest.find(lists.getWindow().getDecorView(),
+                "Refused tips for new earners") == null, 10000));
     }
 }

@@ -125,7 +125,7 @@ public class ContactsTest {
                 Class.forName(pick.intent.getComponent().getClassName()).asSubclass(Activity.class), pick.intent).setup().get();
         for (String m : mentees) {
             assertTrue(shows(picker, m));
-            click(picker, m);
+            MentorTest.rowOf(picker, m).findViewById(R.id.check_box).performClick();
         }
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -135,13 +135,23 @@ public class ContactsTest {
         Activity labels = jumpTo(from, MenteeLabelManageActivity.class);
         assertTrue("the label is not listed", shows(labels, "Fast learners"));
         // rename it and take one member out
-        click(labels, "Fast learners");
+        click(labels, "Fast learners (2)");
         Activity rename = follow(labels);
         assertTrue(shows(rename, mentees[0]));
+        MentorTest.rowOf(rename, mentees[0]).performLongClick();
+        assertTrue(shows(rename, rename.getString(R.string.delete)));
+        click(rename, rename.getString(R.string.delete));
+        assertTrue(shows(rename, rename.getString(R.string.tips_remove_member_from_label)));
+        rename.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         ((TextView) rename.findViewById(R.id.et_label_name)).setText("Top learners");
         rename.findViewById(R.id.tv_done).performClick();
         assertTrue(TestAccounts.idleUntil(rename::isFinishing, 10000));
         Activity renamed = jumpTo(from, MenteeLabelManageActivity.class);
-        assertTrue("not renamed", shows(renamed, "Top learners"));
+        assertTrue("not renamed, or the member not taken out", shows(renamed, "Top learners (1)"));
+        // delete the label from its long-press menu
+        MentorTest.rowOf(renamed, "Top learners (1)").performLongClick();
+        assertTrue(shows(renamed, renamed.getString(R.string.delete)));
+        click(renamed, renamed.getString(R.string.delete));
+        assertTrue("not deleted", TestAccounts.idleUntil(() -> MentorTest.find(renamed.getWindow().getDecorView(), "Top learners (1)") == null, 10000));
     }
 }

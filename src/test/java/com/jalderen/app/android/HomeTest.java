@@ -121,8 +121,9 @@ public class HomeTest {
     public void drawerShowsTheUserAndOpensTheSettings() throws Exception {
         MainActivity main = startMain("9876500013");
         main.findViewById(R.id.layout_may).performClick();
-        String name = UserSession.userViewModel.getUserInfo().getValue().username;
+        String name = UserSession.getUserViewModel().getUserInfo().getValue().username;
         assertTrue("the drawer did not open", TestAccounts.idleUntil(() -> texts(main).contains(name), 5000));
+        TestAccounts.idleUntil(() -> false, 1000); // the drawer's slide-in
         shot(main, "drawer.png");
 
         View row = withText(main.getWindow().getDecorView(), "Settings");
@@ -134,7 +135,7 @@ public class HomeTest {
 
     @Test
     public void aUserWhoIsNotEffectiveLandsOnTheGameList() throws Exception {
-        MainActivity main = startMain("9876500014");
+        startMain("9876500014");
         // the review marks the user not effective; the home tab reads the user again on its next resume
         TestAccounts.serverGet("stub/effective?effective=0&code=" + UserSession.getUserCode());
         landed.pause().resume();

@@ -243,11 +243,15 @@ public class ImTest {
         String me = UserSession.getCurrentUserCode();
         TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=1&format=0&to=" + me
                 + "&content=" + java.net.URLEncoder.encode("Read the rules at https://example.com/rules", "UTF-8"));
+        TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=3&format=7&to=" + me + "&content="
+                + java.net.URLEncoder.encode(new JSONObject().put("type", 1).put("title", "Invite friends")
+                .put("content", "Earn with every friend").put("tips", "Invite now").put("url", "https://example.com/invite").toString(), "UTF-8"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageAssistantActivity.class)
                 .putExtra("chat_type", 0).putExtra("to_user_id", "#asst@01").putExtra("to_user_name", "Official");
         MessageAssistantActivity assistant = Robolectric.buildActivity(MessageAssistantActivity.class, intent).setup().get();
         assertTrue(AppMain.visibleTexts(assistant.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
-                AppMain.visibleTexts(assistant.getWindow().getDecorView()).contains("Read the rules at https://example.com/rules"), 15000));
+                AppMain.visibleTexts(assistant.getWindow().getDecorView()).containsAll(List.of(
+                        "Read the rules at https://example.com/rules", "Invite friends", "Earn with every friend", "Invite now")), 15000));
         // the link in the text opens its page
         android.widget.TextView text = findText(assistant.getWindow().getDecorView(), "Read the rules at https://example.com/rules");
         android.text.Spanned spanned = (android.text.Spanned) text.getText();
@@ -280,8 +284,12 @@ public class ImTest {
                 new Intent(RuntimeEnvironment.getApplication(), MaySuccessListActivity.class).putExtra("session_id", "#wealth@01")).setup().get();
         RecyclerView list = may.findViewById(R.id.recycler_view);
         assertTrue("first page", TestAccounts.idleUntil(() -> list.getAdapter().getItemCount() == 15, 15000));
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) may.findViewById(R.id.swipe_refresh_layout)).autoLoadMore();
-        assertTrue("second page", TestAccounts.idleUntil(() -> list.getAdapter().getItemCount() == 16, 15000));
+        // the user pulls up for more (once the layout is idle)
+        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = may.findViewById(R.id.swipe_refresh_layout);
+        assertTrue("second page", TestAccounts.idleUntil(() -> {
+            if (srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) srl.autoLoadMore();
+            return list.getAdapter().getItemCount() == 16;
+        }, 15000));
         // the failed withdrawal (the newest, on top) offers to contact the service
         list.scrollToPosition(0);
         TestAccounts.idleUntil(() -> list.getChildCount() > 0, 2000);
@@ -296,7 +304,9 @@ public class ImTest {
         TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // the app is in the background
+        // the app is in the background, no screen of it up; the user allows notifications
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(new java.util.ArrayList<>());
         MyFCMService fcm = Robolectric.buildService(MyFCMService.class).create().get();
         JSONObject msg = new JSONObject().put("msgId", "9001").put("format", 0).put("content", "Are you there?")
@@ -329,6 +339,17 @@ public class ImTest {
         android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, text);
         reply.actionIntent.send(app, 0, typed);
         assertTrue("reply not sent", TestAccounts.idleUntil(() -> peer.has("On my way"), 10000));
+
+        // a plain push: its notification opens the app with the push's jump
+        android.os.Bundle plain = new android.os.Bundle();
+        plain.putString("title", "New tasks");
+        plain.putString("body", "Earn more today");
+        plain.putString("pushId", "p-2");
+        plain.putString("jump_type", "2");
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(plain));
+        assertTrue("no plain notification", TestAccounts.idleUntil(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(x ->
+                "New tasks".equals(x.extras.getString(android.app.Notification.EXTRA_TITLE))
+                        && "p-2".equals(shadowOf(x.contentIntent).getSavedIntent().getStringExtra("pushId"))), 5000));
 
         fcm.onNewToken("token-42");
         assertTrue("token not registered", TestAccounts.idleUntil(() -> {

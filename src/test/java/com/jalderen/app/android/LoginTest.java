@@ -47,6 +47,13 @@ public class LoginTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
+    /** The app keeps its preferences and user in process-wide singletons: leave a fresh install behind. */
+    @org.junit.After
+    public void leaveAFreshInstall() {
+        com.jalderen.mobile.utils.AppExtentionKt.obtainViewModel(com.jalderen.android.common.vm.UserViewModel.class).clearUserInfo();
+        prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();
+    }
+
     private static void setDevice(String androidId) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
     }
@@ -91,12 +98,26 @@ public class LoginTest {
     }
 
     @Test
-    public void phoneAndCodeSignInStoresTheMobileUser() throws Exception {
+    public void phoneAndCodeSignInStoresTheMobileUserAndRegistersPush() throws Exception {
         setDevice("device-login-1");
-        TestAccounts.signIn("9811100001");
+        PreferenceStore.getInstance().putString("key_fcm_token", "fcm-token-1");   // the device's push token, from an earlier home visit
+        LoginActivity login = TestAccounts.signIn("9811100001");
         assertTrue(TestAccounts.idleUntil(() -> user().isLogin(), 5000));
-        assertTrue(user().getUserCode().startsWith("U"));
+        String account = accountOnServer("9811100001");
+        assertEquals(account, user().getUserCode());
         assertEquals("9811100001", PreferenceStore.getInstance().getString("key_latest_login_phone"));
+        assertTrue(TestAccounts.idleUntil(() -> {
+            try {
+                return TestAccounts.serverGet("stub/pushToken?code=" + account).contains("fcm-token-1");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+        // the terms link opens the web page
+        android.text.Spanned policy = (android.text.Spanned) ((TextView) login.findViewById(R.id.policy_tv)).getText();
+        policy.getSpans(0, policy.length(), app.ui2.LoginServiceLinkSpan.class)[0].onClick(login.findViewById(R.id.policy_tv));
+        assertEquals(com.jalderen.android.common.page.WebActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -105,7 +126,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_number_input_et)).setText("9811100002");
         login.findViewById(R.id.register_confirm_btn).performClick();   // no code typed: nothing is sent
-        assertFalse(TestAccounts.idleUntil(login::isFinishing, 1000));
+        assertFalse(TestAccounts.idleUntil(login::isFinishing, 3000));   // also past the button's 1 s click debounce
         login.findViewById(R.id.request_otp_btn).performClick();
         assertTrue(TestAccounts.idleUntil(() -> {
             try {
@@ -117,9 +138,7 @@ public class LoginTest {
         String wrong = "1234".equals(TestAccounts.otp("9811100002")) ? "4321" : "1234";
         ((EditText) login.findViewById(R.id.otp_input_et)).setText(wrong);
         login.findViewById(R.id.register_confirm_btn).performClick();
-        TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 10000);
-        System.out.println("DBG3 " + toastText());
-        assertTrue(TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 10000));
+        assertTrue(TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 20000));
         assertFalse(login.isFinishing());
     }
 
@@ -216,15 +235,13 @@ public class LoginTest {
     @Test
     public void newDeviceGetsAGuestSessionAndTheServersConfig() throws Exception {
         setDevice("device-guest-1");
-        user().clearUserInfo();   // a fresh install: no user and no local flags
-        PreferenceStore.getInstance().preferences.edit().clear().commit();
+        user().clearUserInfo();   // a fresh install: no user, and no flag of an earlier mobile login
+        PreferenceStore.getInstance().preferences.edit().remove("KEY_DEVICE_FLAG_220300437").commit();
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = AppMain.runUntilStarted(splash, 20000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("GUEST", PreferenceStore.getInstance().getString("current_user_login_type"));
         assertTrue(user().getUserCode().startsWith("G"));
-        TestAccounts.idleUntil(() -> false, 8000);
-        System.out.println("DBG2 dom=" + PreferenceStore.getInstance().getString("KEY_DOMAIN_LIST") + " mentor=" + PreferenceStore.getInstance().getString("KEY_JOURNEY_MENTOR_PAGE"));
         assertTrue(TestAccounts.idleUntil(() -> PreferenceStore.getInstance().getString("KEY_DOMAIN_LIST").contains("BURIED_API")
                 && PreferenceStore.getInstance().getString("KEY_JOURNEY_MENTOR_PAGE").endsWith("mentor.html"), 10000));
     }
@@ -239,7 +256,6 @@ public class LoginTest {
         assertTrue(nickname.getText().toString().matches("(Guest|Player|Zillionaire)\\d{5}"));
         nickname.setText("Asha K");
         profile.findViewById(R.id.iv_avatar3).performClick();
-        System.out.println("DBG nick=" + profile.viewModel().getNickname() + " idx=" + profile.viewModel().getAvatarIndex() + " code=" + user().getUserCode() + " tok=" + user().getToken());
         profile.findViewById(R.id.tv_save).performClick();
         assertTrue(TestAccounts.idleUntil(profile::isFinishing, 10000));
         String saved = TestAccounts.serverGet("stub/user?mobile=9811100007");

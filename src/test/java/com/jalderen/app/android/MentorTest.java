@@ -79,11 +79,19 @@ public class MentorTest {
     /** Clicks the shown TextView with this text, or the list row that holds it. */
     static void click(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
+        assertNotNull("no view shows " + text + " in " + AppMain.visibleTexts(a.getWindow().getDecorView()), v);
         while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** The list row that shows this text. */
+    static View rowOf(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** A tap on a view behind the app's global click debouncing: no other debounced tap in the second before. */
@@ -151,7 +159,7 @@ public class MentorTest {
         // no reason chosen: submit does nothing
         tapDebounced(reason.findViewById(R.id.s_layout_mentor_submit));
         assertTrue(find(reason.getWindow().getDecorView(), reason.getString(R.string.change_mentor_confirm)) == null);
-        reason.findViewById(R.id.s_layout_change_mentor_reason).performClick();
+        tapDebounced(reason.findViewById(R.id.s_layout_change_mentor_reason));
         assertTrue(shows(reason, "Mentor does not reply"));
         click(reason, "Mentor does not reply");
         tapDebounced(reason.findViewById(R.id.s_layout_mentor_submit));

@@ -52,17 +52,6 @@ public class PopupsTest {
         return UserSession.getUserCode();
     }
 
-    static void debug(Activity a) {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.jalderen.android.home.ui.HomeFragment) {
-                com.jalderen.android.home.ui.HomeFragment h = (com.jalderen.android.home.ui.HomeFragment) f;
-                Object cfg = h.getHomeViewModel().getDialogConfig().getValue();
-                System.out.println("DEBUG cfg=" + (cfg == null ? null : new com.google.gson.Gson().toJson(cfg)) + " current=" + h.getCurrentPopup()
-                        + " dialog=" + h.getDialog() + " added=" + h.isAdded());
-            }
-        }
-    }
-
     private static Activity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -109,16 +98,18 @@ public class PopupsTest {
         String code = newUser();
         TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=5");
         TestAccounts.serverGet("stub/operationNotice?code=" + code + "&page=event");
-        Activity main = main();
-        EventDialog poster = await(main, EventDialog.class, 10000);
+        org.robolectric.android.controller.ActivityController<MainActivity> ctl =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        EventDialog poster = await(ctl.get(), EventDialog.class, 10000);
         assertNotNull("no operation poster", poster);
         TestAccounts.idleUntil(() -> false, 1500);
-        png(main, "job5-operation");
+        png(ctl.get(), "job5-operation");
         poster.findViewById(R.id.iv_advertise).performClick();
-        Intent page = shadowOf(main).getNextStartedActivity();
-        assertNotNull(page);
-        System.out.println("page=" + page + " extras=" + page.getExtras());
+        Intent page = shadowOf(ctl.get()).getNextStartedActivity();
+        assertEquals(System.getProperty("serverUrl") + "event.html", page.getStringExtra("intent_url"));
         assertTrue(TestAccounts.idleUntil(() -> !poster.isShown(), 3000));
+        ctl.pause().resume();
+        assertEquals(null, await(ctl.get(), EventDialog.class, 4000));
     }
 
     @Test
@@ -131,10 +122,9 @@ public class PopupsTest {
         assertNotNull("no total assets popup", popup);
         TestAccounts.idleUntil(() -> false, 2500);
         png(main, "job1-increase-total-assets");
-        System.out.println("texts=" + AppMain.visibleTexts(popup));
+        assertTrue(((android.widget.TextView) popup.findViewById(R.id.text_total)).getText().toString().endsWith("2.5"));
         popup.findViewById(R.id.layout_card).performClick();
-        assertTrue(TestAccounts.idleUntil(() -> !popup.isShown(), 8000));
-        System.out.println("after=" + AppMain.visibleTexts(main.getWindow().getDecorView()));
+        assertTrue("the coins were not collected", TestAccounts.idleUntil(() -> !popup.isShown(), 8000));
     }
 
     @Test
@@ -150,7 +140,7 @@ public class PopupsTest {
         upgrade.findViewById(R.id.tv_continue).performClick();
         Intent rules = shadowOf(ctl.get()).getNextStartedActivity();
         assertEquals(com.jalderen.android.common.page.WebActivity.class.getName(), rules.getComponent().getClassName());
-        System.out.println("rules=" + rules.getStringExtra("intent_url"));
+        assertTrue(rules.getStringExtra("intent_url").contains("sourcePage=pop_up"));
         assertTrue(TestAccounts.idleUntil(() -> !upgrade.isShown(), 3000));
         ctl.pause().resume();
         assertEquals(null, await(ctl.get(), TwoLevelUpgradeDialog.class, 4000));
@@ -172,11 +162,8 @@ public class PopupsTest {
         assertNotNull("no guide tasks", guide);
         TestAccounts.idleUntil(() -> false, 1000);
         png(main, "job4-guide-tasks");
-        System.out.println("texts=" + AppMain.visibleTexts(guide));
         guide.findViewById(R.id.tv_single).performClick();
-        TestAccounts.idleUntil(() -> false, 1000);
-        Intent store = shadowOf(main).getNextStartedActivity();
-        System.out.println("store=" + store);
+        assertEquals("com.example.wordpuzzle", shadowOf(main).getNextStartedActivity().getPackage());
     }
 
     @Test
@@ -193,6 +180,8 @@ public class PopupsTest {
         flop.findViewById(R.id.tv_draw_now).performClick();
         assertTrue(TestAccounts.idleUntil(() -> !flop.isShown(), 15000));
         png(task, "job2-prize-added");
-        System.out.println("prize=" + AppMain.visibleTexts(task.getWindow().getDecorView()));
+        String prize = ((android.widget.TextView) task.findViewById(R.id.tv_reward_up)).getText().toString();
+        System.out.println("prize label: " + prize);
+        assertTrue(prize, prize.matches(".*\\d+.*"));
     }
 }

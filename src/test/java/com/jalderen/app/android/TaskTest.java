@@ -97,6 +97,19 @@ public class TaskTest {
     }
 
     @Test
+    public void orderTheServerRefusesIsReportedAndTheScreenCloses() throws Exception {
+        TestAccounts.signIn("9876500004");
+        Application app = RuntimeEnvironment.getApplication();
+        TaskListActivity.launcher.start(app, "order-9999", "", "home_order", false, "");
+        TaskListActivity a = Robolectric.buildActivity(TaskListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(TestAccounts.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
+        android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppMain.visibleTexts(refused.getWindow().getDecorView()).contains("Error order"));
+        refused.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void seoTaskCountsDownOnTheTargetPageAndIsDone() throws Exception {
         TestAccounts.signIn("9876500002");
         TaskListActivity list = openOrder("order-1003");

@@ -60,7 +60,6 @@ public class WebTest {
         WebActivity a = openPage(WebUrls.INSTANCE.buildPolicyUrl(1, true));
         WebView web = webView(a);
         String loaded = shadowOf(web).getLastLoadedUrl();
-        System.out.println("loaded " + loaded);
         assertTrue(loaded, loaded.contains("policy.html"));
         JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("TaurusApp");
         assertNotNull(bridge);
@@ -70,10 +69,12 @@ public class WebTest {
         TestAccounts.idleUntil(() -> false, 300);
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("INVITE42", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        System.out.println("device " + bridge.getDevicesInfo());
+        assertTrue(bridge.getDevicesInfo(), bridge.getDevicesInfo().contains("\"token\""));
+        // a server-driven jump to an order: the order is checked with the server, then its tasks open
         bridge.jumpByType("{\"jumpType\":2,\"link\":\"order\",\"jumpSource\":\"h5\",\"params\":{\"orderId\":\"order-1001\"}}");
         Intent next = AppMain.runUntilStarted(a, 10000);
-        System.out.println("next " + next);
+        assertEquals(TaskListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("order-1001", next.getStringExtra("TASK_ID"));
         bridge.back();
         TestAccounts.idleUntil(a::isFinishing, 3000);
         assertTrue(a.isFinishing());
@@ -164,4 +165,27 @@ public class WebTest {
         assertTrue(String.valueOf(sent.getExtras()), String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT)).contains("share.html?code="));
     }
 
+
+    @Test
+    public void pageUploadsAPickedFileToTheFileDomain() throws Exception {
+        TestAccounts.signIn("9876500106");
+        WebActivity page = openPage(WebUrls.feedbackUrl);
+        bridge(page).upload("application/pdf", 1, "onUploaded");
+        TestAccounts.idleUntil(() -> false, 300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertNotNull("no file picker", picker);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        java.io.File file = new java.io.File(page.getCacheDir(), "receipt.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes());
+        shadowOf(page).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        WebView web = webView(page);
+        assertTrue("no answer to the page", TestAccounts.idleUntil(
+                () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:onUploaded("), 15000));
+        String answer = new String(android.util.Base64.decode(shadowOf(web).getLastLoadedUrl()
+                .replaceAll("(?s)javascript:onUploaded\\('(.*)'\\)", "$1"), android.util.Base64.DEFAULT));
+        System.out.println("upload " + answer);
+        String url = answer.replaceAll("(?s).*(http[^\"]*/files/[^\"]*).*", "$1");
+        assertEquals("%PDF-1.4 receipt", TestAccounts.serverGet(url.substring(url.indexOf("/files/") + 1)));
+    }
 }

@@ -1196,9 +1196,11 @@ final class Api {
             state.articles.put(id, a);
             return new JsonPrimitive(id);
         });
-        // Test hook of the stand-in (the audit is the backend's own work): set an article's applyStatus.
+        // Test hook of the stand-in (the audit is the backend's own work): set the applyStatus of the
+        // article with this title.
         on("/stub/auditArticle", c -> {
-            JsonObject a = state.articles.get(Long.parseLong(c.param("id").isEmpty() ? "0" : c.param("id")));
+            JsonObject a = null;
+            for (JsonObject x : state.articles.values()) if (Call.str(x, "title").equals(c.param("title"))) a = x;
             if (a == null) throw new ApiError(1020, "No such article");
             a.addProperty("applyStatus", intParam(c, "status", 2));
             return new JsonPrimitive(true);

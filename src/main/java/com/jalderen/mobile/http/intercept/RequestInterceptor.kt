@@ -10,6 +10,7 @@ import com.jalderen.mobile.http.encryption.Base64Util
 import com.jalderen.mobile.http.encryption.EncryptionUtils
 import com.jalderen.mobile.http.encryption.SignUtil
 import com.jalderen.mobile.utils.logDebug
+import okhttp3.MultipartBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -80,7 +81,8 @@ internal class RequestInterceptor : Interceptor {
                     UUID.randomUUID().toString().replace("-", "").substring(0, 16)
                 }-01"
             )
-            if ("POST" == method && body != null && body.contentLength() > 0) {
+            // A multipart body (a file upload) is no JSON to sign and encrypt: it goes as it is.
+            if ("POST" == method && body != null && body.contentLength() > 0 && body !is MultipartBody) {
                 //Encrypt requestBody
                 val temp = Buffer()
                 body.writeTo(temp)
