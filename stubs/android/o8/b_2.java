@@ -55,11 +55,6 @@ public class b_2 {
 
     // ------------------------------------------------------------ real names
 
-    public b_2 setShape(int shape) {
-        this.shape = shape;
-        return this;
-    }
-
     public b_2 setSolidColor(int color) {
         this.e = color;
         this.o = null;
@@ -104,7 +99,7 @@ public class b_2 {
         if (shapeTarget != null) shapeTarget.setBackground(buildBackgroundDrawable());
     }
 
-    public Drawable buildBackgroundDrawable() {
+    private Drawable buildBackgroundDrawable() {
         GradientDrawable normal = build(e);
         if (solidPressedColor == null && solidDisabledColor == null && solidSelectedColor == null) return normal;
         StateListDrawable states = new StateListDrawable();

@@ -207,11 +207,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return setLeftTitle(getResources().getString(id));
     }
 
-    public TitleBar setRightTitle(CharSequence text) {
-        rightView.setText(text);
-        return this;
-    }
-
     public TitleBar setLeftIcon(int id) {
         return setLeftIcon(TitleBarSupport.getDrawable(getContext(), id));
     }
@@ -226,11 +221,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    public TitleBar setLineVisible(boolean visible) {
-        lineView.setVisibility(visible ? VISIBLE : INVISIBLE);
-        return this;
-    }
-
     public TextView getLeftView() {
         return leftView;
     }
@@ -241,14 +231,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TextView getRightView() {
         return rightView;
-    }
-
-    public View getLineView() {
-        return lineView;
-    }
-
-    public ITitleBarStyle getCurrentStyle() {
-        return currentStyle;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void bundledAttributionIsStoredAndAnsweredToThePartnerApp() throws Exception {
+    public void bundledAndAdjustAttributionsAreStoredAndReported() throws Exception {
         setDevice("device-bundled-1");
         prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();   // a fresh install: nothing cached
         TestAccounts.serverGet("stub/bundled?device=device-bundled-1&attribution=partner-campaign-7");
@@ -84,6 +84,19 @@ public class AnalyticsTest {
         }, 10000));
         // any other caller gets nothing
         assertEquals(null, queryAs(RuntimeEnvironment.getApplication().getPackageName(), uri));
+
+        // Adjust's attribution callback (its servers are out of reach here) is reported to the server
+        com.adjust.sdk.AdjustAttribution adjust = new com.adjust.sdk.AdjustAttribution();
+        adjust.network = "partner-network";
+        new app.analytics.AdjustAttributionListener(System.currentTimeMillis()).onAttributionChanged(adjust);
+        assertTrue(TestAccounts.idleUntil(() -> {
+            try {
+                String saved = TestAccounts.serverGet("stub/user?mobile=9822200002");
+                return saved.contains("\"ADJUST_ATTRIBUTION\"") && saved.contains("partner-network");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
     }
 
     @Test

@@ -61,6 +61,21 @@ public class ContactsTest {
         Activity mentee = follow(contacts);
         assertTrue(mentee instanceof MenteeInfoActivity);
         assertTrue(shows(mentee, c[1]));
+        // with no affiliates yet, the page offers to share an invitation
+        Activity none = jumpTo(TestAccounts.signIn("9130000003"), MyContactActivity.class);
+        assertTrue(shows(none, none.getString(R.string.tips_empty_my_contact)));
+        none.findViewById(R.id.tv_go).performClick();
+        assertTrue("no share sheet", TestAccounts.idleUntil(() -> hasView(none.getWindow().getDecorView(), com.jalderen.android.view.ShareView.class), 10000));
+    }
+
+    static boolean hasView(android.view.View v, Class<?> type) {
+        if (type.isInstance(v) && v.isShown()) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasView(((android.view.ViewGroup) v).getChildAt(i), type)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -93,7 +108,7 @@ public class ContactsTest {
     @Test
     public void approveApplicationAndListMentees() throws Exception {
         String mentor = MentorTest.signInMentor("9130000021");
-        MentorTest.applyTo(TestAccounts.signIn("9130000022"), mentor);
+        MentorTest.applyTo(TestAccounts.signIn("9130000022"), mentor, false);
         String applicant = MentorTest.name("9130000022");
         Activity from = TestAccounts.signIn("9130000021");
         Activity review = jumpTo(from, MenteeReviewActivity.class);

@@ -10,12 +10,9 @@ public class ImScratchTest {
     @Test
     public void one() throws Exception {
         ImTest t = new ImTest();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         t.online();
         try {
-            t.getClass().getMethod(System.getProperty("m", "pushShowsTheChatNotificationItsReplyIsSentAndTheTokenRegistered")).invoke(t);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw (Exception) (e.getCause() instanceof Exception ? e.getCause() : new RuntimeException(e.getCause()));
+            t.assistantVideoPlaysAndIsSavedToTheAlbum();
         } finally {
             t.closeSockets();
         }

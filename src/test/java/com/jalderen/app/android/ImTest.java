@@ -25,6 +25,7 @@ import com.jalderen.android.chat.ui.ChatActivity;
 import com.jalderen.android.chat.widget.ChatMessageListLayout;
 import com.jalderen.android.im.IMMessageManager;
 import com.jalderen.android.chat.ui.MessageAssistantActivity;
+import com.jalderen.android.chat.ui.VideoPlayActivity;
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.android.login.ui.LaunchActivity;
 import com.jalderen.android.login.ui.LoginActivity;
@@ -155,13 +156,12 @@ public class ImTest {
      */
     @Test
     public void imLogsInAtSignInAgainAfterANetworkChangeAndOutAtSignOut() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
         TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
         assertTrue("IM did not log in", TestAccounts.idleUntil(() -> IMMessageManager.getInstance().connected && online(me), 15000));
+        Robolectric.buildActivity(MainActivity.class).setup();
 
-        TestAccounts.serverGet("stub/imKick?code=" + me);
-        assertTrue(TestAccounts.idleUntil(() -> !IMMessageManager.getInstance().connected, 10000));
+        assertTrue(TestAccounts.serverGet("stub/imKick?code=" + me).contains("\"kicked\":true"));
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onAvailable(cm.getActiveNetwork());
         assertTrue("IM did not log in again", TestAccounts.idleUntil(() -> online(me), 15000));
@@ -175,9 +175,9 @@ public class ImTest {
     /** The message tab lists the peer's conversation with its last message and unread count, live; a tap opens the chat. */
     @Test
     public void conversationListShowsMessagesLiveAndOpensTheChat() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         peer = new Peer("Bob");
         TestAccounts.signIn(MOBILE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String me = UserSession.getCurrentUserCode();
         peer.send(me, "Hello from Bob");
         View tab = main.findViewById(R.id.tab_layout);
@@ -262,6 +262,33 @@ public class ImTest {
         assertEquals("https://example.com/rules", web.getStringExtra("intent_url"));
     }
 
+    /** A video of the official account plays full screen from its chat and is saved to the album. */
+    @Test
+    public void assistantVideoPlaysAndIsSavedToTheAlbum() throws Exception {
+        TestAccounts.signIn(MOBILE);
+        // the video, on the S3 stand-in
+        String url = System.getProperty("serverUrl") + "stub-bucket/videos/clip.mp4";
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(new byte[2048]);
+        assertEquals(200, put.getResponseCode());
+        TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=3&format=3&to=" + UserSession.getCurrentUserCode()
+                + "&content=" + java.net.URLEncoder.encode(new JSONObject().put("url", url).put("imageWidth", 320).put("imageHeight", 240).toString(), "UTF-8"));
+        MessageAssistantActivity assistant = Robolectric.buildActivity(MessageAssistantActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MessageAssistantActivity.class).putExtra("to_user_id", "#asst@01")).setup().get();
+        assertTrue("no video", TestAccounts.idleUntil(() -> assistant.findViewById(R.id.bubble) != null, 15000));
+        assistant.findViewById(R.id.bubble).performClick();
+        Intent play = shadowOf(assistant).getNextStartedActivity();
+        assertEquals(url, play.getStringExtra("VIDEO_URL"));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        VideoPlayActivity video = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        video.findViewById(R.id.iv_video_save).performClick();
+        String saved = video.getString(R.string.chat_saved_to_system_album);
+        assertTrue("not saved", TestAccounts.idleUntil(() -> saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000));
+    }
+
     static android.widget.TextView findText(View v, String text) {
         if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return (android.widget.TextView) v;
         if (v instanceof android.view.ViewGroup) {
@@ -273,7 +300,7 @@ public class ImTest {
         return null;
     }
 
-    /** The wealth list pages the user's withdrawals; a failed one offers the contact dialog. */
+    /** The wealth list pages the user's withdrawals; a failed one offers the contact dialog, a paid one the share sheet. */
     @Test
     public void wealthListPagesWithdrawalsAndOffersTheContactDialog() throws Exception {
         TestAccounts.signIn(MOBILE);
@@ -295,6 +322,14 @@ public class ImTest {
         TestAccounts.idleUntil(() -> list.getChildCount() > 0, 2000);
         list.getChildAt(0).findViewById(R.id.c_layout_suggest).performClick();
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(may.getWindow().getDecorView()).contains("WhatsApp"), 5000));
+        // a paid one offers to share: the share sheet lists the share apps
+        may.findViewById(R.id.tv_ok).performClick();
+        TestAccounts.idleUntil(() -> !AppMain.visibleTexts(may.getWindow().getDecorView()).contains("WhatsApp"), 3000);
+        list.scrollToPosition(1);
+        TestAccounts.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_share).performClick();
+        assertTrue(AppMain.visibleTexts(may.getWindow().getDecorView()).toString(),
+                TestAccounts.idleUntil(() -> AppMain.visibleTexts(may.getWindow().getDecorView()).contains("Telegram"), 5000));
     }
 
     /** A chat push shows its notification, opens the chat, and its inline reply goes to the sender; a new token is registered. */

@@ -121,7 +121,7 @@ public class LoginTest {
     }
 
     @Test
-    public void wrongCodeAndEmptyCodeAreRefused() throws Exception {
+    public void wrongOrEmptyCodeAndShortNumberAreRefused() throws Exception {
         setDevice("device-login-2");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_number_input_et)).setText("9811100002");
@@ -140,6 +140,12 @@ public class LoginTest {
         login.findViewById(R.id.register_confirm_btn).performClick();
         assertTrue(TestAccounts.idleUntil(() -> "Verification code error".equals(toastText()), 20000));
         assertFalse(login.isFinishing());
+        // a short number: the server sends no code and the screen shows why
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.phone_number_input_et)).setText("98111");
+        again.findViewById(R.id.request_otp_btn).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> "Invalid mobile number".equals(toastText()), 10000));
+        assertEquals(null, TestAccounts.otp("98111"));
     }
 
     /** Issue 2: a device the server knows from a mobile login, now without a user, is sent to login. */
@@ -222,7 +228,8 @@ public class LoginTest {
         BusinessCoopActivity coop = Robolectric.buildActivity(BusinessCoopActivity.class).setup().get();
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(coop.getWindow().getDecorView()).contains("community"), 10000));
         java.util.List<String> texts = AppMain.visibleTexts(coop.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("support@example.com") && texts.contains("business@example.com"));
+        assertTrue(texts.toString(), texts.contains("support@example.com"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) coop.findViewById(R.id.recycler_view_business)).getAdapter().getItemCount());
         TextView copy = ((ViewGroup) coop.findViewById(R.id.recycler_view_account)).getChildAt(0).findViewById(R.id.follow);
         assertEquals("Copy", copy.getText().toString());
         copy.performClick();

@@ -112,8 +112,11 @@ public class MentorTest {
         return null;
     }
 
-    /** Finds the mentor (by name) in the mentor list, opens the page and applies; the mentor's page. */
-    static Activity applyTo(Activity from, String name) throws Exception {
+    /**
+     * Finds the mentor (by name) in the mentor list, opens the page and applies with its button, or
+     * with the SOP apply dialog the page offers; the mentor's page.
+     */
+    static Activity applyTo(Activity from, String name, boolean viaSopDialog) throws Exception {
         Activity list = jumpTo(from, MentorListActivity.class);
         assertTrue("the mentor list lacks " + name, shows(list, name));
         click(list, name);
@@ -121,7 +124,15 @@ public class MentorTest {
         assertTrue(page instanceof MentorHomePageActivity);
         String apply = page.getString(R.string.apply_mentor_status_apply);
         assertTrue("no apply button: " + AppMain.visibleTexts(page.getWindow().getDecorView()), shows(page, apply));
-        click(page, apply);
+        if (viaSopDialog) {
+            assertTrue("no SOP apply dialog", TestAccounts.idleUntil(() -> {
+                View b = page.getWindow().getDecorView().findViewById(R.id.tv_sop_button);
+                return b != null && b.isShown();
+            }, 10000));
+            page.getWindow().getDecorView().findViewById(R.id.tv_sop_button).performClick();
+        } else {
+            click(page, apply);
+        }
         assertTrue(shows(page, page.getString(R.string.tips_apply_mentor)));
         page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         return page;
@@ -130,7 +141,7 @@ public class MentorTest {
     @Test
     public void findMentorAndApply() throws Exception {
         String mentor = signInMentor("9110000001");
-        Activity page = applyTo(TestAccounts.signIn("9110000002"), mentor);
+        Activity page = applyTo(TestAccounts.signIn("9110000002"), mentor, true);
         assertTrue("the application is not shown in review",
                 shows(page, page.getString(R.string.apply_mentor_status_in_review)));
     }

@@ -1,15 +1,11 @@
 package com.jalderen.app.android;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalderen.android.main.MainActivity;
 import com.lxj.xpopup.core.BasePopupView;
-
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,63 +25,29 @@ public class PopupsScratchTest {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    static String user() throws Exception {
-        TestAccounts.signIn(String.format("97777%05d", ++n + (int) (System.nanoTime() % 900) * 100));
-        return UserSession.getUserCode();
-    }
-
-    static String popups(Activity a) {
-        StringBuilder sb = new StringBuilder();
-        collect(a.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
     static void collect(View v, StringBuilder sb) {
-        if (v instanceof BasePopupView) sb.append(v.getClass().getSimpleName()).append(v.isShown()).append(((BasePopupView) v).isDismiss()).append(AppMain.visibleTexts(v)).append(' ');
+        if (v instanceof BasePopupView && v.isShown()) sb.append(v.getClass().getSimpleName()).append(AppMain.visibleTexts(v)).append(' ');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
     }
 
-    void home(String name, String... hooks) throws Exception {
-        String code = user();
-        for (String h : hooks) TestAccounts.serverGet(h.replace("CODE", code));
+    void level(int total) throws Exception {
+        TestAccounts.signIn(String.format("95550%05d", ++n));
+        TestAccounts.serverGet("stub/offlineIncome?code=" + UserSession.getUserCode() + "&total=" + total);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestAccounts.idleUntil(() -> false, 5000);
-        System.out.println("SCRATCH " + name + ": " + popups(main));
-        AppMain.screenshot(main, new File(System.getProperty("screenshot.dir"), "scratch-" + name + ".png"));
+        TestAccounts.idleUntil(() -> false, 4000);
+        StringBuilder sb = new StringBuilder();
+        collect(main.getWindow().getDecorView(), sb);
+        System.out.println("SCRATCH " + total + ": " + sb);
+        com.jalderen.android.bean.DialogDetailResp d = new com.jalderen.android.bean.DialogDetailResp();
+        try {
+            if (total == 200) new com.jalderen.android.view.ThreeLevelUpgradeDialog(main, 3).show();
+            if (total == 550) new com.jalderen.android.view.SixLevelUpgradeDialog(main, d).show();
+            if (total == 650) new com.jalderen.android.view.LevelSevenUpgradeDialog(main).show();
+        } catch (Throwable e) { e.printStackTrace(System.out); }
     }
 
-    public void withdrawOnly() throws Exception {
-        home("withdraw", "stub/offlineIncome?code=CODE&withdraw=3", "stub/offlineIncome?code=CODE&withdraw=2");
-    }
-
-    public void totalAndWithdraw() throws Exception {
-        home("both", "stub/offlineIncome?code=CODE&total=3", "stub/offlineIncome?code=CODE&total=2&withdraw=1");
-    }
-
-    public void levels() throws Exception {
-        home("level4", "stub/offlineIncome?code=CODE&total=350");
-    }
-
-    void task(String name, String order, boolean recommend) throws Exception {
-        user();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.jalderen.android.home.ui.TaskListActivity.launcher.launch(main, order, "Y", "", recommend, "");
-        Activity task = Robolectric.buildActivity(com.jalderen.android.home.ui.TaskListActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 4; i++) {
-            TestAccounts.idleUntil(() -> false, 1000);
-            System.out.println("SCRATCH " + name + i + ": " + popups(task) + " dialog=" + new com.google.gson.Gson().toJson(((com.jalderen.android.home.ui.TaskListActivity) task).getViewModel().getDialogConfig().getValue()) + " order=" + ((com.jalderen.android.home.ui.TaskListActivity) task).getViewModel().getTaskOrder());
-        }
-        AppMain.screenshot(task, new File(System.getProperty("screenshot.dir"), "scratch-" + name + ".png"));
-    }
-
-    @Test
-    public void disc() throws Exception {
-        task("disc", "order-1002", false);
-    }
-
-    @Test
-    public void turntable() throws Exception {
-        task("turntable", "order-1002", true);
-    }
+    @Test public void l3() throws Exception { level(200); }
+    
+    @Test public void l6() throws Exception { level(550); }
+    @Test public void l7() throws Exception { level(650); }
 }

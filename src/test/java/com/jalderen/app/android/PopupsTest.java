@@ -5,19 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalderen.android.login.ui.LaunchActivity;
 import com.jalderen.android.main.MainActivity;
 import com.jalderen.android.view.EventDialog;
 import com.jalderen.android.view.GuidePopupView;
 import com.jalderen.android.view.IncreaseTotalAssetsPopupView;
 import com.jalderen.android.view.TwoLevelUpgradeDialog;
-import android.app.Dialog;
-import org.robolectric.shadows.ShadowDialog;
-import com.jalderen.app.android.R;
 
 import java.io.File;
 
@@ -26,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import session.UserSession;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,17 +36,22 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PopupsTest {
 
-    /** Frames run as the tests let time pass, so an endless popup animation cannot hold a looper idle. */
+    /**
+     * Frames run as the tests let time pass, so an endless popup animation cannot hold a looper idle;
+     * the popups' sounds (res/raw) play as one-second clips.
+     */
     @org.junit.Before
-    public void framesFollowTheClock() {
+    public void framesFollowTheClockAndSoundsPlay() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     private static int mobile = 0;
 
     /** A new user, signed in on the login screen with a number of its own; the user's code. */
     private static String newUser() throws Exception {
-        TestAccounts.signIn(String.format("98765%05d", ++mobile + (int) (System.nanoTime() % 900) * 100));
+        TestAccounts.signIn(String.format("96060%05d", ++mobile));
         return UserSession.getUserCode();
     }
 
@@ -181,7 +184,17 @@ public class PopupsTest {
         assertTrue(TestAccounts.idleUntil(() -> !flop.isShown(), 15000));
         png(task, "job2-prize-added");
         String prize = ((android.widget.TextView) task.findViewById(R.id.tv_reward_up)).getText().toString();
-        System.out.println("prize label: " + prize);
         assertTrue(prize, prize.matches(".*\\d+.*"));
+
+        // a recommended order with a turntable: the draw spins it, the reveal waits for a tap that claims it
+        com.jalderen.android.home.ui.TaskListActivity.launcher.launch(main, "order-1002", "Y", "", true, "");
+        Activity task2 = Robolectric.buildActivity(com.jalderen.android.home.ui.TaskListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        com.jalderen.android.view.LotteryPopupView wheel = await(task2, com.jalderen.android.view.LotteryPopupView.class, 10000);
+        assertNotNull("no turntable", wheel);
+        wheel.findViewById(R.id.tv_draw_now).performClick();
+        assertTrue("no reveal", TestAccounts.idleUntil(() -> !wheel.active, 10000));
+        wheel.findViewById(R.id.tv_draw_now).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> !wheel.isShown(), 3000));
     }
 }

@@ -6,28 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.telephony.SmsManager;
-import android.widget.EditText;
 import android.content.Intent;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import com.jalderen.android.home.ui.SeoWebActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalderen.android.home.ui.TaskListActivity;
-import com.jalderen.android.common.page.WebActivity;
-import com.jalderen.mobile.utils.AppExtentionKt;
 import com.jalderen.android.common.vm.UserViewModel;
-import session.UserSession;
+import com.jalderen.android.home.ui.SeoWebActivity;
+import com.jalderen.android.home.ui.TaskListActivity;
+import com.jalderen.mobile.utils.AppExtentionKt;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
-import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -168,6 +165,9 @@ public class TaskTest {
                 return false;
             }
         }, 15000));
+        // the app's SMS task rows: both numbers marked sent (Room answers off the main thread)
+        assertEquals(Integer.valueOf(2), java.util.concurrent.Executors.newSingleThreadExecutor().submit(
+                () -> com.jalderen.android.chat.db.DBHelper.INSTANCE.getSmsTaskDb().smsTaskDao().sentCount("task-5")).get());
     }
 
     static void click(View root, String text) {

@@ -70,11 +70,6 @@ public class WebTest {
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("INVITE42", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(bridge.getDevicesInfo(), bridge.getDevicesInfo().contains("\"token\""));
-        // a server-driven jump to an order: the order is checked with the server, then its tasks open
-        bridge.jumpByType("{\"jumpType\":2,\"link\":\"order\",\"jumpSource\":\"h5\",\"params\":{\"orderId\":\"order-1001\"}}");
-        Intent next = AppMain.runUntilStarted(a, 10000);
-        assertEquals(TaskListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("order-1001", next.getStringExtra("TASK_ID"));
         bridge.back();
         TestAccounts.idleUntil(a::isFinishing, 3000);
         assertTrue(a.isFinishing());
@@ -175,7 +170,7 @@ public class WebTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertNotNull("no file picker", picker);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        java.io.File file = new java.io.File(page.getCacheDir(), "receipt.pdf");
+        java.io.File file = new java.io.File(page.getFilesDir(), "receipt.pdf");
         java.nio.file.Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes());
         shadowOf(page).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
@@ -187,5 +182,34 @@ public class WebTest {
         System.out.println("upload " + answer);
         String url = answer.replaceAll("(?s).*(http[^\"]*/files/[^\"]*).*", "$1");
         assertEquals("%PDF-1.4 receipt", TestAccounts.serverGet(url.substring(url.indexOf("/files/") + 1)));
+    }
+
+    @Test
+    public void serverDrivenJumpsOpenAnOrderAComponentAPageAndTheBrowser() throws Exception {
+        TestAccounts.signIn("9876500107");
+        WebActivity a = openPage(WebUrls.gameUrl);
+        JsBridge bridge = bridge(a);
+        // an order: checked with the server (still valid), then its tasks open
+        bridge.jumpByType("{\"jumpType\":2,\"link\":\"order\",\"jumpSource\":\"h5\",\"params\":{\"orderId\":\"order-1001\"}}");
+        Intent next = AppMain.runUntilStarted(a, 10000);
+        assertEquals(TaskListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("order-1001", next.getStringExtra("TASK_ID"));
+        // an app component by class name, its extras in the Base64 link
+        String link = android.util.Base64.encodeToString(("componentName=" + ReferralFirstGuideActivity.class.getName()
+                + "&from=banner").getBytes(), android.util.Base64.NO_WRAP);
+        bridge.jumpByType("{\"jumpType\":1,\"link\":\"" + link + "\",\"jumpSource\":\"h5\"}");
+        next = AppMain.runUntilStarted(a, 5000);
+        assertEquals(ReferralFirstGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("banner", next.getStringExtra("from"));
+        // a web page behind the login gate (signed in: it opens)
+        bridge.jumpByType("{\"jumpType\":2,\"link\":\"" + WebUrls.ruleUrl + "\",\"needLogin\":\"Y\",\"jumpSource\":\"h5\"}");
+        next = AppMain.runUntilStarted(a, 5000);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(WebUrls.ruleUrl, next.getStringExtra("intent_url"));
+        // the browser
+        bridge.jumpByType("{\"jumpType\":3,\"link\":\"https://example.com/promo\",\"jumpSource\":\"h5\"}");
+        next = AppMain.runUntilStarted(a, 5000);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://example.com/promo", next.getDataString());
     }
 }

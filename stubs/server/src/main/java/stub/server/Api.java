@@ -161,7 +161,8 @@ final class Api {
     private void account() {
         on("/user/user/sendOtp", c -> {
             String mobile = c.param("mobile");
-            if (lastDigits(mobile).length() < 6) throw new ApiError(1001, "Invalid mobile number");
+            // an Indian mobile number: 10 digits, with or without the country code 91
+            if (!mobile.replaceAll("\\D", "").matches("(91)?\\d{10}")) throw new ApiError(1001, "Invalid mobile number");
             String otp = String.format("%04d", random.nextInt(10000));
             state.otpByMobile.put(lastDigits(mobile), otp);
             System.out.println("[SMS] to +" + mobile.replaceAll("\\D", "") + ": your verification code is " + otp);
@@ -207,7 +208,11 @@ final class Api {
             String code = state.codeByMobile.get(lastDigits(c.param("mobile")));
             State.User u = code == null ? null : state.usersByCode.get(code);
             if (u == null) throw new ApiError(1007, "No such user");
-            return u.json.deepCopy();
+            JsonObject out = u.json.deepCopy();
+            JsonObject config = new JsonObject();
+            u.config.forEach(config::addProperty);
+            out.add("config", config);   // the app config items the app saved for the user
+            return out;
         });
 
         on("/user/user/updateUserInfo", c -> {
@@ -229,8 +234,8 @@ final class Api {
                 for (JsonElement item : e.getAsJsonArray()) {
                     if (!item.isJsonObject()) continue;
                     JsonObject o = item.getAsJsonObject();
-                    String key = first(o, "type", "configKey", "key");
-                    String value = first(o, "data", "configValue", "value");
+                    String key = first(o, "type", "configKey", "key", "reportType");
+                    String value = first(o, "data", "configValue", "value", "appData");
                     if (u != null && !key.isEmpty()) u.config.put(key, value);
                     if (u != null && key.equals("SAVE_USER_DIALOG_RECORD")) dialogShown(u, value);
                     n++;
@@ -461,6 +466,13 @@ final class Api {
             String code = c.param("dialogCode");
             System.out.println("[dialog] " + u.code() + " asks for " + (code.isEmpty() ? "the next notice" : code));
             if (code.equals("TASK_EXTRA_REWARD")) return extraReward(u, state.orders.get(c.param("orderId")));
+            // The mentor page's SOP dialogs: apply while the user has no mentor and no application
+            // waiting; start the journey once the user has a mentor, until the start is recorded.
+            if (code.equals("SOP_MENTEE_APPLY") || code.equals("SOP_JOURNEY_START")) {
+                boolean show = code.equals("SOP_MENTEE_APPLY") ? u.superiorCode.isEmpty() && pendingApply(u) == null
+                        : !u.superiorCode.isEmpty() && !code.equals(u.config.get("SAVE_USER_DIALOG_RECORD"));
+                return obj("dialogCode", code, "show", show, "params", null);
+            }
             if (code.isEmpty() && newUserDialogDue(u)) {
                 return obj("dialogCode", "NEW_USER_TASK_GUIDE", "show", true, "params", obj("datas", obj(
                         "balance", NEW_USER_REWARD, "outAppGuideTaskFinished", false, "shareOrderId", null)));
@@ -807,9 +819,11 @@ final class Api {
             row.add(shareTemplate(user(c), c.param("entry")));
             JsonArray rows = new JsonArray();
             rows.add(row);
+            // the share apps by package name, as the app's share channels (ShareChannel) match them
             JsonArray medias = new JsonArray();
-            for (String m : new String[]{"whatsapp", "facebook", "telegram"}) medias.add(m);
-            return obj("shareInfoList", rows, "shareMedia", medias);
+            for (String m : new String[]{"com.whatsapp", "com.facebook.katana", "org.telegram.messenger"}) medias.add(m);
+            // AppShareInfo reads them as shareTemplates and shareAccount
+            return obj("shareTemplates", rows, "shareAccount", medias);
         });
         circles();
         on("/im/msg/readList", c -> {
