@@ -62,7 +62,8 @@ public final class FileUtils {
         values.put(MediaStore.Video.Media.DATE_TAKEN, currentTimeMillis);
         values.put(MediaStore.Video.Media.DATE_MODIFIED, currentTimeMillis);
         values.put(MediaStore.Video.Media.DATE_ADDED, currentTimeMillis);
-        values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
+        // From Android 10 the media store refuses the file path (the caller writes the video into the new row instead).
+        if (android.os.Build.VERSION.SDK_INT < 29) values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
         values.put(MediaStore.Video.Media.SIZE, videoFile.length());
         return values;
     }

@@ -121,8 +121,10 @@ public final class WebViewHelper {
         ShareUtils.getBaseName(url);
         OffLineWebViewManager offLineWebViewManager = OffLineWebViewManager.INSTANCE;
         OfflineConfig offlineConfig = OffLineWebViewManager.config;
-        AppExtentionKt.logInfo("getWebViewAssetLoader not is offline", "WebView");
-        webView.setWebViewClient(new PreviewWebViewClient(componentActivity, resultCallback));
+        PreviewWebViewClient client = new PreviewWebViewClient(componentActivity, resultCallback);
+        client.resourceCache = offLineWebViewManager.getWebViewAssetLoader(url);
+        if (client.resourceCache == null) AppExtentionKt.logInfo("getWebViewAssetLoader not is offline", "WebView");
+        webView.setWebViewClient(client);
         webView.setWebChromeClient(new DefaultChromeClient());
         WebSettings settings = webView.getSettings();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");

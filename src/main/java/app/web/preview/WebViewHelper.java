@@ -119,9 +119,11 @@ public final class WebViewHelper {
         Validator.check(url);
         OffLineWebViewManager webViewManager = OffLineWebViewManager.INSTANCE;
         OfflineConfig offlineConfig = OffLineWebViewManager.config;
-        AppExtentionKt.logDebug("getWebViewAssetLoader not is offline", "WebView");
+        CustomWebViewClient client = new CustomWebViewClient(activity, commitVisibleCallback, pageFinishedCallback);
+        client.resourceCache = webViewManager.getWebViewAssetLoader(url);
+        if (client.resourceCache == null) AppExtentionKt.logDebug("getWebViewAssetLoader not is offline", "WebView");
 
-        webView.setWebViewClient(new CustomWebViewClient(activity, commitVisibleCallback, pageFinishedCallback));
+        webView.setWebViewClient(client);
         webView.setWebChromeClient(new CloseWindowChromeClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -73,7 +73,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private PopupAnimator shownAnimator;
     private ValueAnimator shadowAnimator;
     private OnBackPressedCallback backCallback;
-    private Runnable dismissWithTask;
     private Boolean previousLightStatusBar;
     private LifecycleOwner hostOwner;
     private final LifecycleEventObserver hostObserver = (source, event) -> {
@@ -233,10 +232,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return isShow();
     }
 
-    public boolean isDismiss() {
-        return popupStatus == PopupStatus.Dismiss;
-    }
-
     /** show() under its obfuscated name. */
     public BasePopupView t() {
         return show();
@@ -338,31 +333,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         animateShadow(false, duration);
         mainHandler.postDelayed(afterDismissTask, duration);
-    }
-
-    public void dismissWith(Runnable runnable) {
-        dismissWithTask = runnable;
-        dismiss();
-    }
-
-    public void delayDismiss(long delay) {
-        mainHandler.postDelayed(this::dismiss, Math.max(delay, 0));
-    }
-
-    public void delayDismissWith(long delay, Runnable runnable) {
-        dismissWithTask = runnable;
-        delayDismiss(delay);
-    }
-
-    /** Dismisses when the keyboard is closed; otherwise only hides the keyboard. */
-    public void smartDismiss() {
-        if (B == 0) {
-            dismiss();
-        } else {
-            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
-                    getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null) imm.hideSoftInputFromWindow(getWindowToken(), 0);
-        }
     }
 
     public void toggle() {
@@ -518,9 +488,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         onDismiss();
         p();
-        Runnable task = dismissWithTask;
-        dismissWithTask = null;
-        if (task != null) task.run();
         if (resolvedInfo().isDestroyOnDismiss) destroy();
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup): an attach popup whose content sits
-// in a bubble (BubbleLayout) whose arrow points at the anchor. bubbleContainer is also reached
-// as bubbleView.
+// in a bubble (BubbleLayout) whose arrow points at the anchor.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -25,10 +24,6 @@ public class BubbleAttachPopupView extends AttachPopupView {
     public BubbleAttachPopupView setBubbleRadius(int radius) {
         if (bubbleContainer != null) bubbleContainer.setBubbleRadius(radius);
         return this;
-    }
-
-    public BubbleLayout getBubbleView() {
-        return bubbleContainer;
     }
 
     @Override

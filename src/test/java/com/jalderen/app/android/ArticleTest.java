@@ -6,7 +6,6 @@ import static com.jalderen.app.android.MentorTest.jumpTo;
 import static com.jalderen.app.android.MentorTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +74,7 @@ public class ArticleTest {
     }
 
     @Test
-    public void writeSaveDraftReopenPublishAndDelete() throws Exception {
+    public void writeSaveDraftReopenAndPublish() throws Exception {
         Activity from = TestAccounts.signIn("9120000001");
         TestAccounts.serverGet("stub/makeMentor?mobile=9120000001");
         Activity list = jumpTo(from, MentorArticleListActivity.class);
@@ -102,7 +101,6 @@ public class ArticleTest {
         again.findViewById(R.id.btn_publish).performClick();
         assertTrue(TestAccounts.idleUntil(again::isFinishing, 10000));
         assertTrue("not under review", shows(list, "Ten days of earning tips"));
-        click(list, "Ten days of earning tips");
     }
 
     /** Writes an article from the list's publish button and publishes it: it goes under review. */

@@ -5,7 +5,6 @@ import static com.jalderen.app.android.MentorTest.find;
 import static com.jalderen.app.android.MentorTest.follow;
 import static com.jalderen.app.android.MentorTest.jumpTo;
 import static com.jalderen.app.android.MentorTest.shows;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +60,11 @@ public class ContactsTest {
         Activity mentee = follow(contacts);
         assertTrue(mentee instanceof MenteeInfoActivity);
         assertTrue(shows(mentee, c[1]));
+        // the mentee page's button opens the chat with that mentee
+        mentee.findViewById(R.id.btn).performClick();
+        android.content.Intent chat = AppMain.runUntilStarted(mentee, 5000);
+        assertTrue(chat.getComponent().getClassName().endsWith("ChatActivity"));
+        assertTrue(MentorTest.code("9130000003").equals(chat.getStringExtra("to_user_id")));
         // with no affiliates yet, the page offers to share an invitation
         Activity none = jumpTo(TestAccounts.signIn("9130000003"), MyContactActivity.class);
         assertTrue(shows(none, none.getString(R.string.tips_empty_my_contact)));

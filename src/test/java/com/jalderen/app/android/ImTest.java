@@ -285,8 +285,12 @@ public class ImTest {
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         VideoPlayActivity video = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
         video.findViewById(R.id.iv_video_save).performClick();
-        String saved = video.getString(R.string.chat_saved_to_system_album);
-        assertTrue("not saved", TestAccounts.idleUntil(() -> saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue("not in the album", TestAccounts.idleUntil(() -> {
+            try (android.database.Cursor c = video.getContentResolver().query(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    null, null, null, null)) {
+                return c != null && c.getCount() > 0;
+            }
+        }, 15000));
     }
 
     static android.widget.TextView findText(View v, String text) {

@@ -157,6 +157,10 @@ public class MentorTest {
         click(list, current);
         Activity page = follow(list);
         assertTrue(TestAccounts.idleUntil(() -> page.findViewById(R.id.c_layout_change_mentor).isShown(), 10000));
+        // a mentee's own mentor page offers the start of the journey once
+        assertTrue("no journey dialog", TestAccounts.idleUntil(() -> page.findViewById(R.id.layout_start_journey).isShown(), 10000));
+        page.getWindow().getDecorView().findViewById(R.id.tv_sop_button).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> !page.findViewById(R.id.layout_start_journey).isShown(), 10000));
         page.findViewById(R.id.c_layout_change_mentor).performClick();
         Intent toChange = AppMain.runUntilStarted(page, 5000);
         Activity change = Robolectric.buildActivity(Class.forName(toChange.getComponent().getClassName())

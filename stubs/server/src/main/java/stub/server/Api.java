@@ -462,8 +462,9 @@ final class Api {
     private void popups() {
         // The next notice for the user (or the one asked for by code); a new user's first is the guide's.
         on("/promotion/dialog/getInfo", c -> {
-            State.User u = user(c);
+            State.User u = state.userOf(c.token());
             String code = c.param("dialogCode");
+            if (u == null) return obj("dialogCode", code, "show", false, "params", null);
             System.out.println("[dialog] " + u.code() + " asks for " + (code.isEmpty() ? "the next notice" : code));
             if (code.equals("TASK_EXTRA_REWARD")) return extraReward(u, state.orders.get(c.param("orderId")));
             // The mentor page's SOP dialogs: apply while the user has no mentor and no application
@@ -1152,8 +1153,25 @@ final class Api {
             }
             throw new ApiError(1012, "No such task");
         });
-        // No offline H5 packages are published.
-        rawRoutes.put("/web/offline/config", c -> obj("version", "1", "packages", new JsonArray()));
+        // One offline H5 package: the rules page (WebUrls.ruleUrl) zipped as the server serves it,
+        // stored under /files/offline/; its name is the page's base name, md5 the zip's (hex).
+        rawRoutes.put("/web/offline/config", c -> {
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("rule3.html");
+                entry.setTime(0);
+                out.putNextEntry(entry);
+                out.write(StubServer.htmlPage("/rule3.html"));
+                out.closeEntry();
+            }
+            state.files.put("offline/rule3.zip", zip.toByteArray());
+            String md5 = String.format("%032x", new java.math.BigInteger(1,
+                    java.security.MessageDigest.getInstance("MD5").digest(zip.toByteArray())));
+            JsonArray packages = new JsonArray();
+            packages.add(obj("name", "rule3", "url", baseUrl + "files/offline/rule3.zip", "priority", 1,
+                    "md5", md5, "version", "1"));
+            return obj("version", "1", "packages", packages);
+        });
         // Buried points: a batch {aid, gaid, channel, type, listJson:[{eventId, ts, code, ...}]}.
         on("/user/buriedPoint/report", c -> {
             JsonElement list = c.body.get("listJson");

@@ -261,10 +261,7 @@ public final class StubServer {
         } else if (path.startsWith("/files/")) {
             bytes = state.files.get(path.substring("/files/".length()));
         } else if (path.endsWith(".html")) {
-            // The H5 pages (rules, policy, assets, game ...): a plain page naming itself.
-            String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
-            bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
-                    + name + "</h1><p>Stand-in page of " + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            bytes = htmlPage(path);
             type = "text/html; charset=utf-8";
         }
         if (bytes == null) {
@@ -277,6 +274,13 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** The H5 pages (rules, policy, assets, game ...): a plain page naming itself. */
+    static byte[] htmlPage(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                + name + "</h1><p>Stand-in page of " + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** A picture of the CDN root (offlineResConfig names such as /ic_luck_bg.webp). */

@@ -16,20 +16,27 @@ object ConfigCollector : FlowCollector<Response<OfflineConfig>> {
             synchronized(OffLineWebViewManager) {
                 OffLineWebViewManager.config = value.body()
                 val offlineVersion = SPUtils.getInstance().getString("offline_version")
-                if (offlineVersion.isNotEmpty() && offlineVersion == null) {
+                if (offlineVersion.isNotEmpty() && offlineVersion == value.body()?.version) {
                     logInfo("init Config current version have bean init", TAG)
                 } else {
                     val mRemoteConfig = OffLineWebViewManager.config
                     if (mRemoteConfig != null) {
                         OffLineWebViewManager.updateClearCacheFlag(offlineVersion)
                         SPUtils.getInstance().clear()
+                        SPUtils.getInstance().put("offline_version", mRemoteConfig.version)
+                        OffLineWebViewManager.pendingPackages.clear()
+                        OffLineWebViewManager.pendingPackages.addAll(mRemoteConfig.packages.orEmpty())
                     }
                     logInfo("offline config close clear cache", TAG)
                     // 删除老的离线H5文件
                     val path = BaseApplication.g.filesDir.absolutePath + File.separator + "offline"
                     val fileList = listOf(File(path))
                     if (fileList.isNotEmpty()) {
-                        OffLineWebViewManager.executor.submit(Runnable { fileList.forEach { FileUtils.delete(it) } })
+                        OffLineWebViewManager.executor.submit(Runnable {
+                            fileList.forEach { FileUtils.delete(it) }
+                            // the new packages download once the old files are gone
+                            OffLineWebViewManager.startDownload()
+                        })
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.jalderen.android.secure.SymmetricAlgorithmTwo
 import com.jalderen.mobile.utils.logInfo
 import crypto.CryptoUtils
 import app.download.DownloadScheduler
+import app.tasks.TaskRunnable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import model.OfflineConfig
 import model.OfflinePackage
 import prefs.PreferenceStore
+import urls.getBaseName
 import urls.getSlashedBaseName
 import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
@@ -137,6 +139,7 @@ object OffLineWebViewManager {
             }
             val task = DownloadTask.Builder(decryptUrl(packet.url), newPackPath, "").setPriority(packet.priority).build()
             task.addTag(3, packet.name)
+            packageMap[packet.name] = packet
             list.add(task)
         }
         downloader.prepare(File(newPackPath), list, DownloadH5Listener())
@@ -164,7 +167,8 @@ object OffLineWebViewManager {
         name: String,
     ) {
         logInfo("startFileUpZip ${zipFile.absolutePath} ", TAG)
-        executor.submit(Runnable { ZipUtils.unzipFile(zipFile, File(zipFile.parentFile, name)) })
+        // unzips into offline/new/<name> and marks the package loaded
+        executor.submit(TaskRunnable(name, zipFile, 16))
     }
 
     class DownloadH5Listener : DownloadContextListener {
@@ -204,6 +208,24 @@ object OffLineWebViewManager {
     }
 
     fun isLoaded(url: String): Boolean = offlineStatus[url] ?: false
+
+    /**
+     * Serves a page's requests from its package in offline/cur/<name> (the page's directory on its
+     * host); null while the config or the package is not loaded. A file the package lacks loads online.
+     */
+    fun getWebViewAssetLoader(url: String): yb.OfflineResourceMap? {
+        val name = url.getBaseName()
+        if (config == null || !isLoaded(name)) return null
+        val uri = android.net.Uri.parse(url)
+        val dir = File(BaseApplication.g.filesDir, "offline" + File.separator + "cur" + File.separator + name)
+        val prefix = (uri.path ?: "/").substringBeforeLast('/') + "/"
+        return yb.OfflineResourceMap(listOf(yb.OfflineResourceMap.ResourceRule(uri.authority, prefix, true) { path ->
+            val file = File(dir, path)
+            if (!file.isFile) null else android.webkit.WebResourceResponse(
+                android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "text/html",
+                "UTF-8", java.io.FileInputStream(file))
+        }))
+    }
 
     fun updateClearCacheFlag(config: String?) {
         if (TextUtils.isEmpty(config) || TextUtils.isEmpty(null)) {
