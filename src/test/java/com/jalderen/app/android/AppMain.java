@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,8 @@ public class AppMain {
         public void launch() throws Exception {
             // frames run as the clock advances, so an endless animation cannot keep setup() busy forever
             ShadowChoreographer.setPaused(true);
+            // sounds the screens play (a lottery's spin) get a one-second clip: Robolectric has no media files
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
             ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
             System.out.println("AppMain: started " + launch.get().getClass().getName()
                     + ", texts=" + visibleTexts(launch.get().getWindow().getDecorView()));

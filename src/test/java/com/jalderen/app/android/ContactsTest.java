@@ -117,6 +117,7 @@ public class ContactsTest {
         Activity from = TestAccounts.signIn("9130000021");
         Activity review = jumpTo(from, MenteeReviewActivity.class);
         assertTrue("no application", shows(review, applicant));
+        assertTrue("no enrolment info", shows(review, "/50"));
         review.findViewById(R.id.tv_approve).performClick();
         assertTrue("not approved", shows(review, review.getString(R.string.status_mentee_apply_approved)));
         Activity mentees = jumpTo(from, MenteeListActivity.class, "&extra_code=" + MentorTest.code("9130000021"));

@@ -249,6 +249,7 @@ public final class StubServer {
     }
 
     private void serveFile(HttpExchange ex, String path) throws IOException {
+        System.out.println("[file-debug] " + ex.getRequestMethod() + " " + path + " " + ex.getRequestHeaders().entrySet());
         byte[] bytes = null;
         String type = "application/octet-stream";
         if (path.equals("/static/launch.png")) {
@@ -270,6 +271,13 @@ public final class StubServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // a downloader's trial request: the length only, no body
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
