@@ -16,9 +16,4 @@ public final class AdvertiseConfig {
         this.appSecret = appSecret;
         this.channel = channel;
     }
-
-    public String getEnv() { return env; }
-    public String getAppKey() { return appKey; }
-    public String getAppSecret() { return appSecret; }
-    public String getChannel() { return channel; }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for an SDK-internal helper (repackaged in the tree as sync.LockGuard) that runs a section of
- * code while holding one shared lock.
+ * code while holding one shared lock. Only the section type, which a caller implements, remains.
  */
 package sync;
 
@@ -11,14 +11,6 @@ public final class LockGuard {
         Object execute();
     }
 
-    private static final Object LOCK = new Object();
-
     private LockGuard() {
-    }
-
-    public static Object run(GuardedSection section) {
-        synchronized (LOCK) {
-            return section.execute();
-        }
     }
 }

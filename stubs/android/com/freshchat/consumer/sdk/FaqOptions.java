@@ -30,12 +30,4 @@ public class FaqOptions {
     public List<String> getTags() {
         return tags;
     }
-
-    public String getFilteredViewTitle() {
-        return filteredViewTitle;
-    }
-
-    public FilterType getFilterType() {
-        return filterType;
-    }
 }

@@ -44,10 +44,6 @@ public class Freshchat {
         this.config = config;
     }
 
-    public FreshchatConfig getConfig() {
-        return config;
-    }
-
     public synchronized FreshchatUser getUser() {
         return user;
     }

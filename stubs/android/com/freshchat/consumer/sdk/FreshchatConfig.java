@@ -18,25 +18,9 @@ public class FreshchatConfig {
         this.appKey = appKey;
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppKey() {
-        return appKey;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
     public FreshchatConfig setDomain(String domain) {
         this.domain = domain;
         return this;
-    }
-
-    public boolean isCameraCaptureEnabled() {
-        return cameraCaptureEnabled;
     }
 
     public FreshchatConfig setCameraCaptureEnabled(boolean enabled) {
@@ -44,17 +28,9 @@ public class FreshchatConfig {
         return this;
     }
 
-    public boolean isGallerySelectionEnabled() {
-        return gallerySelectionEnabled;
-    }
-
     public FreshchatConfig setGallerySelectionEnabled(boolean enabled) {
         this.gallerySelectionEnabled = enabled;
         return this;
-    }
-
-    public boolean isResponseExpectationEnabled() {
-        return responseExpectationEnabled;
     }
 
     public FreshchatConfig setResponseExpectationEnabled(boolean enabled) {

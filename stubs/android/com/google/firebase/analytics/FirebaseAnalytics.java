@@ -2,7 +2,7 @@
  * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics). The served SDK needs an
  * initialised FirebaseApp (nothing initialises it here: Maven merges no library manifests and the app
  * carries no google-services config) and uploads through Play services. This stand-in keeps the same
- * calls working on the device only: events and user properties are kept in memory and logged.
+ * calls working on the device only: events are logged, the user id and properties kept in memory.
  */
 package com.google.firebase.analytics;
 
@@ -13,10 +13,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class FirebaseAnalytics {
@@ -27,7 +24,6 @@ public final class FirebaseAnalytics {
     private boolean collectionEnabled = true;
     private String userId;
     private final Map<String, String> userProperties = new HashMap<>();
-    private final List<Bundle> events = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -48,27 +44,16 @@ public final class FirebaseAnalytics {
         this.collectionEnabled = enabled;
     }
 
-    public synchronized boolean isAnalyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
-
-    /** Records the event (when collection is on); the name is kept under the key "name". */
+    /** Logs the event (when collection is on). */
     public synchronized void logEvent(@NonNull String name, @Nullable Bundle params) {
         if (!collectionEnabled) {
             return;
         }
-        Bundle event = params != null ? new Bundle(params) : new Bundle();
-        event.putString("name", name);
-        events.add(event);
         Log.v(TAG, "Logging event: " + name + ", params=" + params);
     }
 
     public synchronized void setUserId(@Nullable String id) {
         this.userId = id;
-    }
-
-    public synchronized String getUserId() {
-        return userId;
     }
 
     public synchronized void setUserProperty(@NonNull String name, @Nullable String value) {
@@ -77,20 +62,5 @@ public final class FirebaseAnalytics {
         } else {
             userProperties.put(name, value);
         }
-    }
-
-    public synchronized Map<String, String> getUserProperties() {
-        return Collections.unmodifiableMap(new HashMap<>(userProperties));
-    }
-
-    /** The events logged so far, oldest first. */
-    public synchronized List<Bundle> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
-
-    public synchronized void resetAnalyticsData() {
-        userId = null;
-        userProperties.clear();
-        events.clear();
     }
 }

@@ -40,7 +40,6 @@ public class FirebaseMessaging {
         t.setDaemon(true);
         return t;
     });
-    private boolean autoInitEnabled = true;
 
     private FirebaseMessaging(Context context) {
         this.context = context;
@@ -113,26 +112,5 @@ public class FirebaseMessaging {
             // not allowed to start the service now (e.g. in the background): the app still gets the
             // token from getToken()
         }
-    }
-
-    /** Drops the token; the next getToken() makes a new one. */
-    @NonNull
-    public Task<Void> deleteToken() {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        executor.execute(() -> {
-            synchronized (FirebaseMessaging.this) {
-                context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_TOKEN).apply();
-            }
-            source.setResult(null);
-        });
-        return source.getTask();
-    }
-
-    public boolean isAutoInitEnabled() {
-        return autoInitEnabled;
-    }
-
-    public void setAutoInitEnabled(boolean enable) {
-        this.autoInitEnabled = enable;
     }
 }

@@ -22,9 +22,6 @@ public abstract class FirebaseMessagingService extends Service {
     public void onMessageReceived(@NonNull RemoteMessage message) {
     }
 
-    public void onDeletedMessages() {
-    }
-
     public void onNewToken(@NonNull String token) {
     }
 
@@ -47,9 +44,7 @@ public abstract class FirebaseMessagingService extends Service {
             }
         } else if (ACTION_RECEIVE.equals(action) || ACTION_MESSAGING_EVENT.equals(action)) {
             Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-            if ("deleted_messages".equals(extras.getString("message_type"))) {
-                onDeletedMessages();
-            } else {
+            if (!"deleted_messages".equals(extras.getString("message_type"))) {
                 onMessageReceived(new RemoteMessage(extras));
             }
         }

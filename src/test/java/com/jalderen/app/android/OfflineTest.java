@@ -46,6 +46,7 @@ public class OfflineTest {
     @Before
     public void pauseFrames() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     }
 
     @After

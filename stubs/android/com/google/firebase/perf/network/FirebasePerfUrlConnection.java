@@ -6,9 +6,6 @@
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
 
 public final class FirebasePerfUrlConnection {
 
@@ -18,17 +15,5 @@ public final class FirebasePerfUrlConnection {
     /** Returns the connection (an URLConnection) as it is. */
     public static Object instrument(Object connection) throws IOException {
         return connection;
-    }
-
-    public static InputStream openStream(URL url) throws IOException {
-        return url.openStream();
-    }
-
-    public static Object getContent(URL url) throws IOException {
-        return url.getContent();
-    }
-
-    public static URLConnection openConnection(URL url) throws IOException {
-        return url.openConnection();
     }
 }

@@ -180,8 +180,8 @@ final class Api {
             String mobile = lastDigits(c.param("mobile"));
             String code = c.param("verifyCode").isEmpty() ? c.param("otp") : c.param("verifyCode");
             String otp = state.otpByMobile.get(mobile);
+            // the code stays valid until a new one is sent, so a resent login request is answered alike
             if (otp == null || !otp.equals(code)) throw new ApiError(403, "Incorrect verification code");
-            state.otpByMobile.remove(mobile);
             State.User u = null;
             String existing = state.codeByMobile.get(mobile);
             if (existing != null) u = state.usersByCode.get(existing);

@@ -249,7 +249,6 @@ public final class StubServer {
     }
 
     private void serveFile(HttpExchange ex, String path) throws IOException {
-        System.out.println("[file-debug] " + ex.getRequestMethod() + " " + path + " " + ex.getRequestHeaders().entrySet());
         byte[] bytes = null;
         String type = "application/octet-stream";
         if (path.equals("/static/launch.png")) {
@@ -278,9 +277,18 @@ public final class StubServer {
             ex.close();
             return;
         }
-        ex.sendResponseHeaders(200, bytes.length);
+        // A range request (a downloader's trial "bytes=0-0", or a resume) gets that part of the file.
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                .matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        int from = 0, to = bytes.length - 1;
+        if (range.matches() && Integer.parseInt(range.group(1)) < bytes.length) {
+            from = Integer.parseInt(range.group(1));
+            if (!range.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(range.group(2)));
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+        }
+        ex.sendResponseHeaders(ex.getResponseHeaders().containsKey("Content-Range") ? 206 : 200, to - from + 1);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
+            os.write(bytes, from, to - from + 1);
         }
     }
 
