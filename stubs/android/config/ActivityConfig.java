@@ -1,11 +1,8 @@
 /*
  * Stand-in for the KunMinX "architecture" library's DataBindingConfig, under the name the callers use:
- * the layout a page inflates, the BR id its state view model is bound to, that view model, and any
- * further binding variables.
+ * the layout a page inflates, the BR id its state view model is bound to, and that view model.
  */
 package config;
-
-import android.util.SparseArray;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,7 +11,6 @@ public class ActivityConfig {
     private final int layout;
     private final int vmVariableId;
     private final ViewModel stateViewModel;
-    private final SparseArray<Object> bindingParams = new SparseArray<>();
 
     public ActivityConfig(int layout, int vmVariableId, ViewModel stateViewModel) {
         this.layout = layout;
@@ -32,16 +28,5 @@ public class ActivityConfig {
 
     public ViewModel getStateViewModel() {
         return stateViewModel;
-    }
-
-    public SparseArray<Object> getBindingParams() {
-        return bindingParams;
-    }
-
-    public ActivityConfig addBindingParam(int variableId, Object object) {
-        if (bindingParams.get(variableId) == null) {
-            bindingParams.put(variableId, object);
-        }
-        return this;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.PopupInfo under the obfuscated name the tree uses
 // (k9.e_2). The obfuscated fields map to the options: a = isDismissOnBackPressed,
-// b = isDismissOnTouchOutside, c = hasShadowBg, f = popupAnimation, i = popupPosition,
-// k = isLightStatusBar, m = isDestroyOnDismiss. Fields left null keep the default.
+// b = isDismissOnTouchOutside, f = popupAnimation, i = popupPosition, k = isLightStatusBar.
+// Fields left null keep the default.
 package k9;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -11,20 +11,16 @@ import com.lxj.xpopup.enums.PopupPosition;
 public class e_2 extends PopupInfo {
     public Boolean a;
     public Boolean b;
-    public Boolean c;
     public PopupAnimation f;
     public PopupPosition i;
     public Integer k;
-    public Boolean m;
 
     @Override
     protected void resolve() {
         if (a != null) isDismissOnBackPressed = a;
         if (b != null) isDismissOnTouchOutside = b;
-        if (c != null) hasShadowBg = c;
         if (f != null) popupAnimation = f;
         if (i != null) popupPosition = i;
         if (k != null) isLightStatusBar = k;
-        if (m != null) isDestroyOnDismiss = m;
     }
 }

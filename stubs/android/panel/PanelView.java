@@ -17,16 +17,8 @@ public class PanelView extends FrameLayout {
     /** Whether tapping the trigger of this open panel switches back to the keyboard. */
     public boolean toggle = true;
 
-    public PanelView(Context context) {
-        super(context);
-    }
-
     public PanelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PanelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public int getBindingTriggerViewId() {

@@ -12,8 +12,4 @@ public class ApiResponse<T> extends ResultWrapper<T> {
     public ApiResponse(T data, ResultStatus status) {
         super(data, status);
     }
-
-    public ApiResponse(T data) {
-        super(data);
-    }
 }

@@ -9,16 +9,8 @@ import result.ResultStatus;
 
 public class ResponseStatus extends ResultStatus {
 
-    public ResponseStatus() {
-        super();
-    }
-
     public ResponseStatus(boolean success) {
         super(success);
-    }
-
-    public ResponseStatus(String responseCode, boolean success) {
-        super(responseCode, success);
     }
 
     public ResponseStatus(String responseCode, boolean success, ResultSource source) {

@@ -13,16 +13,8 @@ public class ResultStatus {
     public final boolean success;
     public final ResultSource source;
 
-    public ResultStatus() {
-        this("", true, ResultSource.NETWORK);
-    }
-
     public ResultStatus(boolean success) {
         this("", success, ResultSource.NETWORK);
-    }
-
-    public ResultStatus(String responseCode, boolean success) {
-        this(responseCode, success, ResultSource.NETWORK);
     }
 
     public ResultStatus(String responseCode, boolean success, ResultSource source) {
@@ -31,16 +23,8 @@ public class ResultStatus {
         this.source = source;
     }
 
-    public String getResponseCode() {
-        return responseCode;
-    }
-
     public boolean isSuccess() {
         return success;
-    }
-
-    public ResultSource getSource() {
-        return source;
     }
 
     @Override

@@ -20,10 +20,6 @@ public class ResultWrapper<T> {
         this.status = status;
     }
 
-    public ResultWrapper(T data) {
-        this(data, new ResultStatus());
-    }
-
     public T getResult() {
         return data;
     }

@@ -35,10 +35,6 @@ public class ShadowLayout extends FrameLayout {
     private boolean hideTop;
     private boolean hideBottom;
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -72,27 +68,6 @@ public class ShadowLayout extends FrameLayout {
     private void applyPadding() {
         int limit = (int) (shadowLimit + Math.max(Math.abs(offsetX), Math.abs(offsetY)));
         setPadding(hideLeft ? 0 : limit, hideTop ? 0 : limit, hideRight ? 0 : limit, hideBottom ? 0 : limit);
-    }
-
-    public void setShadowColor(int color) {
-        shadowColor = color;
-        invalidate();
-    }
-
-    public void setShadowLimit(float limit) {
-        shadowLimit = limit;
-        applyPadding();
-        invalidate();
-    }
-
-    public void setCornerRadius(float radius) {
-        cornerRadius = radius;
-        invalidate();
-    }
-
-    public void setLayoutBackground(int color) {
-        layoutBackground = new ColorDrawable(color);
-        invalidate();
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.BindingLongClickListener
 import app.ui.MultiClickListener
 import com.drake.brv.listener.OnBindViewHolderListener
 
@@ -31,7 +30,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     internal var onBind: (BindingViewHolder.() -> Unit)? = null
     internal val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
-    internal val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
 
     /** The rows' models; setting it redraws the whole list. */
     var models: List<Any?>? = null
@@ -68,10 +66,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = block
     }
 
-    fun onLongClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
-        for (i in id) longClickListeners[i] = block
-    }
-
     /** onClick with the view id and the row position (obfuscated name). */
     fun l(@IdRes id: Int, block: BindingViewHolder.(viewId: Int, position: Int) -> Unit) {
         clickListeners[id] = { viewId -> this.block(viewId, modelPosition) }
@@ -81,13 +75,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
         clickListeners[this] = block
     }
-
-    fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
-        longClickListeners[this] = block
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <M> getModel(position: Int): M = models!![position] as M
 
     override fun getItemCount(): Int = models?.size ?: 0
 
@@ -109,9 +96,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val holder = BindingViewHolder(itemView, this)
         for (entry in clickListeners.entries) {
             itemView.findViewById<View>(entry.key)?.setOnClickListener(MultiClickListener(entry, this, holder, 0))
-        }
-        for (entry in longClickListeners.entries) {
-            itemView.findViewById<View>(entry.key)?.setOnLongClickListener(BindingLongClickListener(entry, this, holder))
         }
         return holder
     }

@@ -30,9 +30,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         var w1 = 3
     }
 
-    /** Page index the loaders can read; reset to 1 on refresh. */
-    var index = 1
-
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
     private var stateFrame: FrameLayout? = null
@@ -61,11 +58,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     init {
         setOnRefreshListener {
-            index = 1
             refreshBlock?.invoke(this)
         }
         setOnLoadMoreListener {
-            index++
             loadMoreBlock?.invoke(this)
         }
     }

@@ -31,24 +31,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         this.data = data == null ? new ArrayList<>() : data;
     }
 
-    public MultiItemTypeAdapter<T> addItemDelegate(ItemViewDelegate<T> delegate) {
-        delegates.add(delegate);
-        return this;
-    }
-
-    public void setOnItemClickListener(a_2 listener) {
-        this.e = listener;
-    }
-
-    public List<T> getData() {
-        return data;
-    }
-
-    public void setData(List<T> data) {
-        this.data = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
-    }
-
     /** Number of header rows before the items. */
     public int b() {
         return 0;

@@ -1,19 +1,16 @@
-// Stand-in for EasyAdapter (com.lxj.easyadapter, li-xiaojun/EasyAdapter): a row holder that
-// caches the views it has looked up.
+// Stand-in for EasyAdapter (com.lxj.easyadapter, li-xiaojun/EasyAdapter): a row holder over the
+// row's inflated view.
 package com.lxj.easyadapter;
 
 import android.content.Context;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> views = new SparseArray<>();
     private final View convertView;
 
     public ViewHolder(@NonNull View convertView) {
@@ -27,21 +24,5 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public View getConvertView() {
         return convertView;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends View> T getView(int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = convertView.findViewById(viewId);
-            views.put(viewId, view);
-        }
-        return (T) view;
-    }
-
-    public ViewHolder setText(int viewId, CharSequence text) {
-        TextView tv = getView(viewId);
-        tv.setText(text);
-        return this;
     }
 }

@@ -41,9 +41,6 @@ public class UCropActivity extends Activity {
     public static final String EXTRA_ASPECT_RATIO_X = EXTRA_PREFIX + ".AspectRatioX";
     public static final String EXTRA_ASPECT_RATIO_Y = EXTRA_PREFIX + ".AspectRatioY";
     public static final String EXTRA_CIRCLE_DIMMED_LAYER = EXTRA_PREFIX + ".CircleDimmedLayer";
-    public static final String EXTRA_OUTPUT_CROP_ASPECT_RATIO = EXTRA_PREFIX + ".CropAspectRatio";
-    public static final String EXTRA_OUTPUT_IMAGE_WIDTH = EXTRA_PREFIX + ".ImageWidth";
-    public static final String EXTRA_OUTPUT_IMAGE_HEIGHT = EXTRA_PREFIX + ".ImageHeight";
     private static final int MAX_BITMAP_SIZE = 2048;
 
     private Bitmap bitmap;
@@ -129,10 +126,7 @@ public class UCropActivity extends Activity {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             Intent result = new Intent()
-                    .putExtra(EXTRA_OUTPUT_URI, outputUri)
-                    .putExtra(EXTRA_OUTPUT_CROP_ASPECT_RATIO, (float) cropped.getWidth() / cropped.getHeight())
-                    .putExtra(EXTRA_OUTPUT_IMAGE_WIDTH, cropped.getWidth())
-                    .putExtra(EXTRA_OUTPUT_IMAGE_HEIGHT, cropped.getHeight());
+                    .putExtra(EXTRA_OUTPUT_URI, outputUri);
             setResult(RESULT_OK, result);
             finish();
         } catch (Exception e) {

@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.exifinterface.media.ExifInterface;
@@ -60,17 +58,6 @@ public class Luban {
             return this;
         }
 
-        public <T> Builder load(List<T> list) {
-            for (T item : list) {
-                if (item instanceof String || item instanceof File || item instanceof Uri) {
-                    sources.add(item);
-                } else {
-                    throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri");
-                }
-            }
-            return this;
-        }
-
         /** Sources up to this many KB are not compressed. */
         public Builder ignoreBy(int sizeKb) {
             this.ignoreBy = sizeKb;
@@ -99,29 +86,6 @@ public class Luban {
                 results.add(compress(source));
             }
             return results;
-        }
-
-        /** Compresses on a background thread, reporting each result to the listener on the main thread. */
-        public void launch() {
-            final Handler main = new Handler(Looper.getMainLooper());
-            final List<Object> work = new ArrayList<>(sources);
-            new Thread(() -> {
-                for (Object source : work) {
-                    main.post(() -> {
-                        if (compressListener != null) compressListener.onStart();
-                    });
-                    try {
-                        File out = compress(source);
-                        main.post(() -> {
-                            if (compressListener != null) compressListener.onSuccess(out);
-                        });
-                    } catch (Throwable t) {
-                        main.post(() -> {
-                            if (compressListener != null) compressListener.onError(t);
-                        });
-                    }
-                }
-            }, "luban").start();
         }
 
         private File compress(Object source) throws IOException {

@@ -59,11 +59,6 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
-    public void setArrowWidth(int width) {
-        arrowWidth = width;
-        invalidate();
-    }
-
     public void setArrowHeight(int height) {
         arrowHeight = height;
         applyPadding();

@@ -54,7 +54,7 @@ public class CircleTest {
     private ImTest.Peer peer;
 
     @After
-    public void closeIm() {
+    public void closeIm() throws Exception {
         if (peer != null) peer.socket.close();
         new ImTest().closeSockets();
     }

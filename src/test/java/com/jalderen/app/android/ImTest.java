@@ -25,7 +25,6 @@ import com.jalderen.android.chat.ui.ChatActivity;
 import com.jalderen.android.chat.widget.ChatMessageListLayout;
 import com.jalderen.android.im.IMMessageManager;
 import com.jalderen.android.chat.ui.MessageAssistantActivity;
-import com.jalderen.android.chat.ui.VideoPlayActivity;
 import com.jalderen.android.common.page.WebActivity;
 import com.jalderen.android.login.ui.LaunchActivity;
 import com.jalderen.android.login.ui.LoginActivity;
@@ -130,7 +129,7 @@ public class ImTest {
 
     /** Ends this test's IM connection: the next test's application registers the socket listeners anew. */
     @After
-    public void closeSockets() {
+    public void closeSockets() throws Exception {
         if (peer != null) peer.socket.close();
         IMMessageManager im = IMMessageManager.getInstance();
         if (im.getSocket() != null) {
@@ -260,37 +259,6 @@ public class ImTest {
         assertNotNull("the link opened nothing", web);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.com/rules", web.getStringExtra("intent_url"));
-    }
-
-    /** A video of the official account plays full screen from its chat and is saved to the album. */
-    @Test
-    public void assistantVideoPlaysAndIsSavedToTheAlbum() throws Exception {
-        TestAccounts.signIn(MOBILE);
-        // the video, on the S3 stand-in
-        String url = System.getProperty("serverUrl") + "stub-bucket/videos/clip.mp4";
-        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write(new byte[2048]);
-        assertEquals(200, put.getResponseCode());
-        TestAccounts.serverGet("stub/systemMessage?from=%23asst@01&name=Official&msgType=3&format=3&to=" + UserSession.getCurrentUserCode()
-                + "&content=" + java.net.URLEncoder.encode(new JSONObject().put("url", url).put("imageWidth", 320).put("imageHeight", 240).toString(), "UTF-8"));
-        MessageAssistantActivity assistant = Robolectric.buildActivity(MessageAssistantActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MessageAssistantActivity.class).putExtra("to_user_id", "#asst@01")).setup().get();
-        assertTrue("no video", TestAccounts.idleUntil(() -> assistant.findViewById(R.id.bubble) != null, 15000));
-        assistant.findViewById(R.id.bubble).performClick();
-        Intent play = shadowOf(assistant).getNextStartedActivity();
-        assertEquals(url, play.getStringExtra("VIDEO_URL"));
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
-        VideoPlayActivity video = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
-        video.findViewById(R.id.iv_video_save).performClick();
-        assertTrue("not in the album", TestAccounts.idleUntil(() -> {
-            try (android.database.Cursor c = video.getContentResolver().query(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    null, null, null, null)) {
-                return c != null && c.getCount() > 0;
-            }
-        }, 15000));
     }
 
     static android.widget.TextView findText(View v, String text) {

@@ -46,7 +46,8 @@ public class OfflineTest {
     @Before
     public void pauseFrames() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        // the device has room for downloads (the downloader checks before it writes)
+        org.robolectric.shadows.ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1024, 1024, 1024);
     }
 
     @After

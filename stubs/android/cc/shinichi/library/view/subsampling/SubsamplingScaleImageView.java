@@ -1,6 +1,6 @@
 // Stand-in for BigImageViewPager's SubsamplingScaleImageView (cc.shinichi.library): an image
-// view for large pictures. This stand-in shows the bitmap scaled to fit (no tiling) and reports
-// loading to its image event listener, the nested h_2 (obfuscated name of OnImageEventListener).
+// view for large pictures. This stand-in shows the bitmap scaled to fit (no tiling). The nested h_2
+// (obfuscated name of OnImageEventListener) is the listener type a caller implements.
 package cc.shinichi.library.view.subsampling;
 
 import android.content.Context;
@@ -27,8 +27,6 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
         void onPreviewReleased();
     }
 
-    private h_2 onImageEventListener;
-
     public SubsamplingScaleImageView(Context context) {
         this(context, null);
     }
@@ -39,28 +37,11 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
         setAdjustViewBounds(false);
     }
 
-    public void setOnImageEventListener(h_2 listener) {
-        this.onImageEventListener = listener;
-    }
-
-    /** Shows [bitmap] and reports it ready and loaded; a null bitmap is reported as a load error. */
+    /** Shows [bitmap]; a null bitmap shows nothing. */
     public void setImage(Bitmap bitmap) {
         if (bitmap == null) {
-            if (onImageEventListener != null) {
-                onImageEventListener.onImageLoadError(new IllegalArgumentException("No bitmap"));
-            }
             return;
         }
         setImageBitmap(bitmap);
-        if (onImageEventListener != null) {
-            onImageEventListener.onReady();
-            onImageEventListener.onImageLoaded();
-        }
-    }
-
-    /** Drops the image. */
-    public void recycle() {
-        setImageDrawable(null);
-        if (onImageEventListener != null) onImageEventListener.onPreviewReleased();
     }
 }

@@ -5,7 +5,5 @@
 package com.kunminx.architecture.data.response;
 
 public enum ResultSource {
-    NETWORK,
-    DATABASE,
-    LOCAL_FILE
+    NETWORK
 }

@@ -6,13 +6,11 @@
 package com.kunminx.architecture.ui.page;
 
 import android.os.Bundle;
-import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import config.ActivityConfig;
@@ -39,19 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getLayout());
         binding.setLifecycleOwner(this);
         binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
-        SparseArray<Object> params = config.getBindingParams();
-        for (int i = 0, n = params.size(); i < n; i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
         c = binding;
-    }
-
-    /** A view model scoped to this activity. */
-    protected <T extends ViewModel> T getActivityScopeViewModel(Class<T> modelClass) {
-        if (g == null) {
-            g = new ViewModelProvider(this);
-        }
-        return g.get(modelClass);
     }
 
     @Override

@@ -6,7 +6,6 @@
 package com.kunminx.architecture.ui.page;
 
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +22,6 @@ public abstract class BaseFragment extends Fragment {
 
     private ViewDataBinding mBinding;
 
-    /** Creates the page's view models; called before the view is made. */
-    protected void initViewModel() {
-    }
-
     /** The page's layout and binding variables; null means the fragment makes no view here. */
     @Nullable
     protected ActivityConfig getDataBindingConfig() {
@@ -41,12 +36,6 @@ public abstract class BaseFragment extends Fragment {
         return mBinding;
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initViewModel();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -58,10 +47,6 @@ public abstract class BaseFragment extends Fragment {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, config.getLayout(), container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
-        SparseArray<Object> params = config.getBindingParams();
-        for (int i = 0, n = params.size(); i < n; i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
         mBinding = binding;
         setupBinding();
         return binding.getRoot();

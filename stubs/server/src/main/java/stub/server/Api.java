@@ -165,6 +165,7 @@ final class Api {
             if (!mobile.replaceAll("\\D", "").matches("(91)?\\d{10}")) throw new ApiError(1001, "Invalid mobile number");
             String otp = String.format("%04d", random.nextInt(10000));
             state.otpByMobile.put(lastDigits(mobile), otp);
+            state.otpUsed.remove(lastDigits(mobile));
             System.out.println("[SMS] to +" + mobile.replaceAll("\\D", "") + ": your verification code is " + otp);
             System.out.flush();
             return new JsonPrimitive(true);
@@ -182,6 +183,7 @@ final class Api {
             String otp = state.otpByMobile.get(mobile);
             // the code stays valid until a new one is sent, so a resent login request is answered alike
             if (otp == null || !otp.equals(code)) throw new ApiError(403, "Incorrect verification code");
+            state.otpUsed.add(mobile);
             State.User u = null;
             String existing = state.codeByMobile.get(mobile);
             if (existing != null) u = state.usersByCode.get(existing);
@@ -1136,7 +1138,8 @@ final class Api {
         // Test hooks of the stand-in (not app endpoints): the SMS inbox and a task done by the user.
         on("/stub/otp", c -> {
             String otp = state.otpByMobile.get(lastDigits(c.param("mobile")));
-            if (otp == null) throw new ApiError(1011, "No code sent to this number");
+            // a code that already signed in is not news: a test waits for the next one
+            if (otp == null || state.otpUsed.contains(lastDigits(c.param("mobile")))) throw new ApiError(1011, "No code sent to this number");
             return obj("mobile", c.param("mobile"), "otp", otp);
         });
         on("/stub/completeTask", c -> {

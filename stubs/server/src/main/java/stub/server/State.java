@@ -120,6 +120,8 @@ final class State {
     final Map<String, String> guestCodeByDevice = new ConcurrentHashMap<>();
     final Set<String> devicesWithMobileLogin = ConcurrentHashMap.newKeySet();
     final Map<String, String> otpByMobile = new ConcurrentHashMap<>();
+    /** Numbers whose last code has signed a user in (the SMS inbox hook then has no new code to show). */
+    final Set<String> otpUsed = ConcurrentHashMap.newKeySet();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, String> authCodes = new ConcurrentHashMap<>();
     final Map<String, OrderDef> orders = new LinkedHashMap<>();

@@ -228,10 +228,11 @@ object OffLineWebViewManager {
     }
 
     fun updateClearCacheFlag(config: String?) {
-        if (TextUtils.isEmpty(config) || TextUtils.isEmpty(null)) {
+        // config is the version the packages had so far; a new version clears the WebView cache
+        if (TextUtils.isEmpty(config) || TextUtils.isEmpty(this.config?.version)) {
             PreferenceStore.getInstance().putBoolean("CLEAR_WEB_CACHE", false)
         } else {
-            PreferenceStore.getInstance().putBoolean("CLEAR_WEB_CACHE", !TextUtils.equals(config, null))
+            PreferenceStore.getInstance().putBoolean("CLEAR_WEB_CACHE", !TextUtils.equals(config, this.config?.version))
         }
     }
 }
