@@ -114,7 +114,8 @@ public class AppMain {
             }
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity landed = Robolectric.buildActivity(cls, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // let the screen's requests to the server answer before it is read and drawn
+            TestAccounts.idleUntil(() -> false, 5000);
             System.out.println("AppMain: landed on " + cls.getName() + ", texts=" + visibleTexts(landed.getWindow().getDecorView()));
             System.out.println("AppMain: wrote " + screenshot(landed, new File(System.getProperty("app.main.out"))));
         }
