@@ -123,15 +123,19 @@ public class TaskTest {
         TextView hint = seo.findViewById(R.id.tv_search_help);
         assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().contains("browse the page for"), 3000));
         assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().equals("Task completed"), 10000));
-        TestAccounts.idleUntil(() -> false, 1000);
-        list.refreshTaskList();
+        long[] refreshed = {0};
         assertTrue("the browse task is not done", TestAccounts.idleUntil(() -> {
+            // the finish report may still be on its way: reload the list once a second
+            if (System.currentTimeMillis() - refreshed[0] > 1000) {
+                refreshed[0] = System.currentTimeMillis();
+                list.refreshTaskList();
+            }
             try {
                 return AppMain.visibleTexts(row(list, "Browse the club page")).contains("Collect max");
             } catch (AssertionError e) {
                 return false;
             }
-        }, 10000));
+        }, 15000));
     }
 
     @Test

@@ -743,8 +743,10 @@ final class Api {
             if (rec == null) throw new ApiError(1005, "No such access record");
             rec.addProperty("finished", true);
             rec.addProperty("endTime", System.currentTimeMillis());
-            // A browse task on this domain is done once its seconds have passed since the start.
-            long seconds = (System.currentTimeMillis() - rec.get("startTime").getAsLong()) / 1000;
+            // A browse task on this domain is done once its seconds have passed since the start; the
+            // start arrives a moment after the app's countdown began, so up to a second less counts.
+            long seconds = (System.currentTimeMillis() - rec.get("startTime").getAsLong() + 999) / 1000;
+            System.out.println("[seo] finish " + c.param("domain") + " after about " + seconds + " s");
             for (State.OrderDef o : state.orders.values()) {
                 for (State.TaskDef t : o.tasks) {
                     State.Record r = state.record(u, t);
