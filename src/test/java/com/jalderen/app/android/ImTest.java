@@ -199,7 +199,10 @@ public class ImTest {
     public void chatShowsHistorySendsTextAndShowsReadReceipts() throws Exception {
         peer = new Peer("Carol");
         TestAccounts.signIn(MOBILE);
-        peer.send(UserSession.getCurrentUserCode(), "Earlier message");
+        String me = UserSession.getCurrentUserCode();
+        // a chat is opened once the IM socket has logged in, as after any sign-in
+        assertTrue("IM did not log in", TestAccounts.idleUntil(() -> IMMessageManager.getInstance().connected && online(me), 15000));
+        peer.send(me, "Earlier message");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_type", 0).putExtra("to_user_id", peer.code).putExtra("to_user_name", "Carol");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
