@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.provider.Settings;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.jalderen.mobile.utils.PageEnum;
@@ -31,12 +30,7 @@ public class AnalyticsTest {
     /** The app keeps its preferences and user in process-wide singletons: leave a fresh install behind. */
     @org.junit.After
     public void leaveAFreshInstall() {
-        com.jalderen.mobile.utils.AppExtentionKt.obtainViewModel(com.jalderen.android.common.vm.UserViewModel.class).clearUserInfo();
-        prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();
-    }
-
-    private static void setDevice(String androidId) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
+        TestAccounts.freshInstall();
     }
 
     /** A query as another app makes it: through the provider's binder side, with that app's identity. */
@@ -49,7 +43,7 @@ public class AnalyticsTest {
 
     @Test
     public void loginScreenEventsReachTheServer() throws Exception {
-        setDevice("device-events-1");
+        TestAccounts.setDevice("device-events-1");
         TestAccounts.signIn("9822200001");
         String confirmClick = PageEnum.LOGIN.getCurPage() + "00006";
         assertTrue(TestAccounts.idleUntil(() -> {
@@ -63,7 +57,7 @@ public class AnalyticsTest {
 
     @Test
     public void bundledAndAdjustAttributionsAreStoredAndReported() throws Exception {
-        setDevice("device-bundled-1");
+        TestAccounts.setDevice("device-bundled-1");
         prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();   // a fresh install: nothing cached
         TestAccounts.serverGet("stub/bundled?device=device-bundled-1&attribution=partner-campaign-7");
         TestAccounts.signIn("9822200002");   // a new account checks the bundled attribution
@@ -101,7 +95,7 @@ public class AnalyticsTest {
 
     @Test
     public void supportChatOpensFromTheHomeDrawerWithTheUsersProperties() throws Exception {
-        setDevice("device-chat-1");
+        TestAccounts.setDevice("device-chat-1");
         TestAccounts.signIn("9822200003");
         Freshchat chat = Freshchat.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(TestAccounts.idleUntil(() -> "9822200003".equals(chat.getUserProperties().get("cf_phone")), 10000));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.PreferenceStore;
@@ -50,12 +48,7 @@ public class LoginTest {
     /** The app keeps its preferences and user in process-wide singletons: leave a fresh install behind. */
     @org.junit.After
     public void leaveAFreshInstall() {
-        com.jalderen.mobile.utils.AppExtentionKt.obtainViewModel(com.jalderen.android.common.vm.UserViewModel.class).clearUserInfo();
-        prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();
-    }
-
-    private static void setDevice(String androidId) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
+        TestAccounts.freshInstall();
     }
 
     private static UserViewModel user() {
@@ -99,7 +92,7 @@ public class LoginTest {
 
     @Test
     public void phoneAndCodeSignInStoresTheMobileUserAndRegistersPush() throws Exception {
-        setDevice("device-login-1");
+        TestAccounts.setDevice("device-login-1");
         PreferenceStore.getInstance().putString("key_fcm_token", "fcm-token-1");   // the device's push token, from an earlier home visit
         LoginActivity login = TestAccounts.signIn("9811100001");
         assertTrue(TestAccounts.idleUntil(() -> user().isLogin(), 5000));
@@ -122,7 +115,7 @@ public class LoginTest {
 
     @Test
     public void wrongOrEmptyCodeAndShortNumberAreRefused() throws Exception {
-        setDevice("device-login-2");
+        TestAccounts.setDevice("device-login-2");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_number_input_et)).setText("9811100002");
         login.findViewById(R.id.register_confirm_btn).performClick();   // no code typed: nothing is sent
@@ -151,7 +144,7 @@ public class LoginTest {
     /** Issue 2: a device the server knows from a mobile login, now without a user, is sent to login. */
     @Test
     public void deviceThatOnceLoggedInByMobileStartsOnLogin() throws Exception {
-        setDevice("device-old-1");
+        TestAccounts.setDevice("device-old-1");
         TestAccounts.signIn("9811100003");
         user().clearUserInfo();   // a fresh install: no user and no local flags
         PreferenceStore.getInstance().preferences.edit().clear().commit();
@@ -165,7 +158,7 @@ public class LoginTest {
 
     @Test
     public void settingsSwitchLanguageAndLogOutWithoutDeletingTheAccount() throws Exception {
-        setDevice("device-setup-1");
+        TestAccounts.setDevice("device-setup-1");
         TestAccounts.signIn("9811100004");
         String account = accountOnServer("9811100004");
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
@@ -190,7 +183,7 @@ public class LoginTest {
 
     @Test
     public void deleteAccountAfterCodeAndConfirmRemovesItOnTheServer() throws Exception {
-        setDevice("device-delete-1");
+        TestAccounts.setDevice("device-delete-1");
         TestAccounts.signIn("9811100005");
         String account = accountOnServer("9811100005");
         DeleteAccountTipsActivity tips = Robolectric.buildActivity(DeleteAccountTipsActivity.class).setup().get();
@@ -223,7 +216,7 @@ public class LoginTest {
 
     @Test
     public void businessCooperationShowsTheGroupedContacts() throws Exception {
-        setDevice("device-coop-1");
+        TestAccounts.setDevice("device-coop-1");
         TestAccounts.signIn("9811100006");
         BusinessCoopActivity coop = Robolectric.buildActivity(BusinessCoopActivity.class).setup().get();
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(coop.getWindow().getDecorView()).contains("community"), 10000));
@@ -241,7 +234,7 @@ public class LoginTest {
 
     @Test
     public void newDeviceGetsAGuestSessionAndTheServersConfig() throws Exception {
-        setDevice("device-guest-1");
+        TestAccounts.setDevice("device-guest-1");
         user().clearUserInfo();   // a fresh install: no user, and no flag of an earlier mobile login
         PreferenceStore.getInstance().preferences.edit().remove("KEY_DEVICE_FLAG_220300437").commit();
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -255,7 +248,7 @@ public class LoginTest {
 
     @Test
     public void profileNicknameAndDefaultAvatarShowOnTheHomeDrawer() throws Exception {
-        setDevice("device-profile-1");
+        TestAccounts.setDevice("device-profile-1");
         TestAccounts.signIn("9811100007");
         ProfileSettingActivity profile = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
         EditText nickname = profile.findViewById(R.id.et_nickname);

@@ -52,8 +52,7 @@ public class OfflineTest {
 
     @After
     public void leaveAFreshInstall() {
-        AppExtentionKt.obtainViewModel(UserViewModel.class).clearUserInfo();
-        prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();
+        TestAccounts.freshInstall();
     }
 
     /** The rules page as the drawer opens it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.jalderen.android.login.ui.LaunchActivity;
 import com.jalderen.android.main.MainActivity;
@@ -29,7 +28,7 @@ public class StartTest {
     public void splashRoutesAGuestOnANewDeviceToMainWithThePushExtras() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TAA);
         // a device of its own: the server may know the default one from another test's mobile login
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "device-start-1");
+        TestAccounts.setDevice("device-start-1");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
                 .putExtra("pushId", "push-7")
                 .putExtra("params", "{\"orderId\":\"order-1001\"}")

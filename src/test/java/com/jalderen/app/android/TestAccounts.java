@@ -24,6 +24,18 @@ public final class TestAccounts {
     private TestAccounts() {
     }
 
+    /** This device's id (android_id), which the app sends the server: a test's own device. */
+    public static void setDevice(String androidId) {
+        android.provider.Settings.Secure.putString(
+                org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), "android_id", androidId);
+    }
+
+    /** The app keeps its preferences and user in process-wide singletons: back to a fresh install. */
+    public static void freshInstall() {
+        com.jalderen.mobile.utils.AppExtentionKt.obtainViewModel(com.jalderen.android.common.vm.UserViewModel.class).clearUserInfo();
+        prefs.PreferenceStore.getInstance().preferences.edit().clear().commit();
+    }
+
     /** GET on the stand-in server (path without the leading slash, with its query); the raw body. */
     public static String serverGet(String pathAndQuery) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("serverUrl") + pathAndQuery).openConnection();
