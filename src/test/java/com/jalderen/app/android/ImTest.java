@@ -82,6 +82,8 @@ public class ImTest {
             code = m.group(1);
             IO.Options o = new IO.Options();
             o.transports = new String[]{"websocket"};
+            // a connection of its own: io.socket would otherwise share one with the app's socket to the same URL
+            o.forceNew = true;
             socket = IO.socket(System.getProperty("serverUrl"), o);
             for (String event : new String[]{"loginSuccess", "p2pChat", "groupChat", "msgReadUpdate"}) {
                 socket.on(event, args -> received.add(event + " " + decode(args[0].toString())));
