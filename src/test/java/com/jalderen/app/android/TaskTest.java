@@ -94,6 +94,21 @@ public class TaskTest {
     }
 
     @Test
+    public void openButtonShowsAWebOrderInTheAppAndLaunchesAnAppOrder() throws Exception {
+        TestAccounts.signIn("9876502201");
+        TaskListActivity web = openOrder("order-1003");
+        web.findViewById(R.id.tv_open).performClick();
+        Intent page = shadowOf(web).getNextStartedActivity();
+        assertEquals(com.jalderen.android.common.page.WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("intent_url"), page.getStringExtra("intent_url").endsWith("/search.html"));
+
+        TaskListActivity app = openOrder("order-1001");
+        app.findViewById(R.id.tv_open).performClick();
+        Intent out = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.example.wordpuzzle", out.getPackage());
+    }
+
+    @Test
     public void orderTheServerRefusesIsReportedAndTheScreenCloses() throws Exception {
         TestAccounts.signIn("9876500004");
         Application app = RuntimeEnvironment.getApplication();

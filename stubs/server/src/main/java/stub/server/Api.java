@@ -668,6 +668,8 @@ final class Api {
                 baseUrl + "static/launch.png", "appName", o.appName, "endTs", System.currentTimeMillis() + 86_400_000L,
                 "launchUrl", "", "eventParam", "", "sendBatchSize", 20, "timeoutSecond", 30, "onlineReport", false,
                 "appLinkOpenMode", "", "channel", "", "pn", "");
+        // an order whose link is a web page opens it in the app's own web view
+        if (!order.get("appLink").getAsString().isEmpty()) order.addProperty("appLinkOpenMode", "WEBVIEW");
         order.add("shareTemplateList", shareTemplates);
         return order;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function into a lifecycle Observer.
  */
-class FunctionObserver<T>(callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> = callback
+class FunctionObserver<T>(private val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = callback
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {

@@ -1,13 +1,13 @@
 package com.jalderen.android.home.ui
 
 import android.content.Context
-import hd.ContextUtils
+import app.analytics.AppUtils
 
 /**
  * Keeps the given context for as long as this action exists.
  */
 class NotifySetAction(private val context: Context) : () -> Unit {
     override fun invoke() {
-        ContextUtils.openNotificationSettings(context)
+        AppUtils.openNotificationSettings(context)
     }
 }

@@ -21,7 +21,7 @@ class TaskClickListener(private val activity: TaskListActivity, private val orde
             "00017",
             PageEnum.TASK,
             EventEnum.GAME_ID,
-            activity.taskViewModel().gameId,
+            activity.taskViewModel().source,
             EventEnum.APP_LINK,
             order.appLink
         )

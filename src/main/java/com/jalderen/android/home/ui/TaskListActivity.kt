@@ -1245,7 +1245,7 @@ class TaskListObserver(private val viewBinding: ViewBinding?, private val activi
                     binding.ivCover.loadRoundedImage(it.logoUrl ?: "")
                     binding.secondTextView.text = it.appName
                     binding.tvOpen.setOnClickListener(
-                        TaskListActivity.OrderClickListener(
+                        TaskClickListener(
                             activity,
                             it
                         )
