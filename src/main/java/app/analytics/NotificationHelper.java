@@ -42,9 +42,9 @@ public final class NotificationHelper {
                 new ComponentName(context.getPackageName(),
                         "com.jalderen.android.login.ui.HoliLaunchActivity")
         );
-        // 2 is COMPONENT_ENABLED_STATE_DISABLED. When the HoliLaunchActivity component is
-        // disabled, the tap opens LaunchActivity instead.
-        Class<?> launchClass = (setting == 2) ? LaunchActivity.class : HoliLaunchActivity.class;
+        // 1 is COMPONENT_ENABLED_STATE_ENABLED. Unless the HoliLaunchActivity component has been
+        // enabled (its manifest default is disabled), the tap opens LaunchActivity.
+        Class<?> launchClass = (setting != 1) ? LaunchActivity.class : HoliLaunchActivity.class;
 
         Intent intent = new Intent(context, launchClass);
         intent.putExtras(extras);

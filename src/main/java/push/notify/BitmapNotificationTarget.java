@@ -51,10 +51,10 @@ public final class BitmapNotificationTarget extends CustomTarget<Bitmap> {
         Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
         String packageName = context.getPackageName();
-        // Open the alternate launcher activity unless it has been disabled
-        Class activityClass = (2 != packageManager.getComponentEnabledSetting(new ComponentName(packageName, "com.jalderen.android.login.ui.HoliLaunchActivity")) ? 1 : 0) != 0 ? HoliLaunchActivity.class : LaunchActivity.class;
-        // Only an explicit disabled state (2) selects LaunchActivity. The default or enabled state
-        // keeps HoliLaunchActivity.
+        // Open the alternate launcher activity only when it has been enabled
+        Class activityClass = (1 == packageManager.getComponentEnabledSetting(new ComponentName(packageName, "com.jalderen.android.login.ui.HoliLaunchActivity")) ? 1 : 0) != 0 ? HoliLaunchActivity.class : LaunchActivity.class;
+        // Only an explicit enabled state (1) selects HoliLaunchActivity. The default state (the
+        // manifest declares it disabled) or the disabled state keeps LaunchActivity.
         Intent intent = new Intent(context, activityClass);
         intent.putExtras(extras);
         intent.setFlags(268468224);

@@ -352,7 +352,7 @@ public class ImTest {
         reply.actionIntent.send(app, 0, typed);
         assertTrue("reply not sent", TestAccounts.idleUntil(() -> peer.has("On my way"), 10000));
 
-        // a plain push: its notification opens the app with the push's jump
+        // a plain push: its notification opens the app's enabled launcher with the push's jump
         android.os.Bundle plain = new android.os.Bundle();
         plain.putString("title", "New tasks");
         plain.putString("body", "Earn more today");
@@ -361,7 +361,8 @@ public class ImTest {
         fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(plain));
         assertTrue("no plain notification", TestAccounts.idleUntil(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(x ->
                 "New tasks".equals(x.extras.getString(android.app.Notification.EXTRA_TITLE))
-                        && "p-2".equals(shadowOf(x.contentIntent).getSavedIntent().getStringExtra("pushId"))), 5000));
+                        && "p-2".equals(shadowOf(x.contentIntent).getSavedIntent().getStringExtra("pushId"))
+                        && LaunchActivity.class.getName().equals(shadowOf(x.contentIntent).getSavedIntent().getComponent().getClassName())), 5000));
 
         fcm.onNewToken("token-42");
         assertTrue("token not registered", TestAccounts.idleUntil(() -> {
