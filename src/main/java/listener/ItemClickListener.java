@@ -1,10 +1,12 @@
 package listener;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalderen.android.view.SopApplyDialog;
+import com.jalderen.mobile.ui.page.activity.ConstellationDetailActivity;
 import com.jalderen.mobile.ui.page.adapter.ConstellationAdapter;
 import com.jalderen.mobile.utils.EventEnum;
 import com.jalderen.mobile.utils.PageEnum;
@@ -14,7 +16,7 @@ import app.analytics.EventTracker;
 /**
  * caseId 6: the SOP apply dialog's button (binding, dialog) reports the tap, dismisses the dialog
  * and runs the dialog's callback, which starts the application. caseId 7: a constellation cell
- * (adapter, holder) becomes the selected one and the grid redraws.
+ * (adapter, holder) becomes the selected one, the grid redraws and its sign's page opens.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final Object first;
@@ -38,11 +40,12 @@ public final class ItemClickListener implements View.OnClickListener {
             ConstellationAdapter adapter = (ConstellationAdapter) first;
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) second;
             int position = holder.getBindingAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || position == adapter.selectedPosition) {
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
+            view.getContext().startActivity(new Intent(view.getContext(), ConstellationDetailActivity.class).putExtra("index", position));
         }
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +24,8 @@ import com.jalderen.android.login.ui.GameActivity;
 import com.jalderen.android.login.ui.LaunchActivity;
 import com.jalderen.android.login.ui.SetUpActivity;
 import com.jalderen.android.main.MainActivity;
+import com.jalderen.mobile.ui.page.activity.ConstellationActivity;
+import com.jalderen.mobile.ui.page.activity.ConstellationDetailActivity;
 
 import java.io.File;
 import java.util.List;
@@ -115,6 +120,40 @@ public class HomeTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(TaskListActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("order-1001", detail.getStringExtra("TASK_ID"));
+
+        // a pull on the home tab refreshes it; its spinner stops once the orders are back
+        View refresh = orders;
+        while (!(refresh instanceof SwipeRefreshLayout)) refresh = (View) refresh.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int i = 1; i <= 10; i++) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 100 + i * 80, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 900, 0));
+        SwipeRefreshLayout spinner = (SwipeRefreshLayout) refresh;
+        assertTrue("the pull did not refresh", spinner.isRefreshing());
+        // the host draws no frames, so the spinner's slide-in never ends by itself: end it as the last drawn frame would
+        java.lang.reflect.Field circle = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        circle.setAccessible(true);
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(circle.get(spinner));
+        assertTrue("the spinner did not stop", TestAccounts.idleUntil(() -> !spinner.isRefreshing(), 15000));
+    }
+
+    /** A tap on a sign of the star-sign grid opens that sign's page (nothing in the app starts the grid itself). */
+    @Test
+    public void starSignGridOpensTheTappedSignsPage() throws Exception {
+        Activity grid = Robolectric.buildActivity(ConstellationActivity.class).setup().get();
+        RecyclerView signs = grid.findViewById(R.id.recycler_view);
+        assertTrue(TestAccounts.idleUntil(() -> signs.getChildCount() == 12, 5000));
+        shot(grid, "constellation.png");
+        signs.getChildAt(4).performClick();
+        Intent next = shadowOf(grid).getNextStartedActivity();
+        assertEquals(ConstellationDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("index", -1));
+        Activity page = Robolectric.buildActivity(ConstellationDetailActivity.class, next).setup().get();
+        assertTrue(texts(page).toString(), texts(page).contains(page.getResources().getStringArray(R.array.constellationName)[4]));
+        shot(page, "constellation-detail.png");
     }
 
     @Test

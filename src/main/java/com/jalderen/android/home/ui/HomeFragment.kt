@@ -296,6 +296,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
         homeViewModel.taskListChanged.observe(this) {
             binding?.run {
+                // the refresh's list has arrived: the pull-to-refresh spinner stops
+                refreshLayout.isRefreshing = false
                 // Exposure events skip placeholder tasks. isBlankView is compared with false, so a
                 // null also counts as skipped. Events are also suppressed while n() on the novice
                 // popup is true.
