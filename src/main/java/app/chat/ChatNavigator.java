@@ -62,16 +62,18 @@ public final class ChatNavigator {
     }
 
     /**
-     * Opens the mentee picker for a label. The picker returns the chosen mentees as "members"
-     * (MenteeInLabel) through the given launcher; labelId, selectType and multiSelect name the
-     * caller's purpose and are not needed by the picker, which always allows several mentees.
+     * Opens the mentee picker for a label, with the label's members selected. The picker returns
+     * the chosen mentees as "members" (MenteeInLabel) through the given launcher; labelId,
+     * selectType and multiSelect name the caller's purpose and are not needed by the picker, which
+     * always allows several mentees.
      */
     public static void openSelectMentee(Activity activity, int labelId, String selectType, boolean multiSelect,
+                                        java.util.ArrayList<com.jalderen.android.tutor.bean.MenteeInLabel> members,
                                         androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         if (activity == null || launcher == null) {
             return;
         }
-        launcher.launch(new Intent(activity, com.jalderen.android.circle.ui.SelectMemberActivity.class));
+        launcher.launch(new Intent(activity, com.jalderen.android.circle.ui.SelectMemberActivity.class).putParcelableArrayListExtra("members", members));
     }
 
     public static void openUserPage(Context context, String code, boolean fromMessage, boolean newTask) {

@@ -143,21 +143,30 @@ public class ContactsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         Activity picker = org.robolectric.Robolectric.buildActivity(
                 Class.forName(pick.intent.getComponent().getClassName()).asSubclass(Activity.class), pick.intent).setup().get();
-        for (String m : mentees) {
-            assertTrue(shows(picker, m));
-            MentorTest.rowOf(picker, m).findViewById(R.id.check_box).performClick();
-        }
+        assertTrue(shows(picker, mentees[0]));
+        MentorTest.rowOf(picker, mentees[0]).findViewById(R.id.check_box).performClick();
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(shows(edit, mentees[1]));
+        assertTrue(shows(edit, mentees[0]));
         edit.findViewById(R.id.tv_done).performClick();
         assertTrue(TestAccounts.idleUntil(edit::isFinishing, 10000));
         Activity labels = jumpTo(from, MenteeLabelManageActivity.class);
         assertTrue("the label is not listed", shows(labels, "Fast learners"));
-        // rename it and take one member out
-        click(labels, "Fast learners (2)");
+        // add a member: the picker opens with the label's member selected, and the label keeps it
+        click(labels, "Fast learners (1)");
         Activity rename = follow(labels);
         assertTrue(shows(rename, mentees[0]));
+        rename.findViewById(R.id.tv_add_member).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult more = shadowOf(rename).getNextStartedActivityForResult();
+        Activity picker2 = org.robolectric.Robolectric.buildActivity(
+                Class.forName(more.intent.getComponent().getClassName()).asSubclass(Activity.class), more.intent).setup().get();
+        assertTrue(shows(picker2, mentees[1]));
+        assertTrue("the label's member is not selected", ((android.widget.CheckBox) MentorTest.rowOf(picker2, mentees[0]).findViewById(R.id.check_box)).isChecked());
+        MentorTest.rowOf(picker2, mentees[1]).findViewById(R.id.check_box).performClick();
+        picker2.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(rename).receiveResult(more.intent, shadowOf(picker2).getResultCode(), shadowOf(picker2).getResultIntent());
+        assertTrue("the label's member was dropped", shows(rename, mentees[0]) && shows(rename, mentees[1]));
+        // rename it and take one member out
         MentorTest.rowOf(rename, mentees[0]).performLongClick();
         assertTrue(shows(rename, rename.getString(R.string.delete)));
         click(rename, rename.getString(R.string.delete));

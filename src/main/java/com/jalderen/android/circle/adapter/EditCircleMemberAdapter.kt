@@ -40,9 +40,11 @@ class EditCircleMemberAdapter(private val mutableList: MutableList<MenteeInfo>) 
         item as MenteeInfo
         // Members whose code is in disabledCodes cannot be toggled
         holder.checkBox.isEnabled = disabledCodes?.firstOrNull { it == item.code } == null
+        // The last item's listener goes first, so setting the box below tells it nothing.
+        holder.checkBox.setOnCheckedChangeListener(null)
         // Matches by code rather than by object, so a different MenteeInfo instance with the same
         // code still counts as selected.
-        holder.checkBox.isSelected =
+        holder.checkBox.isChecked =
             selectedMembers?.firstOrNull { it.code == item.code } != null
         // A new listener is set on every bind, so a recycled holder reports changes for its
         // current item, not the previous one.

@@ -95,8 +95,8 @@ class SelectMemberActivity: BaseRecyclerViewActivity<ActivitySelectMemberBinding
     }
 
     override fun loadData() {
-        // Codes passed in by the caller become disabledCodes. The selection always starts as a new
-        // empty list.
+        // Codes passed in by the caller become disabledCodes. The selection starts as a new list,
+        // empty but for a label's members.
         val selectedAccountCode = intent.getStringArrayExtra("selected_array");
         getRefreshLayout()?.autoRefresh()
         if(selectedAccountCode != null) {
@@ -105,6 +105,10 @@ class SelectMemberActivity: BaseRecyclerViewActivity<ActivitySelectMemberBinding
         } else {
             (adapter as EditCircleMemberAdapter).disabledCodes = ArrayList()
             (adapter as EditCircleMemberAdapter).selectedMembers = ArrayList()
+        }
+        // a label's members start selected, so the picker hands them back with the new ones
+        intent.getParcelableArrayListExtra<com.jalderen.android.tutor.bean.MenteeInLabel>("members")?.forEach {
+            (adapter as EditCircleMemberAdapter).selectedMembers!!.add(MenteeInfo().apply { code = it.code ?: ""; avatar = it.avatar ?: ""; remarkName = it.showName ?: "" })
         }
         // The chip adapter is built on the same list object as the member adapter's
         // selectedMembers. That is why the add and remove listeners only need

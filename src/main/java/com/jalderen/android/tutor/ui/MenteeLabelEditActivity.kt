@@ -128,6 +128,7 @@ class MenteeLabelEditActivity : TaurusBaseKtActivity<ActivityEditMenteeLabelBind
                     labelId ?: 0,
                     LabelSettingFragment.SelectMenteeType.EDIT_MENTEE_LABEL.name,
                     true,
+                    members,
                     resultLauncher
                 )
             }
