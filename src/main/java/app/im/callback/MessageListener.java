@@ -5,11 +5,15 @@ import com.jalderen.android.chat.bean.IMMessage;
 
 /**
  * Registered with IMMessageManager.addListener; hears every incoming chat message and every read
- * update the socket pushes.
+ * update the socket pushes, and each message the user sends.
  */
 public interface MessageListener {
 
     void onMessageReceived(IMMessage message);
 
     void onReadUpdate(MsgReadUpdate update);
+
+    /** One's own message, as the chat sends it. */
+    default void onMessageSent(IMMessage message) {
+    }
 }

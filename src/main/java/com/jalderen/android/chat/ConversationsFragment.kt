@@ -88,6 +88,17 @@ class ConversationsFragment : Fragment() {
         }
 
         override fun onReadUpdate(update: MsgReadUpdate?) {}
+
+        /** One's own sent message becomes its conversation's last message; the row keeps its name, picture and unread count. */
+        override fun onMessageSent(message: IMMessage) {
+            activity?.runOnUiThread {
+                val row = conversations.firstOrNull { it.id == message.chatId } ?: return@runOnUiThread
+                row.content = message.magContent
+                row.format = message.messageType
+                row.sendTime = message.messageTime
+                viewModel.insertConversationInfoList(listOf(row)).invokeOnCompletion { viewModel.loadLocalConversationList() }
+            }
+        }
     }
 
     private val networkListener = object : NetworkMonitor.NetworkListener {
@@ -248,7 +259,9 @@ class ConversationsFragment : Fragment() {
             loadAvatar(holder.avatar, info.icon)
             // A remark the user gave this contact replaces the contact's own name.
             holder.name.text = if (TextUtils.isEmpty(info.remark)) info.name else info.remark
-            holder.content.text = info.content ?: ""
+            // The last message in the words of the app's notifications: a picture as "Chat picture", a card by its text.
+            holder.content.text = com.x.y.z.service.MyFCMService().getMessageContent(IMMessage("", info.msgId, info.id, info.sendTime,
+                info.content ?: "", 0, info.format, info.chatType, 0, null, null, null, null, null, null, 0, 0, null))
             val sendTime = info.sendTime
             holder.time.text = if (sendTime == null || sendTime <= 0L) "" else DateFormat.format("MM-dd HH:mm", sendTime)
             if (info.unReadNum > 0) {

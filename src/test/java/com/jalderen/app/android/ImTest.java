@@ -188,12 +188,22 @@ public class ImTest {
         peer.send(me, "Second");
         assertTrue(TestAccounts.idleUntil(() ->
                 AppMain.visibleTexts(main.getWindow().getDecorView()).containsAll(List.of("Bob", "Second", "2")), 15000));
+        // a picture shows in the app's words for it, not as its JSON
+        peer.emit("p2pChat", new JSONObject().put("uuid", "u" + System.nanoTime()).put("format", 1)
+                .put("content", "{\"imagePath\":\"pic.png\"}").put("receiverCode", me).put("senderCode", peer.code));
+        assertTrue(AppMain.visibleTexts(main.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
+                AppMain.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.chat_picture)), 15000));
 
         RecyclerView list = main.findViewById(R.id.rv_conversations);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(peer.code, next.getStringExtra("to_user_id"));
+        // one's own message in the chat becomes the row's last message
+        EditText input = Robolectric.buildActivity(ChatActivity.class, next).setup().get().findViewById(R.id.et_message);
+        input.setText("On my way");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(main.getWindow().getDecorView()).contains("On my way"), 10000));
     }
 
     /** The chat loads history, sends text and an image to the peer, and both sides see the read receipts. */

@@ -18,6 +18,7 @@ import com.jalderen.android.im.IMMessageManager;
 import com.jalderen.mobile.data.bean.AppLanguage;
 
 import app.chat.socket.SocketCallbackListener;
+import app.im.callback.MessageListener;
 
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
@@ -66,6 +67,8 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
         if (message.messageType != 1 && !this.destroyed && (listener = this.messageListener) != null) {
             listener.onMessageSent(message);
         }
+        // every IM listener (the message tab) hears one's own message too
+        for (MessageListener imListener : IMMessageManager.Companion.getInstance().listeners.keySet()) imListener.onMessageSent(message);
         SendGroupMessage sendmessage = new SendGroupMessage(message.randomId, message.messageType, message.magContent, "", message.senderUserId, message.senderUserId, message.receiverUserId, 1);
         DataCallback sendCallback = new DataCallback() {
             @Override
@@ -105,6 +108,8 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
         if (message.messageType != 1 && !this.destroyed && (listener = this.messageListener) != null) {
             listener.onMessageSent(message);
         }
+        // every IM listener (the message tab) hears one's own message too
+        for (MessageListener imListener : IMMessageManager.Companion.getInstance().listeners.keySet()) imListener.onMessageSent(message);
         String language = AppLanguage.getLangStr();
         // Only the one-to-one request carries the app language.
         SendP2pMessage sendmessage = new SendP2pMessage(message.randomId, message.messageType, message.magContent, "", message.senderUserId, message.receiverUserId, message.senderUserId, language, 1);
