@@ -36,7 +36,8 @@ class CommonEditView(
         binding.tvTitle.text = title
 
         binding.tvCancel.setOnClickListener {
-            cancelListener
+            cancelListener()
+            e()
         }
         binding.tvConfirm.setOnClickListener {
             // The entered text is passed as-is, possibly empty, with no trimming or validation.

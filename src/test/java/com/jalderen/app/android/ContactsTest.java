@@ -93,6 +93,10 @@ public class ContactsTest {
         Activity info = follow(from);
         assertTrue(info instanceof PersonInfoActivity);
         assertTrue(shows(info, mentee));
+        // the remark dialog's Cancel closes it
+        info.findViewById(R.id.tv_edit_remark).performClick();
+        info.getWindow().getDecorView().findViewById(R.id.tv_cancel).performClick();
+        assertTrue("Cancel left the dialog open", TestAccounts.idleUntil(() -> info.getWindow().getDecorView().findViewById(R.id.et_common) == null, 5000));
         info.findViewById(R.id.tv_edit_remark).performClick();
         ((TextView) info.getWindow().getDecorView().findViewById(R.id.et_common)).setText("Star pupil");
         info.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
