@@ -188,12 +188,22 @@ public class ImTest {
         peer.send(me, "Second");
         assertTrue(TestAccounts.idleUntil(() ->
                 AppMain.visibleTexts(main.getWindow().getDecorView()).containsAll(List.of("Bob", "Second", "2")), 15000));
+        // a picture shows in the app's words for it, not as its JSON
+        peer.emit("p2pChat", new JSONObject().put("uuid", "u" + System.nanoTime()).put("format", 1)
+                .put("content", "{\"imagePath\":\"pic.png\"}").put("receiverCode", me).put("senderCode", peer.code));
+        assertTrue(AppMain.visibleTexts(main.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
+                AppMain.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.chat_picture)), 15000));
 
         RecyclerView list = main.findViewById(R.id.rv_conversations);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(peer.code, next.getStringExtra("to_user_id"));
+        // one's own message in the chat becomes the row's last message
+        EditText input = Robolectric.buildActivity(ChatActivity.class, next).setup().get().findViewById(R.id.et_message);
+        input.setText("On my way");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(main.getWindow().getDecorView()).contains("On my way"), 10000));
     }
 
     /** The chat loads history, sends text and an image to the peer, and both sides see the read receipts. */
@@ -352,7 +362,7 @@ public class ImTest {
         reply.actionIntent.send(app, 0, typed);
         assertTrue("reply not sent", TestAccounts.idleUntil(() -> peer.has("On my way"), 10000));
 
-        // a plain push: its notification opens the app with the push's jump
+        // a plain push: its notification opens the app's enabled launcher with the push's jump
         android.os.Bundle plain = new android.os.Bundle();
         plain.putString("title", "New tasks");
         plain.putString("body", "Earn more today");
@@ -361,7 +371,8 @@ public class ImTest {
         fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(plain));
         assertTrue("no plain notification", TestAccounts.idleUntil(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(x ->
                 "New tasks".equals(x.extras.getString(android.app.Notification.EXTRA_TITLE))
-                        && "p-2".equals(shadowOf(x.contentIntent).getSavedIntent().getStringExtra("pushId"))), 5000));
+                        && "p-2".equals(shadowOf(x.contentIntent).getSavedIntent().getStringExtra("pushId"))
+                        && LaunchActivity.class.getName().equals(shadowOf(x.contentIntent).getSavedIntent().getComponent().getClassName())), 5000));
 
         fcm.onNewToken("token-42");
         assertTrue("token not registered", TestAccounts.idleUntil(() -> {
