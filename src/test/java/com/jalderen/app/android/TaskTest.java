@@ -81,6 +81,11 @@ public class TaskTest {
         java.util.List<String> texts = AppMain.visibleTexts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Word Puzzle") && texts.contains("Install and play to level 3"));
         assertTrue(texts.toString(), texts.contains("Reach level 3") && texts.contains("0/15"));
+        // the order's countdown: the server's order ends 2 d 5 h 30 m after it started
+        TextView days = a.findViewById(R.id.third_text_view);
+        assertTrue(days.getText().toString(), TestAccounts.idleUntil(() -> "02".contentEquals(days.getText()), 3000));
+        assertTrue(((TextView) a.findViewById(R.id.fourth_text_view)).getText().toString().matches("0[45]"));
+        assertTrue(((TextView) a.findViewById(R.id.fifth_text_view)).getText().toString().matches("\\d\\d"));
         AppMain.screenshot(a, new File(System.getProperty("screenshot.dir"), "task-list.png"));
 
         row(a, "Install the app and open it").performClick();

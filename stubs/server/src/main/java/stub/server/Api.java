@@ -660,12 +660,13 @@ final class Api {
             group.add(shareTemplate(u, "TASK_SHARE"));
             shareTemplates.add(group);
         }
+        // endTs: the milliseconds left until the order ends (the task screen counts it down as given)
         JsonObject order = obj("totalTaskCount", o.tasks.size(), "receivedTaskCount", received,
                 "finishedTaskCount", finished, "totalReward", o.totalReward(), "bannerImg", null,
                 "totalTaskReceivedRewards", receivedRewards, "pkg", o.pkg, "desc", o.desc, "orderId", o.orderId,
                 "finished", received == o.tasks.size(), "balanceType", 1, "appLink",
                 o.tasks.stream().anyMatch(t -> t.taskType == 4) ? baseUrl + "search.html" : "", "logoUrl",
-                baseUrl + "static/launch.png", "appName", o.appName, "endTs", System.currentTimeMillis() + 86_400_000L,
+                baseUrl + "static/launch.png", "appName", o.appName, "endTs", Math.max(0, o.endsAt - System.currentTimeMillis()),
                 "launchUrl", "", "eventParam", "", "sendBatchSize", 20, "timeoutSecond", 30, "onlineReport", false,
                 "appLinkOpenMode", "", "channel", "", "pn", "");
         order.add("shareTemplateList", shareTemplates);

@@ -86,6 +86,8 @@ final class State {
         final String pkg;
         final String desc;
         final List<TaskDef> tasks = new ArrayList<>();
+        /** When the order ends: 2 days, 5 hours and 30 minutes after the server started. */
+        final long endsAt = System.currentTimeMillis() + ((2 * 24 + 5) * 60 + 30) * 60_000L;
 
         OrderDef(String orderId, String appName, String pkg, String desc) {
             this.orderId = orderId;

@@ -166,6 +166,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         viewModel.pageData.observe(this) {
         }
         viewModel.loadingLiveData.observe(this) { TaskListObserver(mBinding, this)(it) }
+        viewModel.countdownLiveData.observe(this) { CountdownObserver(mBinding)(it) }
 
         // The error dialog cannot be dismissed by back or by touching outside. Its confirm button
         // is the only exit, and it also finishes this screen.
