@@ -93,7 +93,11 @@ public class LoginTest {
     @Test
     public void phoneAndCodeSignInStoresTheMobileUserAndRegistersPush() throws Exception {
         TestAccounts.setDevice("device-login-1");
-        PreferenceStore.getInstance().putString("key_fcm_token", "fcm-token-1");   // the device's push token, from an earlier home visit
+        HomeTest.start();   // a guest's home tab keeps the device's push token and reports the device
+        String[] token = new String[1];
+        assertTrue("no push token or device report", TestAccounts.idleUntil(() -> !android.text.TextUtils.isEmpty(
+                token[0] = PreferenceStore.getInstance().getString("key_fcm_token"))
+                && PreferenceStore.getInstance().getBoolean("KEY_DEVICE_INFO_REPORT", false), 10000));
         LoginActivity login = TestAccounts.signIn("9811100001");
         assertTrue(TestAccounts.idleUntil(() -> user().isLogin(), 5000));
         String account = accountOnServer("9811100001");
@@ -101,7 +105,7 @@ public class LoginTest {
         assertEquals("9811100001", PreferenceStore.getInstance().getString("key_latest_login_phone"));
         assertTrue(TestAccounts.idleUntil(() -> {
             try {
-                return TestAccounts.serverGet("stub/pushToken?code=" + account).contains("fcm-token-1");
+                return TestAccounts.serverGet("stub/pushToken?code=" + account).contains(token[0]);
             } catch (Exception e) {
                 return false;
             }

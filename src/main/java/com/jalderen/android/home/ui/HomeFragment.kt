@@ -1080,6 +1080,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             lifecycleScope.launch(Dispatchers.IO) {
                 homeViewModel.loadLocalCache()
             }
+            lifecycleScope.launch { initFcmAndSendDeviceInfo() }
         } else {
             Logger.error("User's userCode is empty, or userInfo is null.")
         }
