@@ -1,5 +1,7 @@
 package com.jalderen.android.view;
 
+import android.content.Context;
+
 import com.hjq.shape.view.ShapeTextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalderen.app.android.R;
@@ -13,12 +15,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SeoFinishTaskDialog extends CenterPopupView {
 
+    private final Function0<Unit> block;
+
     public final Function0<Unit> getBlock() {
-        return null;
+        return block;
     }
 
-    protected SeoFinishTaskDialog() {
-        super(null);
+    public SeoFinishTaskDialog(Context context, Function0<Unit> block) {
+        super(context);
+        this.block = block;
     }
 
     @Override

@@ -128,6 +128,11 @@ public class TaskTest {
         TextView hint = seo.findViewById(R.id.tv_search_help);
         assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().contains("browse the page for"), 3000));
         assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().equals("Task completed"), 10000));
+        // the finish dialog: its OK closes it and the page
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(seo.getWindow().getDecorView()).contains("Ok"), 3000));
+        AppMain.screenshot(seo, new File(System.getProperty("screenshot.dir"), "seo-finish.png"));
+        click(seo.getWindow().getDecorView(), "Ok");
+        assertTrue(seo.isFinishing());
         long[] refreshed = {0};
         assertTrue("the browse task is not done", TestAccounts.idleUntil(() -> {
             // the finish report may still be on its way: reload the list once a second

@@ -255,7 +255,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         SeoFinishTaskDialog seoFinishTaskDialog = (SeoFinishTaskDialog) this.target;
         Intrinsics.checkNotNullParameter(seoFinishTaskDialog, "this$0");
         seoFinishTaskDialog.e();
-        throw null;
+        seoFinishTaskDialog.getBlock().invoke();
+        return;
       case 22:
         ShareView shareView = (ShareView) this.target;
         int shareViewDefault = ShareView.DEFAULT_FLAG;

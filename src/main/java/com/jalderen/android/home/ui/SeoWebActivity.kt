@@ -12,6 +12,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.jalderen.android.base.TaurusBaseKtActivity
 import com.jalderen.android.home.vm.SeoViewModel
+import com.jalderen.android.view.SeoFinishTaskDialog
+import com.lxj.xpopup.XPopup
 import com.jalderen.mobile.databinding.ActivitySeoWebBinding
 import com.jalderen.mobile.utils.EventEnum
 import com.jalderen.mobile.utils.PageEnum
@@ -154,7 +156,10 @@ class SeoWebActivity : TaurusBaseKtActivity<ActivitySeoWebBinding>() {
         when (state) {
             HINT_SEARCH -> setHintText(hint, "Search \"$searchedKeyword\" and open $domainUrl", searchedKeyword, false)
             HINT_BROWSING -> setHintText(hint, "Please browse the page for ${countDownSeconds}s", "${countDownSeconds}", false)
-            HINT_DONE -> setHintText(hint, "Task completed", "", true)
+            HINT_DONE -> {
+                setHintText(hint, "Task completed", "", true)
+                XPopup.Builder(this).asCustom(SeoFinishTaskDialog(this) { finish() }).show()
+            }
         }
     }
 
