@@ -56,6 +56,8 @@ public class WebTest {
 
     @Test
     public void h5PageLoadsAndItsBridgeAnswersThePage() throws Exception {
+        // utilcode's activity list (the share's top activity) follows this test's application, as in a fresh process
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         TestAccounts.signIn("9876500101");
         WebActivity a = openPage(WebUrls.INSTANCE.buildPolicyUrl(1, true));
         WebView web = webView(a);
@@ -70,6 +72,13 @@ public class WebTest {
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("INVITE42", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(bridge.getDevicesInfo(), bridge.getDevicesInfo().contains("\"token\""));
+        // the page's share: the web entry's template from the server goes to the share sheet
+        assertTrue(TestAccounts.idleUntil(() -> new androidx.lifecycle.ViewModelProvider(a).get(
+                com.jalderen.android.home.vm.ShareViewModel.class).getTemplateListLiveData().getValue() != null, 10000));
+        bridge.shareTaurus();
+        Intent shared = AppMain.runUntilStarted(a, 15000);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(String.valueOf(shared.getExtras()), shared.getStringExtra(Intent.EXTRA_TEXT).contains("share.html"));
         bridge.back();
         TestAccounts.idleUntil(a::isFinishing, 3000);
         assertTrue(a.isFinishing());

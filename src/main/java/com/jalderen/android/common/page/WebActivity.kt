@@ -18,6 +18,7 @@ import session.UserSession
 import com.blankj.utilcode.util.BarUtils
 import com.jalderen.android.base.BaseWebActivity
 import com.jalderen.android.chat.viewModel.ChatViewModel
+import com.jalderen.android.home.vm.ShareViewModel
 import com.jalderen.android.web.offline.OffLineWebViewManager
 import com.jalderen.app.android.R
 import com.jalderen.mobile.data.cst.Constants.SHARE_ENTRY_TYPE
@@ -32,6 +33,7 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
     private var initialized: Boolean = false
     private var pageLoaded: Boolean = false
     private val chatViewModel: ChatViewModel by viewModels()
+    private val shareViewModel: ShareViewModel by viewModels()
     private var url: String? = ""
     private var currentUrl: String = ""
 
@@ -113,6 +115,8 @@ class WebActivity : BaseWebActivity<ActivityWebBinding>() {
 
                 // Share info is requested only for logged-in users.
                 chatViewModel.getTaurusShareInfo(SHARE_ENTRY_TYPE.TYPE_WEB)
+                // the template the page's bridge shares (shareTaurus)
+                shareViewModel.requestTaurusShareTemplate(SHARE_ENTRY_TYPE.TYPE_WEB, null)
             }
 
         }
