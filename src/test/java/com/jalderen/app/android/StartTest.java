@@ -43,4 +43,22 @@ public class StartTest {
         assertEquals("{\"orderId\":\"order-1001\"}", next.getStringExtra("params"));
         assertEquals("2", next.getStringExtra("jump_type"));
     }
+
+    @Test
+    public void aLinkOpensTheSplashWhichHandsItsJumpToMain() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);   // the home tab animates without end
+        TestAccounts.setDevice("device-start-2");
+        String jump = "{\"jumpType\":2,\"link\":\"" + animation.WebUrls.ruleUrl + "\",\"jumpSource\":\"link\"}";
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("jalderen://open?p=" + android.net.Uri.encode(jump)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no activity takes the link", target);
+        assertEquals(LaunchActivity.class.getName(), target.activityInfo.name);
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class, link).setup().get();
+        Intent next = AppMain.runUntilStarted(splash, 20000);
+        assertEquals(jump, next.getStringExtra("WEB_JSON"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Intent page = AppMain.runUntilStarted(main, 10000);
+        assertEquals(animation.WebUrls.ruleUrl, page.getStringExtra("intent_url"));
+    }
 }
