@@ -81,6 +81,11 @@ public class TaskTest {
         java.util.List<String> texts = AppMain.visibleTexts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Word Puzzle") && texts.contains("Install and play to level 3"));
         assertTrue(texts.toString(), texts.contains("Reach level 3") && texts.contains("0/15"));
+        // the order's countdown: the server's order ends 2 d 5 h 30 m after it started
+        TextView days = a.findViewById(R.id.third_text_view);
+        assertTrue(days.getText().toString(), TestAccounts.idleUntil(() -> "02".contentEquals(days.getText()), 3000));
+        assertTrue(((TextView) a.findViewById(R.id.fourth_text_view)).getText().toString().matches("0[45]"));
+        assertTrue(((TextView) a.findViewById(R.id.fifth_text_view)).getText().toString().matches("\\d\\d"));
         AppMain.screenshot(a, new File(System.getProperty("screenshot.dir"), "task-list.png"));
 
         row(a, "Install the app and open it").performClick();
@@ -138,6 +143,11 @@ public class TaskTest {
         TextView hint = seo.findViewById(R.id.tv_search_help);
         assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().contains("browse the page for"), 3000));
         assertTrue(hint.getText().toString(), TestAccounts.idleUntil(() -> hint.getText().toString().equals("Task completed"), 10000));
+        // the finish dialog: its OK closes it and the page
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(seo.getWindow().getDecorView()).contains("Ok"), 3000));
+        AppMain.screenshot(seo, new File(System.getProperty("screenshot.dir"), "seo-finish.png"));
+        click(seo.getWindow().getDecorView(), "Ok");
+        assertTrue(seo.isFinishing());
         long[] refreshed = {0};
         assertTrue("the browse task is not done", TestAccounts.idleUntil(() -> {
             // the finish report may still be on its way: reload the list once a second
