@@ -309,6 +309,12 @@ object ShareHelper {
         taskIdArg, taskRecordId, entryType, "share_popup_01", shareEntry
     )
 
+    /** [shareTemplate] under the parameter names the task screen's group share calls it with. */
+    fun shareTemplate(
+        activity: Context, isSystemShare: Boolean, pkg: String, targetPackage: String, shareTemplate: ShareTemplate?,
+        taskId: String?, orderType: Int, shareButtonId: String, shareFrom: String, orderId: String
+    ): Boolean = shareTemplate(activity, isSystemShare, pkg, targetPackage, shareTemplate, taskId, orderId, orderType, shareButtonId, shareFrom)
+
     /**
      * Returns null for a null or empty list, or when no item's shareMedia equals the package.
      */

@@ -18,7 +18,7 @@ class BalanceAnimationCallback(
     override fun animationFinish() {
         val activity = fragment.context
         // The view is stored on the fragment. It becomes null when the fragment has no context.
-        fragment.awardPopupView = activity?.let {
+        fragment.currentPopup = activity?.let {
             val builder = PopupBuilder()
             builder.dismissOnBackPressed = false
             builder.layoutMode = 1

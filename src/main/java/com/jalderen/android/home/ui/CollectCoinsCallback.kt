@@ -21,7 +21,7 @@ internal class CollectCoinsCallback(
         // 收金币动画
         val endView =
             binding.layoutAccount.mBinding.ivSecondWallet
-        val endPointF = fragment.getViewScreenPoint(endView)
+        val endPointF = fragment.getViewLocation(endView)
         fragment.context?.let {
             CollectGoldCoinsPopupView(
                 it, amount, startPointF, endPointF,

@@ -12,6 +12,6 @@ internal class GrowthWithdrawCallback(
      * Fetches the fragment's animation callback at call time, not at construction.
      */
     override fun invoke() {
-        binding.layoutAccount.showGrowthWithdraw(incomeInfo, fragment.getAnimationCallback())
+        binding.layoutAccount.showGrowthWithdraw(incomeInfo, fragment.animationCallback)
     }
 }

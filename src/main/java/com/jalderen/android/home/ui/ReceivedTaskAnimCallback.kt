@@ -24,7 +24,7 @@ internal class ReceivedTaskAnimCallback(
         if (totalAmount > 0.1) {
             val balance = fragment.userViewModel.userInfo.value?.realBalance ?: 0.0
             fragment.
-            binding?.layoutAccount?.showWithdrawIncrease(fragment.binding?.headerLayout!!, DialogDetailResp().apply {
+            binding?.layoutAccount?.showWithdrawAnimation(fragment.binding?.headerLayout!!, DialogDetailResp().apply {
                 this.withdrawAmount = balance + totalAmount
                 this.increaseWithdrawAmount = totalAmount
             })

@@ -5,7 +5,7 @@ internal class ShareInfoCheckCallback(private val activity: TaskListActivity) : 
 
     override fun invoke() {
         // Nothing happens when share info is null or its list is empty.
-        activity.shareViewModel.appShareInfo.value?.run {
+        activity.chatViewModel.shareInfo.value?.run {
             if (!shareInfoList.isNullOrEmpty()) {
                 activity.shareToSms(this)
             }

@@ -19,12 +19,12 @@ internal class SmsTaskDialogCallback(val item: TaskInfo, val activity: TaskListA
         // Records the current time before the dialog opens.
         SmsTaskSimSelectDialog.QueryAct = System.currentTimeMillis()
         // Fixed ids are used when the category values are not yet loaded.
-        val categoryIdSms = activity.taskListViewModel.categoryIdSms.value ?: 10
-        val subCategoryIdSms = activity.taskListViewModel.subCategoryIdSms.value ?: 7
+        val categoryIdSms = activity.taskListViewModel.maxSmsCount.value ?: 10
+        val subCategoryIdSms = activity.taskListViewModel.smsDelay.value ?: 7
         // The dialog closes neither on back press nor on an outside touch.
         val popupConfig = PopupConfig().apply {
             dismissOnBackPressed = false
-            maskColor = 1
+            lightStatusBar = 1
             dismissOnTouchOutside = false
         }
         val dialog: BasePopupView = SmsTaskDialog(

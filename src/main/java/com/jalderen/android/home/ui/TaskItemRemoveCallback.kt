@@ -14,8 +14,8 @@ internal class TaskItemRemoveCallback(
         //分享任务不移除，等待刷新任务列表接口
         if (!TextUtils.equals("Y", item.shareOrderTask)) {
             // The contains check keeps a repeated call from removing twice.
-            if (activity.taskListViewModel.taskInfos.contains(item)) {
-                activity.taskListViewModel.taskInfos.remove(item)
+            if (activity.taskListViewModel.taskList.contains(item)) {
+                activity.taskListViewModel.taskList.remove(item)
                 // -1 means no known position, so the list changes without an adapter notification.
                 if (position != -1) {
                     activity.mAdapter.notifyItemRemoved(position)
@@ -26,7 +26,7 @@ internal class TaskItemRemoveCallback(
         if (TextUtils.equals("Y", item.shareOrderTask)) {
             activity.refreshTaskList()
         } else {
-            activity.binding.taskListView.postDelayed(TaskListReloadRunnable(activity), 2000L)
+            activity.binding.recyclerView.postDelayed(TaskListReloadRunnable(activity), 2000L)
         }
     }
 }

@@ -972,7 +972,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         viewModel.loadTaskList()
     }
 
-    private fun trackUpgradeDialog() {
+    fun trackUpgradeDialog() {
         val obj = JSONObject()
         try {
             obj.put(EventEnum.GAME_ID.eventName, viewModel.taskOrder?.orderId ?: "")
@@ -984,7 +984,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         EventTracker.post("0007", PageEnum.UPGRADE_USER_CHARGE, "", obj, true)
     }
 
-    private fun showCoinAnim(view: View, reward: Double, info: TaskInfo) {
+    fun showCoinAnim(view: View, reward: Double, info: TaskInfo) {
         // The coin amount is extraReward plus reward; for example, 200.0 + 50.0 animates 250.0.
         // Once the coins have landed the user's balance is fetched again for the header and the home tab.
         TaskAnimUtils.showCoinAnim(view, info.extraReward + reward) {

@@ -14,7 +14,7 @@ internal class TaskListActivityShowExtraRewardDialog1(
 
     override fun invoke() {
             activity.taskListViewModel.claimExtraReward(item) { rewardAmount ->
-                activity.showCoinAnimation(targetView, rewardAmount, item)
+                activity.showCoinAnim(targetView, rewardAmount, item)
             }
     }
 }

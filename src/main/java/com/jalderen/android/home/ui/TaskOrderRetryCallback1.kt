@@ -7,8 +7,8 @@ import app.support.AppLauncher
  */
 internal class TaskOrderRetryCallback1(private val activity: TaskListActivity) : () -> Unit {
     override fun invoke() {
-        activity.taskListViewModel.taskListOrder?.let { it ->
-            activity.reportUpgradeCharge()
+        activity.taskListViewModel.taskOrder?.let { it ->
+            activity.trackUpgradeDialog()
             AppLauncher.launchTaskOrder(activity, it,  false)
         }
     }

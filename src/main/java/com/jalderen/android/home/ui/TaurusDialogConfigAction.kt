@@ -13,7 +13,7 @@ internal class TaurusDialogConfigAction(
   override fun invoke() {
     HomeViewModel.requestDialogConfig(
       homeFragment.homeViewModel,
-      AppUtils.areNotificationsEnabled(homeFragment.requireContext()),
+      AppUtils.areNotificationsEnabled2(homeFragment.requireContext()),
       homeFragment.userViewModel.userFlag
     )
   }
