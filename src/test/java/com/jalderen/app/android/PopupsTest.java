@@ -185,6 +185,23 @@ public class PopupsTest {
         png(task, "job2-prize-added");
         String prize = ((android.widget.TextView) task.findViewById(R.id.tv_reward_up)).getText().toString();
         assertTrue(prize, prize.matches(".*\\d+.*"));
+        // the order's last task done: its claim opens the prize's popup, whose "Get it" claims task and prize
+        TestAccounts.serverGet("stub/completeTask?code=" + UserSession.getUserCode() + "&taskId=task-2");
+        com.jalderen.android.home.ui.TaskListActivity.launcher.launch(main, "order-1001", "", "", false, "");
+        com.jalderen.android.home.ui.TaskListActivity claim = Robolectric.buildActivity(com.jalderen.android.home.ui.TaskListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView tasks = claim.findViewById(R.id.recycler_view);
+        assertTrue(TestAccounts.idleUntil(() -> tasks.getChildCount() == 2, 10000));
+        TestAccounts.idleUntil(() -> false, 600); // past the repeat-click guard
+        TaskTest.row(claim, "Reach level 3").performClick();
+        com.jalderen.android.view.ClaimRewardsPopupView reward = await(claim, com.jalderen.android.view.ClaimRewardsPopupView.class, 10000);
+        assertNotNull("no prize popup", reward);
+        reward.findViewById(R.id.tv_get_it).performClick();
+        double drawn = Double.parseDouble(prize.replaceAll("[^\\d.]", ""));
+        com.jalderen.android.common.vm.UserViewModel users = com.jalderen.mobile.utils.AppExtentionKt.obtainViewModel(
+                com.jalderen.android.common.vm.UserViewModel.class);
+        assertTrue("task and prize not paid", TestAccounts.idleUntil(() -> users.getUserInfo().getValue() != null
+                && users.getUserInfo().getValue().realBalance == 10 + drawn, 10000));
 
         // a recommended order with a turntable: the draw spins it, the reveal waits for a tap that claims it
         com.jalderen.android.home.ui.TaskListActivity.launcher.launch(main, "order-1002", "Y", "", true, "");

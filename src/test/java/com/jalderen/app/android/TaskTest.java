@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalderen.android.common.vm.UserViewModel;
 import com.jalderen.android.home.ui.SeoWebActivity;
 import com.jalderen.android.home.ui.TaskListActivity;
 import com.jalderen.mobile.utils.AppExtentionKt;
@@ -92,9 +91,9 @@ public class TaskTest {
         // the server paid the reward: the order's received rewards and the user's balance show it
         assertTrue("the reward was not received", TestAccounts.idleUntil(
                 () -> AppMain.visibleTexts(a.getWindow().getDecorView()).contains("5/15"), 15000));
-        UserViewModel users = AppExtentionKt.obtainViewModel(UserViewModel.class);
-        assertTrue("the balance did not grow", TestAccounts.idleUntil(() -> users.getUserInfo().getValue() != null
-                && users.getUserInfo().getValue().realBalance == 5.0, 15000));
+        TextView balance = a.findViewById(R.id.avatar_view).findViewById(R.id.tv_real_balance);
+        assertTrue("the balance did not grow: " + balance.getText(), TestAccounts.idleUntil(
+                () -> AppExtentionKt.formatNumber(5.0).contentEquals(balance.getText()), 15000));
         AppMain.screenshot(a, new File(System.getProperty("screenshot.dir"), "task-claimed.png"));
     }
 

@@ -378,8 +378,10 @@ final class Api {
             if (r.status == 0) throw new ApiError(1013, "The task is not done yet");
             if (r.status == 2) throw new ApiError(1003, "Reward already received");
             r.status = 2;
-            credit(u, r.task.reward);
-            return obj("statusCode", "SUCCESS", "link", "", "realBalance", u.balance(), "dialogImageUrl", "",
+            // the order's last task carries the prize its lottery drew, claimed with it
+            credit(u, r.task.reward + extraReward(u, r.task));
+            // the app reads realBalance as the task's own reward (the extra one it adds from the task)
+            return obj("statusCode", "SUCCESS", "link", "", "realBalance", r.task.reward, "dialogImageUrl", "",
                     "taskId", 0);
         });
         on("/promotion/SubUserHelpEarnStat/getTotal", c -> {
@@ -555,6 +557,12 @@ final class Api {
         return u.prizes.computeIfAbsent(o.orderId, k -> 50.0 + 10 * random.nextInt(6));
     }
 
+    /** The prize drawn for the user's lottery of the task's order, when the task is the order's last. */
+    private double extraReward(State.User u, State.TaskDef t) {
+        State.OrderDef o = state.orders.get(t.orderId);
+        return o.tasks.get(o.tasks.size() - 1) == t ? u.prizes.getOrDefault(o.orderId, 0.0) : 0.0;
+    }
+
     /** The extra reward of an order opened from a reward offer: a lottery whose prize the server draws. */
     private JsonObject extraReward(State.User u, State.OrderDef o) {
         String kind = o == null ? null : EXTRA_REWARDS.get(o.orderId);
@@ -613,7 +621,8 @@ final class Api {
         j.addProperty("pkg", o.pkg);
         j.addProperty("desc", t.desc);
         j.addProperty("reward", t.reward);
-        j.addProperty("extraReward", 0.0);
+        j.addProperty("extraReward", extraReward(u, t));
+        if (extraReward(u, t) > 0) j.addProperty("extraRewardType", EXTRA_REWARDS.get(o.orderId));
         j.addProperty("taskType", t.taskType);
         j.addProperty("type", 1);
         j.addProperty("logoUrl", baseUrl + "static/launch.png");

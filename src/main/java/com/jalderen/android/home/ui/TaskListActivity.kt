@@ -23,6 +23,7 @@ import com.jalderen.android.bean.DialogDetailResp
 import com.jalderen.android.chat.viewModel.ChatViewModel
 import com.jalderen.android.common.page.WebActivity
 import com.jalderen.android.common.vm.UserViewModel
+import com.jalderen.android.home.ui.shareCplGroupTask as shareCplGroupTaskWithTemplate
 import com.jalderen.android.home.vm.HomeViewModel
 import com.jalderen.android.home.vm.TaskListViewModel
 import com.jalderen.android.login.ui.LoginActivity
@@ -740,9 +741,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                     val order = viewModel.taskOrder?.orderId ?: ""
                                     when (item.extraRewardType) {
                                         "DOUBLE_REWARD" -> {
-                                            PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "DOUBLE_REWARD", order) {
-
-                                            }.apply {
+                                            PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "DOUBLE_REWARD", order, TaskListActivityShowExtraRewardDialog1(this@TaskListActivity, item, layoutCollect)).apply {
                                                 c = k9.e_2().apply {
                                                     k = 1
                                                     a = false
@@ -753,9 +752,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                         }
 
                                         "TASK_EXTRA_REWARD" -> {
-                                            PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "TASK_EXTRA_REWARD", order) {
-
-                                            }.apply {
+                                            PaymentRewardsPopupView(this@TaskListActivity, item.reward, item.extraReward, "TASK_EXTRA_REWARD", order, TaskListActivityShowExtraRewardDialog1(this@TaskListActivity, item, layoutCollect)).apply {
                                                 c = k9.e_2().apply {
                                                     k = 1
                                                     a = false
@@ -769,9 +766,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                             // Claim popups carry the order id of the item, while
                                             // the payment popups above use the order id of the
                                             // task order.
-                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward) {
-
-                                            }.apply {
+                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward, TaskListActivityShowExtraRewardDialog1(this@TaskListActivity, item, layoutCollect)).apply {
                                                 c = k9.e_2().apply {
                                                     a = false
                                                     f = PopupAnimation.ScaleAlphaFromCenter
@@ -781,9 +776,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                         }
 
                                         "FLIP_CARD" -> {
-                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward) {
-
-                                            }.apply {
+                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward, TaskListActivityShowExtraRewardDialog1(this@TaskListActivity, item, layoutCollect)).apply {
                                                 c = k9.e_2().apply {
                                                     a = false
                                                     f = PopupAnimation.ScaleAlphaFromCenter
@@ -793,9 +786,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                         }
 
                                         "EARNING_TASK_EXTRA_REWARD" -> {
-                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward) {
-
-                                            }.apply {
+                                            ClaimRewardsPopupView(this@TaskListActivity, viewModel.taskId, item.orderId, item.extraRewardType, item.reward, item.extraReward, TaskListActivityShowExtraRewardDialog1(this@TaskListActivity, item, layoutCollect)).apply {
                                                 c = k9.e_2().apply {
                                                     a = false
                                                     f = PopupAnimation.ScaleAlphaFromCenter
@@ -809,10 +800,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                 }
 
                                 else -> {
-                                    viewModel.claimReward(item) {
-                                        // 0.0 is a failed claim: no coins fly.
-                                        if (it > 0) showCoinAnim(view ?: mBinding.recyclerView, item.reward, item)
-                                    }
+                                    viewModel.claimReward(item, TaskItemCollectCallback(view, this@TaskListActivity, item, position))
                                 }
                             }
                         }else{
@@ -997,6 +985,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
 
     private fun shareCplGroupTask(item: TaskInfo) {
         lifecycleScope.launch {
+            shareCplGroupTaskWithTemplate(item)
         }
     }
 
