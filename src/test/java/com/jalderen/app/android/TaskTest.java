@@ -174,6 +174,16 @@ public class TaskTest {
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("Continue"), 5000));
         click(screen, "Continue");
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("Send SMS"), 5000));
+        // "Done" offers the invite through the share sheet instead (the server's share info)
+        click(screen, "Done");
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("WhatsApp"), 5000));
+        AppMain.screenshot(list, new File(System.getProperty("screenshot.dir"), "sms-done.png"));
+        find(screen, com.jalderen.android.view.ShareView.class).dismiss();
+        assertTrue(TestAccounts.idleUntil(() -> !AppMain.visibleTexts(screen).contains("WhatsApp"), 3000));
+        row(list, "Invite 2 friends by SMS").performClick();
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("Continue"), 5000));
+        click(screen, "Continue");
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).contains("Send SMS"), 5000));
         EditText numbers = find(screen, EditText.class);
         numbers.setText("9876511111, 9876522222");
         click(screen, "Send SMS");

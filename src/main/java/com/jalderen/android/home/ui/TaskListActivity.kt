@@ -893,20 +893,8 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
                                     if (item.smsInfo == null) {
                                         "the smsInfo is null".logInfo("AppLog")
                                     }else {
-                                        SmsTaskSimSelectDialog(this@TaskListActivity, item) { slot ->
-                                            // The picked SIM opens the dialog that sends the invites.
-                                            SmsTaskSimSelectDialog.QueryAct = System.currentTimeMillis()
-                                            SmsTaskDialog(this@TaskListActivity, viewModel.maxSmsCount.value ?: 10,
-                                                viewModel.smsDelay.value ?: 7, item, slot) {
-                                                refreshTaskList()
-                                            }.apply {
-                                                c = k9.e_2().apply {
-                                                    a = false
-                                                    k = 1
-                                                    b = false
-                                                }
-                                            }.t()
-                                        }.apply {
+                                        // The picked SIM opens the dialog that sends the invites.
+                                        SmsTaskSimSelectDialog(this@TaskListActivity, item, SmsTaskDialogCallback(item, this@TaskListActivity)).apply {
                                             c = k9.e_2().apply {
                                                 a = false
                                                 k = 1
