@@ -15,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The program's start against the stand-in server: the application class runs, the splash gets a
  * guest session for this new device and routes to the main screen, handing on the push extras it
- * was launched with.
+ * was launched with; the next start shows the launch ad the main screen stored, under a skip box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -42,5 +43,16 @@ public class StartTest {
         assertEquals("push-7", next.getStringExtra("pushId"));
         assertEquals("{\"orderId\":\"order-1001\"}", next.getStringExtra("params"));
         assertEquals("2", next.getStringExtra("jump_type"));
+
+        // the main screen stores the server's launch ad; the next start shows it under a skip box with the seconds left
+        ShadowChoreographer.setPaused(true);   // frames follow the clock: the main screen's endless animations
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertTrue("no launch ad stored", TestAccounts.idleUntil(() -> !android.text.TextUtils.isEmpty(
+                prefs.PreferenceStore.getInstance().getString("KEY_LAUNCH_ADVERTISE")), 15000));
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        android.view.View skip = again.findViewById(R.id.layout_countdown);
+        assertTrue("no skip box", TestAccounts.idleUntil(() -> AppMain.visibleTexts(skip).size() == 2, 15000));
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), AppMain.runUntilStarted(again, 5000).getComponent().getClassName());
     }
 }
