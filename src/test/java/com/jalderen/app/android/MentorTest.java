@@ -182,6 +182,10 @@ public class MentorTest {
         reason.getWindow().getDecorView().findViewById(R.id.confirm_button).performClick();
         Activity result = follow(reason);
         assertTrue(result.getClass().getSimpleName(), result instanceof MentorChangeResultActivity);
+        assertTrue(shows(result, result.getString(R.string.mentor_change_submitted)));
+        assertTrue(shows(result, result.getString(R.string.back_to_mentor_home)));
+        tapDebounced(result.findViewById(R.id.s_layout_back_mentor_home));
+        assertTrue(result.isFinishing());
         // the current mentor's page now shows the change under review
         Activity again = Robolectric.buildActivity(MentorHomePageActivity.class, page.getIntent()).setup().get();
         assertTrue(shows(again, again.getString(R.string.under_review)));
