@@ -78,6 +78,9 @@ public class ArticleTest {
         Activity from = TestAccounts.signIn("9120000001");
         TestAccounts.serverGet("stub/makeMentor?mobile=9120000001");
         Activity list = jumpTo(from, MentorArticleListActivity.class);
+        // the title bar, the tabs and the publish button, one below another
+        assertTrue(TestAccounts.idleUntil(() -> TestAccounts.below(list.findViewById(R.id.tab_layout), list.findViewById(R.id.title_bar))
+                && TestAccounts.below(list.findViewById(R.id.publishing_articles), list.findViewById(R.id.tab_layout)), 5000));
         list.findViewById(R.id.publishing_articles).performClick();
         ArticleEditActivity edit = (ArticleEditActivity) follow(list);
         View publish = edit.findViewById(R.id.btn_publish);

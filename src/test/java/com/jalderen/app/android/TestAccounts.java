@@ -64,6 +64,14 @@ public final class TestAccounts {
         return done.getAsBoolean();
     }
 
+    /** Whether view lower is laid out below view upper, both with a height, so that neither covers the other. */
+    public static boolean below(android.view.View lower, android.view.View upper) {
+        int[] l = new int[2], u = new int[2];
+        lower.getLocationInWindow(l);
+        upper.getLocationInWindow(u);
+        return lower.getHeight() > 0 && upper.getHeight() > 0 && l[1] >= u[1] + upper.getHeight();
+    }
+
     /** Signs in with this 10-digit number on the login screen: request the code, type it, confirm. */
     public static LoginActivity signIn(String mobile) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
