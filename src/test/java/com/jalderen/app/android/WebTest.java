@@ -132,18 +132,29 @@ public class WebTest {
         java.util.List<String> texts = AppMain.visibleTexts(detail.getWindow().getDecorView());
         System.out.println("help earn " + texts);
         assertTrue(texts.toString(), texts.contains("12.50") && texts.contains("1.25") && texts.contains("Asha") && texts.contains("₹ 0.00"));
+        // the share bar: the channels' icons, and the first channel's labelled button hands the invite to it
+        installWhatsApp();
+        assertTrue("no share icons", TestAccounts.idleUntil(() -> detail.findViewById(R.id.iv_share_one).isShown(), 10000));
+        detail.findViewById(R.id.tv_share_one).performClick();
+        Intent sent = AppMain.runUntilStarted(detail, 15000);
+        assertNotNull("nothing shared", sent);
+        assertEquals("com.whatsapp", sent.getPackage());
     }
 
-    @Test
-    public void shareSheetListsTheChannelsAndHandsTheInviteToTheChosenApp() throws Exception {
-        new TaskTest().forgetTheLastClick();
-        // WhatsApp is installed: its launcher activity answers ACTION_MAIN
+    /** WhatsApp is installed: its launcher activity answers ACTION_MAIN. */
+    static void installWhatsApp() {
         android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
         launcher.activityInfo = new android.content.pm.ActivityInfo();
         launcher.activityInfo.packageName = "com.whatsapp";
         launcher.activityInfo.name = "com.whatsapp.Main";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).setPackage("com.whatsapp"), launcher);
+    }
+
+    @Test
+    public void shareSheetListsTheChannelsAndHandsTheInviteToTheChosenApp() throws Exception {
+        new TaskTest().forgetTheLastClick();
+        installWhatsApp();
         TestAccounts.signIn("9876500105");
         TaskListActivity list = TaskTest.openOrder("order-1003");
         ((RecyclerView) list.findViewById(R.id.recycler_view)).scrollToPosition(2);
