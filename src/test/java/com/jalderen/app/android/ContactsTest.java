@@ -116,6 +116,8 @@ public class ContactsTest {
         String applicant = MentorTest.name("9130000022");
         Activity from = TestAccounts.signIn("9130000021");
         Activity review = jumpTo(from, MenteeReviewActivity.class);
+        assertTrue("the list is not below the title bar", TestAccounts.idleUntil(() -> TestAccounts.below(
+                review.findViewById(R.id.fl_fragment), review.findViewById(R.id.title_bar)), 5000));
         assertTrue("no application", shows(review, applicant));
         assertTrue("no enrolment info", shows(review, "/50"));
         review.findViewById(R.id.tv_approve).performClick();

@@ -213,6 +213,9 @@ public class ImTest {
         assertTrue("history not marked read", TestAccounts.idleUntil(() -> peer.has("msgReadUpdate"), 10000));
 
         EditText input = chat.findViewById(R.id.et_message);
+        // the one input shown, and the keyboard's action on it is send
+        assertTrue(input.isShown() && !chat.findViewById(R.id.et_input).isShown());
+        assertEquals(EditorInfo.IME_ACTION_SEND, input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         input.setText("Hi Carol");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue("peer got nothing", TestAccounts.idleUntil(() -> peer.has("Hi Carol"), 10000));

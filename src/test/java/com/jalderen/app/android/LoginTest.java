@@ -191,6 +191,8 @@ public class LoginTest {
         Intent next = shadowOf(tips).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
         DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, next).setup().get();
+        assertTrue("the fields are not below the title bar", TestAccounts.idleUntil(() -> TestAccounts.below(
+                delete.findViewById(R.id.phone_number_input_et), delete.findViewById(R.id.title_bar)), 5000));
         ((EditText) delete.findViewById(R.id.phone_number_input_et)).setText("9811100005");
         delete.findViewById(R.id.first_text_view).performClick();
         assertTrue(TestAccounts.idleUntil(() -> {
