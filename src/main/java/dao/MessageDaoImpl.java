@@ -85,12 +85,12 @@ public final class MessageDaoImpl implements MessageDao {
         }
     }
 
-    /** One page of a one-to-one chat older than the time, oldest first. */
+    /** One page of a one-to-one chat older than the time, newest first (as the server's history pages). */
     public List<IMMessage> queryP2pMessages(ChatInfo chatInfo, long beforeTime) {
         return queryPage(chatInfo.chatId, 0, beforeTime);
     }
 
-    /** One page of a group chat older than the time, oldest first. */
+    /** One page of a group chat older than the time, newest first. */
     public List<IMMessage> queryGroupMessages(ChatInfo chatInfo, long beforeTime) {
         return queryPage(chatInfo.chatId, chatInfo.chatType, beforeTime);
     }

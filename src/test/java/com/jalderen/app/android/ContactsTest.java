@@ -70,6 +70,19 @@ public class ContactsTest {
         assertTrue(shows(none, none.getString(R.string.tips_empty_my_contact)));
         none.findViewById(R.id.tv_go).performClick();
         assertTrue("no share sheet", TestAccounts.idleUntil(() -> hasView(none.getWindow().getDecorView(), com.jalderen.android.view.ShareView.class), 10000));
+        // eleven affiliates come ten to a page: the rest as the user pulls up
+        for (int i = 10; i < 21; i++) {
+            TestAccounts.serverGet("stub/newUser?name=Friend" + i + "&mobile=91300001" + i);
+            bind("9130000003", "91300001" + i);
+        }
+        Activity paged = jumpTo(none, MyContactActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = paged.findViewById(R.id.recycler_view_my_contact);
+        assertTrue("first page", TestAccounts.idleUntil(() -> rows.getAdapter().getItemCount() == 10, 10000));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = paged.findViewById(R.id.refresh_layout);
+        assertTrue("second page", TestAccounts.idleUntil(() -> {
+            if (srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) srl.autoLoadMore();
+            return rows.getAdapter().getItemCount() == 11;
+        }, 15000));
     }
 
     static boolean hasView(android.view.View v, Class<?> type) {
@@ -117,6 +130,8 @@ public class ContactsTest {
         Activity from = TestAccounts.signIn("9130000021");
         Activity review = jumpTo(from, MenteeReviewActivity.class);
         assertTrue("no application", shows(review, applicant));
+        // the applicant signed up today
+        assertTrue("no registration date", shows(review, new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date())));
         assertTrue("no enrolment info", shows(review, "/50"));
         review.findViewById(R.id.tv_approve).performClick();
         assertTrue("not approved", shows(review, review.getString(R.string.status_mentee_apply_approved)));

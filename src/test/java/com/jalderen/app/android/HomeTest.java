@@ -118,11 +118,23 @@ public class HomeTest {
     }
 
     @Test
-    public void drawerShowsTheUserAndOpensTheSettings() throws Exception {
+    public void aLevelTwoUserSeesTheHomeBannerAndTheDrawersWayToTheNextLevelAndCopiesTheShareLinkInTheSettings() throws Exception {
         MainActivity main = startMain("9876500013");
+        // total assets of 150 make level 2; the home tab reads the user, then its lists, on resume
+        TestAccounts.serverGet("stub/offlineIncome?total=150&code=" + UserSession.getUserCode());
+        landed.pause().resume();
+        assertTrue("not level 2", TestAccounts.idleUntil(() -> UserSession.getLevel() == 2, 10000));
+        landed.pause().resume();
+        RecyclerView orders = main.findViewById(R.id.task_recycler_view);
+        assertTrue("no home banner", TestAccounts.idleUntil(() -> orders.getAdapter().getItemCount() > 0
+                && orders.getAdapter().getItemViewType(0) == 1, 10000));
+        shot(main, "home-banner.png");
+
         main.findViewById(R.id.layout_may).performClick();
         String name = UserSession.getUserViewModel().getUserInfo().getValue().username;
         assertTrue("the drawer did not open", TestAccounts.idleUntil(() -> texts(main).contains(name), 5000));
+        assertTrue(texts(main).toString(), TestAccounts.idleUntil(() ->
+                texts(main).containsAll(List.of("Earn ₹50 more", "Total assets ₹150 of ₹200")), 5000));
         TestAccounts.idleUntil(() -> false, 1000); // the drawer's slide-in
         shot(main, "drawer.png");
 
@@ -130,7 +142,15 @@ public class HomeTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         TestAccounts.idleUntil(() -> false, 500);
-        assertEquals(SetUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(SetUpActivity.class.getName(), settings.getComponent().getClassName());
+        // the settings copy the user's share link
+        Activity setUp = Robolectric.buildActivity(SetUpActivity.class, settings).setup().get();
+        shot(setUp, "settings.png");
+        setUp.findViewById(R.id.tv_link_copy).performClick();
+        assertEquals(System.getProperty("serverUrl") + "share.html?code=" + UserSession.getUserViewModel().getUserInfo().getValue().shareCode,
+                ((android.content.ClipboardManager) setUp.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                        .getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -198,6 +198,7 @@ public class ImTest {
 
     /** The chat loads history, sends text and an image to the peer, and both sides see the read receipts. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")   // a tall screen: the list shows every message
     public void chatShowsHistorySendsTextAndShowsReadReceipts() throws Exception {
         peer = new Peer("Carol");
         TestAccounts.signIn(MOBILE);
@@ -205,11 +206,15 @@ public class ImTest {
         // a chat is opened once the IM socket has logged in, as after any sign-in
         assertTrue("IM did not log in", TestAccounts.idleUntil(() -> IMMessageManager.getInstance().connected && online(me), 15000));
         peer.send(me, "Earlier message");
+        peer.send(me, "Later message");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("chat_type", 0).putExtra("to_user_id", peer.code).putExtra("to_user_name", "Carol");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         assertTrue("no history", TestAccounts.idleUntil(() ->
-                AppMain.visibleTexts(chat.getWindow().getDecorView()).contains("Earlier message"), 15000));
+                AppMain.visibleTexts(chat.getWindow().getDecorView()).containsAll(List.of("Earlier message", "Later message")), 15000));
+        // the history reads oldest on top, down to the newest
+        List<String> shown = AppMain.visibleTexts(chat.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf("Earlier message") < shown.indexOf("Later message"));
         assertTrue("history not marked read", TestAccounts.idleUntil(() -> peer.has("msgReadUpdate"), 10000));
 
         EditText input = chat.findViewById(R.id.et_message);
@@ -242,6 +247,8 @@ public class ImTest {
 
     /** The assistant chat shows the official account's messages: text with its link, and a card. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")   // a tall screen: the list shows every message
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void assistantShowsItsHistoryWithLinksAndCards() throws Exception {
         TestAccounts.signIn(MOBILE);
         String me = UserSession.getCurrentUserCode();
@@ -256,6 +263,10 @@ public class ImTest {
         assertTrue(AppMain.visibleTexts(assistant.getWindow().getDecorView()).toString(), TestAccounts.idleUntil(() ->
                 AppMain.visibleTexts(assistant.getWindow().getDecorView()).containsAll(List.of(
                         "Read the rules at https://example.com/rules", "Invite friends", "Earn with every friend", "Invite now")), 15000));
+        // oldest on top: the text, then the card
+        List<String> shown = AppMain.visibleTexts(assistant.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf("Read the rules at https://example.com/rules") < shown.indexOf("Invite friends"));
+        AppMain.screenshot(assistant, new File(System.getProperty("screenshot.dir", "target/screenshots"), "assistant-history.png"));
         // the link in the text opens its page
         android.widget.TextView text = findText(assistant.getWindow().getDecorView(), "Read the rules at https://example.com/rules");
         android.text.Spanned spanned = (android.text.Spanned) text.getText();

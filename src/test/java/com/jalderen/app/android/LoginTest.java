@@ -263,6 +263,7 @@ public class LoginTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(TestAccounts.idleUntil(() -> "Asha K".equals(user().getUserInfo().getValue() == null ? null : user().getUserInfo().getValue().username), 10000));
+        assertTrue("the avatar is gone", user().getUserInfo().getValue().avatar.contains("default-avatar3"));
         new com.jalderen.android.view.HomeDrawerPopupView(main).t();
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(main.getWindow().getDecorView()).contains("Asha K"), 5000));
     }

@@ -14,6 +14,7 @@ import com.jalderen.android.main.MainActivity;
 import com.jalderen.android.view.EventDialog;
 import com.jalderen.android.view.GuidePopupView;
 import com.jalderen.android.view.IncreaseTotalAssetsPopupView;
+import com.jalderen.android.view.LevelFourUpgradeDialog;
 import com.jalderen.android.view.TwoLevelUpgradeDialog;
 
 import java.io.File;
@@ -147,6 +148,16 @@ public class PopupsTest {
         assertTrue(TestAccounts.idleUntil(() -> !upgrade.isShown(), 3000));
         ctl.pause().resume();
         assertEquals(null, await(ctl.get(), TwoLevelUpgradeDialog.class, 4000));
+
+        // on to level 4: its dialog lists that level's benefits
+        TestAccounts.serverGet("stub/offlineIncome?code=" + code + "&total=200");
+        ctl.pause().resume();
+        LevelFourUpgradeDialog four = await(ctl.get(), LevelFourUpgradeDialog.class, 10000);
+        assertNotNull("no level 4 dialog", four);
+        TestAccounts.idleUntil(() -> false, 2500);
+        png(ctl.get(), "job3-level-four");
+        assertEquals("Affiliate rebate 8%", ((android.widget.TextView) four.findViewById(R.id.tv_rebate1)).getText().toString());
+        assertEquals("Withdraw up to ₹400 a day", ((android.widget.TextView) four.findViewById(R.id.tv_rebate2)).getText().toString());
     }
 
     @Test

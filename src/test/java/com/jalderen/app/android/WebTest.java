@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalderen.android.home.ui.HelpEarnDetailActivity;
+import com.jalderen.android.view.SelectAffiliateDialog;
 import com.jalderen.android.referral.ui.ReferralFirstGuideActivity;
 import com.jalderen.android.referral.ui.ReferralSecondGuideActivity;
 
@@ -117,10 +118,17 @@ public class WebTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void affiliateHelpEarnDetailFromAPageShowsTheTotalsAndTheAffiliates() throws Exception {
         TestAccounts.signIn("9876500103");
-        TestAccounts.serverGet("stub/newUser?name=Asha&mobile=9876500104");
+        java.util.regex.Matcher asha = java.util.regex.Pattern.compile("\"code\"\\s*:\\s*\"(\\w+)\"").matcher(
+                TestAccounts.serverGet("stub/newUser?name=Asha&mobile=9876500104"));
+        assertTrue(asha.find());
         TestAccounts.serverGet("stub/bindMentee?mentor=9876500103&mentee=9876500104");
+        // Asha has earned 50, of which a tenth goes to the inviter; Ravi joined later and earned nothing yet
+        TestAccounts.serverGet("stub/offlineIncome?total=50&code=" + asha.group(1));
+        TestAccounts.serverGet("stub/newUser?name=Ravi&mobile=9876500108");
+        TestAccounts.serverGet("stub/bindMentee?mentor=9876500103&mentee=9876500108");
         WebActivity page = openPage(WebUrls.gameUrl);
         bridge(page).showHelpEarnDetailActivity(1, "12.50", "1.25");
         Intent i = AppMain.runUntilStarted(page, 3000);
@@ -132,6 +140,23 @@ public class WebTest {
         java.util.List<String> texts = AppMain.visibleTexts(detail.getWindow().getDecorView());
         System.out.println("help earn " + texts);
         assertTrue(texts.toString(), texts.contains("12.50") && texts.contains("1.25") && texts.contains("Asha") && texts.contains("₹ 0.00"));
+        // newest first, each with the date it joined; sorted by what each helped earn, Asha comes first
+        android.widget.TextView first = list.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("Ravi", first.getText().toString());
+        String joined = ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(joined, joined.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        detail.findViewById(R.id.tv_help_earn_type).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> LoginTest.find(detail.getWindow().getDecorView(), SelectAffiliateDialog.class) != null, 5000));
+        SelectAffiliateDialog sort = LoginTest.find(detail.getWindow().getDecorView(), SelectAffiliateDialog.class);
+        ((RecyclerView) sort.findViewById(R.id.view_affiliate)).getChildAt(1).performClick();
+        sort.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> list.getChildCount() > 0
+                && "Asha".equals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()), 10000));
+        assertTrue(AppMain.visibleTexts(detail.getWindow().getDecorView()).contains("₹ 5.00"));
+        // the question mark opens the questions and answers
+        detail.findViewById(R.id.iv_qa).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(detail.getWindow().getDecorView()).contains("What is help-earn?"), 10000));
+        AppMain.screenshot(detail, new java.io.File(System.getProperty("screenshot.dir", "target/screenshots"), "help-earn-qa.png"));
     }
 
     @Test

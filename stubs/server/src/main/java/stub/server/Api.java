@@ -24,13 +24,16 @@ final class Api {
     private final State state;
     private final String baseUrl;
     private final String imUrl;
+    /** The SHA-256 (hex) of the app's signing certificate, as the app computes it (app.properties). */
+    private final String appSignature;
     private final SecureRandom random = new SecureRandom();
     final Map<String, Handler> routes = new LinkedHashMap<>();
     /** Endpoints that answer a bare JSON body, not the envelope. */
     final Map<String, Handler> rawRoutes = new LinkedHashMap<>();
 
-    Api(State state, String baseUrl, String imUrl) {
+    Api(State state, String baseUrl, String imUrl, String appSignature) {
         this.state = state;
+        this.appSignature = appSignature;
         this.baseUrl = baseUrl;
         this.imUrl = imUrl;
         startPath();
@@ -75,8 +78,16 @@ final class Api {
     }
 
     private JsonObject loginResponse(State.User u, String token, boolean register, String loginType) {
-        return obj("user", u.json.deepCopy(), "token", token, "register", register, "loginType", loginType,
+        return obj("user", userJson(u), "token", token, "register", register, "loginType", loginType,
                 "guideTask", null);
+    }
+
+    /** The user as the app's User bean reads it: the record, the user's share link and the total assets as totalCommission. */
+    private JsonObject userJson(State.User u) {
+        JsonObject j = u.json.deepCopy();
+        j.addProperty("shareUrl", baseUrl + "share.html?code=" + Call.str(u.json, "shareCode"));
+        j.addProperty("totalCommission", u.json.get("total").getAsDouble());
+        return j;
     }
 
     // ---- start path -----------------------------------------------------------------------
@@ -101,8 +112,8 @@ final class Api {
             return loginResponse(u, state.issueToken(u), register, "GUEST");
         });
 
-        on("/user/user/getUserInfo", c -> user(c).json.deepCopy());
-        on("/user/user/getGuestUserInfo", c -> user(c).json.deepCopy());
+        on("/user/user/getUserInfo", c -> userJson(user(c)));
+        on("/user/user/getGuestUserInfo", c -> userJson(user(c)));
 
         on("/user/auth/s3/bucketConfig", c -> {
             State.User u = user(c);
@@ -130,6 +141,10 @@ final class Api {
             cfg.add("mentorConfig", obj("mentorHomePageUrl", baseUrl + "mentor.html",
                     "sopJourneyPageUrl", baseUrl + "journey.html"));
             cfg.add("seoOrderConfig", obj("onlyShowSeoOrder", false));
+            // the apps a jump of kind 4 opens, the first one installed: the catalogue's apps, each by its launcher activity
+            JsonArray apps = new JsonArray();
+            for (State.OrderDef o : state.orders.values()) apps.add(obj("pkg", o.pkg, "launchUrl", o.pkg + ".MainActivity"));
+            cfg.add("appConfig", obj("items", apps));
             return cfg;
         });
 
@@ -149,10 +164,18 @@ final class Api {
         });
         on("/web/res/operation", c -> new JsonPrimitive(true));
 
-        // The signature check: the app sends its signing info under AUTHENTICATION.
+        // The signature check: the app sends the SHA-256 (hex) of its signing certificate under AUTHENTICATION;
+        // it passes when that is the hash this server is configured with for the app as built here.
         on("/user/appConfig/authentication", c -> {
-            boolean ok = c.body.toString().contains("AUTHENTICATION");
-            return obj("success", ok, "isSuccess", ok, "msg", ok ? "" : "no signature", "errorInfo", ok ? "" : "no signature");
+            String sent = null;
+            for (JsonElement e : strings(c.body, "reportBaseList")) {
+                if (e.isJsonObject() && "AUTHENTICATION".equals(Call.str(e.getAsJsonObject(), "reportType"))) {
+                    sent = Call.str(e.getAsJsonObject(), "appData");
+                }
+            }
+            boolean ok = sent != null && sent.equalsIgnoreCase(appSignature);
+            System.out.println("[auth] signature " + sent + (ok ? " matches" : " does not match"));
+            return obj("success", ok, "isSuccess", ok, "msg", ok ? "" : "unknown signature", "errorInfo", ok ? "" : "unknown signature");
         });
     }
 
@@ -222,7 +245,7 @@ final class Api {
             String name = c.param("userName").isEmpty() ? c.param("nickname") : c.param("userName");
             if (!name.isEmpty()) u.json.addProperty("username", name);
             if (!name.isEmpty()) u.json.addProperty("userName", name);
-            if (!c.param("avatar").isEmpty()) u.json.addProperty("avatar", c.param("avatar"));
+            if (!c.param("avatar").isEmpty()) u.json.addProperty("avatarUrl", c.param("avatar"));
             return new JsonPrimitive(true);
         });
 
@@ -332,13 +355,25 @@ final class Api {
             return obj("recommend", tasks, "earning", tasks.deepCopy(), "enable", true,
                     "orderId", state.orders.keySet().iterator().next());
         });
+        // The user's way to the next level by total assets: what is still to earn, and the total against its threshold.
         on("/user/home/levelNodeInfo", c -> {
             State.User u = user(c);
-            double b = u.balance();
+            int level = u.json.get("level").getAsInt();
+            double total = u.json.get("total").getAsDouble();
+            double min = (level - 1) * 100.0;
+            double max = level * 100.0;
+            double progress = Math.max(0, Math.min(1.0, (total - min) / (max - min)));
+            JsonArray nodes = new JsonArray();
+            if (level < 7) {
+                nodes.add(obj("text", String.format(java.util.Locale.US, "Earn ₹%,d more", (long) Math.ceil(max - total)),
+                        "progress", progress));
+                nodes.add(obj("text", String.format(java.util.Locale.US, "Total assets ₹%,d of ₹%,d", (long) total, (long) max),
+                        "progress", Math.min(1.0, total / max)));
+            }
             return obj("seniorAccount", null, "seniorName", null, "showPartnerMsg", false, "partnerMsg", "",
-                    "content", "", "title", "Level " + u.json.get("level").getAsInt(), "level", u.json.get("level").getAsInt(),
-                    "progress", Math.min(1.0, b / 100.0), "currentTermBalance", b, "currentLevelMaxBalance", 100.0,
-                    "currentLevelMinBalance", 0.0);
+                    "content", "", "title", "Level " + level, "level", level, "progress", progress,
+                    "currentTermBalance", total, "currentLevelMaxBalance", max, "currentLevelMinBalance", min,
+                    "showNode", nodes.size() > 0, "nodes", nodes);
         });
         // Test hook: a user the review marks as not effective (0), whom the splash sends to the game list.
         on("/stub/effective", c -> {
@@ -384,21 +419,33 @@ final class Api {
         });
         on("/promotion/SubUserHelpEarnStat/getTotal", c -> {
             State.User u = user(c);
-            long mentees = state.usersByCode.values().stream().filter(x -> u.code().equals(x.superiorCode)).count();
-            return obj("totalAffiliates", mentees, "totalHelpEarn", "0.00", "todayHelpEarn", "0.00");
+            java.util.List<State.User> mentees = menteesOf(u);
+            double help = mentees.stream().mapToDouble(Api::helpEarn).sum();
+            return obj("totalAffiliates", mentees.size(), "totalHelpEarn", String.format(java.util.Locale.US, "%.2f", help),
+                    "todayHelpEarn", "0.00");
         });
-        on("/promotion/HelpEarn/getTip", c -> obj("items", new JsonArray()));
-        // The user's direct affiliates (subLevel 1, or any level when none is asked), newest first.
+        on("/promotion/HelpEarn/getTip", c -> {
+            State.User u = user(c);
+            JsonArray items = new JsonArray();
+            items.add(obj("title", "What is help-earn?", "content", "You earn " + Math.round(HELP_EARN_RATE * 100)
+                    + "% of what each friend you invited earns from tasks."));
+            items.add(obj("title", "Who are my affiliates?", "content", "The friends who joined with your invite code "
+                    + Call.str(u.json, "shareCode") + ": " + menteesOf(u).size() + " so far."));
+            return obj("items", items);
+        });
+        // The user's direct affiliates (subLevel 1, or any level when none is asked): newest first, or by
+        // what each helped the user earn (sortType HELP_EARN).
         on("/promotion/SubUserHelpEarnStat/getPagedList", c -> {
             State.User u = user(c);
+            java.util.List<State.User> mentees = intParam(c, "subLevel", 0) <= 1 ? menteesOf(u) : new java.util.ArrayList<>();
+            java.util.Collections.reverse(mentees);
+            if ("HELP_EARN".equals(c.param("sortType"))) mentees.sort((a, b) -> Double.compare(helpEarn(b), helpEarn(a)));
             JsonArray all = new JsonArray();
-            int level = intParam(c, "subLevel", 0);
-            if (level <= 1) {
-                for (State.User o : state.usersByCode.values()) {
-                    if (!u.code().equals(o.superiorCode)) continue;
-                    all.add(obj("subCode", o.code(), "subUserName", Call.str(o.json, "username"), "subLevel", "1",
-                            "subCodeRegisterTime", Call.str(o.json, "registerTime"), "totalBalance", "0.00"));
-                }
+            for (State.User o : mentees) {
+                all.add(obj("subCode", o.code(), "subUserName", Call.str(o.json, "username"), "subLevel", "1",
+                        "subCodeRegisterTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(
+                                new java.util.Date(Long.parseLong(Call.str(o.json, "registerTime")))),
+                        "totalBalance", String.format(java.util.Locale.US, "%.2f", helpEarn(o))));
             }
             return page(all, intParam(c, "pageNum", 1), intParam(c, "pageSize", 10));
         });
@@ -415,6 +462,22 @@ final class Api {
 
     /** The new-user reward that the novice guide's first dialog hands out. */
     private static final double NEW_USER_REWARD = 1.0;
+
+    /** The share of an affiliate's earnings that goes to the user who invited them. */
+    private static final double HELP_EARN_RATE = 0.1;
+
+    /** What an affiliate has helped the inviter earn: the share of the affiliate's total assets. */
+    private static double helpEarn(State.User affiliate) {
+        return Math.round(affiliate.json.get("total").getAsDouble() * HELP_EARN_RATE * 100) / 100.0;
+    }
+
+    /** The users whose superior is u, oldest first. */
+    private java.util.List<State.User> menteesOf(State.User u) {
+        java.util.List<State.User> list = new java.util.ArrayList<>();
+        for (State.User o : state.usersByCode.values()) if (u.code().equals(o.superiorCode)) list.add(o);
+        list.sort(java.util.Comparator.comparingLong(o -> o.json.get("id").getAsLong()));
+        return list;
+    }
 
     /** Each level spans 100 of total assets: 0-100 is level 1, 100-200 level 2, up to level 7. */
     private static int levelOf(double total) {
@@ -434,7 +497,9 @@ final class Api {
         if (after == before) return;
         u.json.addProperty("level", after);
         JsonArray benefits = new JsonArray();
-        benefits.add(obj("level", after, "title", "Level " + after, "content", "Higher task rewards"));
+        // each benefit as the level dialogs show it: its text and icon, growing with the level
+        benefits.add(obj("text", "Affiliate rebate " + after * 2 + "%", "icon", baseUrl + "static/launch.png"));
+        benefits.add(obj("text", "Withdraw up to ₹" + after * 100 + " a day", "icon", baseUrl + "static/launch.png"));
         u.dialogs.add(obj("dialogCode", "USER_UP_LEVEL_NOTICE", "params", obj("datas", obj("currentLevel", before,
                 "upLevel", after, "levelMinBalance", (after - 1) * 100.0, "levelMaxBalance", after * 100.0,
                 "benefitList", benefits))));
@@ -562,7 +627,7 @@ final class Api {
         JsonArray winners = new JsonArray();
         for (State.User w : state.usersByCode.values()) {
             if (w != u && winners.size() < 5) winners.add(obj("code", w.code(), "userName", Call.str(w.json, "username"),
-                    "avatarUrl", Call.str(w.json, "avatar"), "award", ""));
+                    "avatarUrl", Call.str(w.json, "avatarUrl"), "award", ""));
         }
         return obj("dialogCode", "TASK_EXTRA_REWARD", "show", true, "params", obj("datas", obj(
                 "subDialogCode", kind, "desc", "Install " + o.appName + " to claim your prize",
@@ -593,7 +658,7 @@ final class Api {
 
     /** Another user as the contact list shows it, with my remark name for them; progressRatio is a whole percent. */
     private JsonObject contact(State.User me, State.User other) {
-        return obj("avatar", Call.str(other.json, "avatar"), "code", other.code(), "inviteCount", 0,
+        return obj("avatar", Call.str(other.json, "avatarUrl"), "code", other.code(), "inviteCount", 0,
                 "lastActive", System.currentTimeMillis(), "level", other.json.get("level").getAsInt(),
                 "nickName", Call.str(other.json, "username"), "progressRatio", "10",
                 "remarkName", me.remarks.getOrDefault(other.code(), ""), "levelQuota", 0, "rechargeCount", 0);
@@ -842,7 +907,7 @@ final class Api {
                         State.User r = state.usersByCode.get(Call.str(m, "receivedCode"));
                         list.add(obj("userCode", Call.str(m, "receivedCode"), "nickname",
                                 r == null ? "" : Call.str(r.json, "username"), "desc", "", "icon",
-                                r == null ? "" : Call.str(r.json, "avatar"), "readTime", System.currentTimeMillis()));
+                                r == null ? "" : Call.str(r.json, "avatarUrl"), "readTime", System.currentTimeMillis()));
                     }
                 }
             }
@@ -868,12 +933,9 @@ final class Api {
         on("/user/mentor/subordinateList", c -> {
             State.User u = state.usersByCode.get(c.param("userCode"));
             if (u == null) u = user(c);
-            String code = u.code();
-            JsonArray list = new JsonArray();
-            for (State.User m : state.usersByCode.values()) {
-                if (code.equals(m.superiorCode)) list.add(contact(u, m));
-            }
-            return obj("list", list, "total", list.size());
+            JsonArray all = new JsonArray();
+            for (State.User m : menteesOf(u)) all.add(contact(u, m));
+            return page(all, intParam(c, "page", 1), intParam(c, "size", 10));
         });
         on("/user/mentee/info", c -> {
             State.User me = user(c);
@@ -980,7 +1042,7 @@ final class Api {
             for (String code : c.param("members").split(",")) {
                 State.User m = state.usersByCode.get(code.trim());
                 if (m != null) g.members.put(m.code(), obj("userNumber", m.code(), "userName", Call.str(m.json, "username"),
-                        "userAvatar", Call.str(m.json, "avatar"), "userComments", "", "leader", 1, "isSelect", false));
+                        "userAvatar", Call.str(m.json, "avatarUrl"), "userComments", "", "leader", 1, "isSelect", false));
             }
             state.circles.put(id, g);
             return obj("groupId", id);
@@ -1117,7 +1179,7 @@ final class Api {
         State.Circle g = new State.Circle();
         g.json.addProperty("groupId", groupId);
         g.json.addProperty("groupName", Call.str(creator.json, "username") + "'s circle");
-        g.json.addProperty("groupAvatar", Call.str(creator.json, "avatar"));
+        g.json.addProperty("groupAvatar", Call.str(creator.json, "avatarUrl"));
         g.json.addProperty("groupDesc", "");
         g.json.addProperty("creator", creator.code());
         g.json.addProperty("groupStatus", 0);
@@ -1130,7 +1192,7 @@ final class Api {
         g.json.addProperty("userStatus", 0);
         g.json.addProperty("maxNum", 500);
         g.members.put(creator.code(), obj("userNumber", creator.code(), "userName", Call.str(creator.json, "username"),
-                "userAvatar", Call.str(creator.json, "avatar"), "userComments", "", "leader", 0, "isSelect", false));
+                "userAvatar", Call.str(creator.json, "avatarUrl"), "userComments", "", "leader", 0, "isSelect", false));
         return g;
     }
 
@@ -1360,7 +1422,7 @@ final class Api {
         JsonElement social = com.google.gson.JsonParser.parseString(m.config.getOrDefault("MENTOR_SOCIAL",
                 "[{platform:facebook,account:''},{platform:telegram,account:''},{platform:whatsapp,account:''},"
                         + "{platform:instagram,account:''},{platform:youtube,account:''}]"));
-        JsonObject o = obj("code", m.code(), "nickname", Call.str(m.json, "username"), "avatar", Call.str(m.json, "avatar"),
+        JsonObject o = obj("code", m.code(), "nickname", Call.str(m.json, "username"), "avatar", Call.str(m.json, "avatarUrl"),
                 "level", m.json.get("level").getAsInt(), "menteeCount", menteeCount(m), "wealthValue", String.valueOf(m.balance()),
                 "activeValue", 0, "introduce", m.config.getOrDefault("MENTOR_INTRODUCE", ""), "socialMediaList", social,
                 "articles", articles, "excellentMenteeList", new JsonArray(), "applyStatus", applyStatus,
@@ -1387,7 +1449,7 @@ final class Api {
             State.User m = state.usersByCode.get(e.getAsString());
             if (m == null) continue;
             String remark = owner.remarks.getOrDefault(m.code(), "");
-            members.add(obj("code", m.code(), "avatar", Call.str(m.json, "avatar"),
+            members.add(obj("code", m.code(), "avatar", Call.str(m.json, "avatarUrl"),
                     "showName", remark.isEmpty() ? Call.str(m.json, "username") : remark));
         }
         return obj("labelId", l.get("labelId").getAsInt(), "labelName", Call.str(l, "labelName"),
@@ -1528,6 +1590,7 @@ final class Api {
                 JsonObject j = contact(u, o);
                 for (String k : new String[]{"id", "approveStatus", "created"}) j.add(k, a.get(k));
                 j.addProperty("source", Call.str(a, "source"));
+                j.addProperty("regDate", Long.parseLong(Call.str(o.json, "registerTime")));
                 j.addProperty("recruitStatus", "RECRUITING");
                 // An application waits a day for the mentor's answer (milliseconds left).
                 long left = Long.parseLong(Call.str(a, "created")) + 86_400_000L - System.currentTimeMillis();

@@ -246,11 +246,11 @@ final class ImServer {
         m.addProperty("groupName", "");
         m.addProperty("groupIcon", "");
         m.addProperty("senderCode", sender);
-        m.addProperty("senderIcon", s == null ? "" : Call.str(s.json, "avatar"));
+        m.addProperty("senderIcon", s == null ? "" : Call.str(s.json, "avatarUrl"));
         m.addProperty("senderDesc", "");
         m.addProperty("senderName", s == null ? sender : Call.str(s.json, "username"));
         m.addProperty("receivedCode", receiver);
-        m.addProperty("receiverIcon", r == null ? "" : Call.str(r.json, "avatar"));
+        m.addProperty("receiverIcon", r == null ? "" : Call.str(r.json, "avatarUrl"));
         m.addProperty("receiverDesc", "");
         m.addProperty("receiverName", r == null ? receiver : Call.str(r.json, "username"));
         // 0: a message between users, one-to-one or in a circle (the app's parsers)
@@ -343,7 +343,7 @@ final class ImServer {
         return list;
     }
 
-    /** A page of a conversation (the app's MsgHisDetailInfo), oldest first, before lastId when it is given. */
+    /** A page of a conversation (the app's MsgHisDetailInfo), newest first, before lastId when it is given. */
     private JsonArray history(String me, String other, String groupId, String lastId, int pageSize) {
         JsonArray list = new JsonArray();
         synchronized (state.messages) {
@@ -381,8 +381,9 @@ final class ImServer {
                 list.add(h);
             }
         }
+        // the newest pageSize, newest first: the app turns each page over to show it oldest on top
         JsonArray page = new JsonArray();
-        for (int i = Math.max(0, list.size() - pageSize); i < list.size(); i++) page.add(list.get(i));
+        for (int i = list.size() - 1; i >= Math.max(0, list.size() - pageSize); i--) page.add(list.get(i));
         return page;
     }
 }

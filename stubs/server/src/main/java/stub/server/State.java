@@ -146,6 +146,21 @@ final class State {
             }
             banners.put(type, list);
         }
+        // the home tab's banner row, which users of level 2 and above see: pages of this server
+        JsonArray home = new JsonArray();
+        String[][] pages = {{"Invite friends, earn more", "share.html"}, {"This week's events", "event.html"}};
+        for (int i = 0; i < pages.length; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", 401 + i);
+            b.addProperty("title", pages[i][0]);
+            b.addProperty("imgUrl", "static/launch.png");
+            b.addProperty("link", pages[i][1]);
+            b.addProperty("jumpType", 2);
+            b.addProperty("jumpOpenType", "");
+            b.addProperty("index", i);
+            home.add(b);
+        }
+        banners.put("home_main_top", home);
     }
     final Map<String, JsonObject> seoRecords = new ConcurrentHashMap<>();
     final JsonArray messages = new JsonArray();
@@ -204,7 +219,7 @@ final class State {
         u.json.addProperty("username", guest ? "Guest" + id : "User" + id);
         // the name under the key the app's User bean reads
         u.json.addProperty("userName", u.json.get("username").getAsString());
-        u.json.addProperty("avatar", "");
+        u.json.addProperty("avatarUrl", "");
         u.json.addProperty("level", 1);
         u.json.addProperty("progress", 0.0);
         u.json.addProperty("total", 0.0);

@@ -39,10 +39,10 @@ public final class StubServer {
     private final Api api;
     private final String baseUrl;
 
-    private StubServer(Crypto crypto, String baseUrl, String imUrl) {
+    private StubServer(Crypto crypto, String baseUrl, String imUrl, String appSignature) {
         this.crypto = crypto;
         this.baseUrl = baseUrl;
-        this.api = new Api(state, baseUrl, imUrl);
+        this.api = new Api(state, baseUrl, imUrl, appSignature);
     }
 
     public static void main(String[] args) throws Exception {
@@ -52,7 +52,11 @@ public final class StubServer {
         String baseUrl = "http://127.0.0.1:" + port + "/";
         String imUrl = baseUrl;
 
-        StubServer server = new StubServer(crypto, baseUrl, imUrl);
+        java.util.Properties app = new java.util.Properties();
+        try (java.io.Reader in = Files.newBufferedReader(home.resolve("app.properties"))) {
+            app.load(in);
+        }
+        StubServer server = new StubServer(crypto, baseUrl, imUrl, app.getProperty("signatureSha256"));
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool());
