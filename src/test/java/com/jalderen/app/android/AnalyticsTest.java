@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.freshchat.consumer.sdk.Freshchat;
 import com.jalderen.mobile.utils.PageEnum;
 
 import org.junit.Test;
@@ -97,9 +96,7 @@ public class AnalyticsTest {
     public void supportChatOpensFromTheHomeDrawerWithTheUsersProperties() throws Exception {
         TestAccounts.setDevice("device-chat-1");
         TestAccounts.signIn("9822200003");
-        Freshchat chat = Freshchat.getInstance(RuntimeEnvironment.getApplication());
-        assertTrue(TestAccounts.idleUntil(() -> "9822200003".equals(chat.getUserProperties().get("cf_phone")), 10000));
-        assertTrue(chat.getUserProperties().get("code").startsWith("U"));
+        assertTrue(TestAccounts.idleUntil(() -> supportChatLogged("cf_phone=9822200003") && supportChatLogged("code=U"), 10000));
 
         com.jalderen.android.main.MainActivity main = org.robolectric.Robolectric.buildActivity(com.jalderen.android.main.MainActivity.class).setup().get();
         new com.jalderen.android.view.HomeDrawerPopupView(main).t();
@@ -109,7 +106,12 @@ public class AnalyticsTest {
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);   // the menu scrolls to its lower entries
         assertTrue(TestAccounts.idleUntil(() -> itemWithText(main.getWindow().getDecorView(), "Customer service") != null, 5000));
         itemWithText(main.getWindow().getDecorView(), "Customer service").performClick();
-        assertTrue(Freshchat.getLastFaqOptions().getTags().contains("taurusapp"));
+        assertTrue(supportChatLogged("showFAQs tags=[taurusapp]"));
+    }
+
+    /** The support chat has no server here: its SDK logs what the app hands it. */
+    static boolean supportChatLogged(String text) {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("Freshchat").stream().anyMatch(l -> l.msg.contains(text));
     }
 
     /** The list item (a RecyclerView child) that shows this text. */
