@@ -56,6 +56,7 @@ public class ContactsTest {
         Activity contacts = jumpTo(from, MyContactActivity.class);
         assertTrue("no superior card", shows(contacts, c[0]));
         assertTrue("no affiliate row", shows(contacts, c[1]));
+        assertTrue("no heading over the affiliates", shows(contacts, "My affiliates (1)"));
         click(contacts, c[1]);
         Activity mentee = follow(contacts);
         assertTrue(mentee instanceof MenteeInfoActivity);
