@@ -197,6 +197,13 @@ public class WebTest {
         View screen = list.getWindow().getDecorView();
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(screen).containsAll(
                 java.util.List.of("WhatsApp", "Facebook", "Telegram", "Invite friends")), 5000));
+        // the channels side by side, not one below another
+        int[] first = new int[2], second = new int[2];
+        assertTrue("the channels are not in a row", TestAccounts.idleUntil(() -> {
+            list.findViewById(R.id.iv_share_first).getLocationInWindow(first);
+            list.findViewById(R.id.iv_share_second).getLocationInWindow(second);
+            return first[1] == second[1] && second[0] > first[0];
+        }, 3000));
         list.findViewById(R.id.iv_share_first).performClick();
         Intent sent = AppMain.runUntilStarted(list, 15000);
         assertNotNull("nothing shared", sent);
