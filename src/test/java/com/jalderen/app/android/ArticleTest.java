@@ -81,6 +81,11 @@ public class ArticleTest {
         // the title bar, the tabs and the publish button, one below another
         assertTrue(TestAccounts.idleUntil(() -> TestAccounts.below(list.findViewById(R.id.tab_layout), list.findViewById(R.id.title_bar))
                 && TestAccounts.below(list.findViewById(R.id.publishing_articles), list.findViewById(R.id.tab_layout)), 5000));
+        // a new mentor has no articles, and the page has room to say so
+        assertTrue("the empty text has no room", TestAccounts.idleUntil(() -> {
+            View none = MentorTest.find(list.getWindow().getDecorView(), "No articles yet");
+            return none != null && none.getGlobalVisibleRect(new android.graphics.Rect());
+        }, 5000));
         list.findViewById(R.id.publishing_articles).performClick();
         ArticleEditActivity edit = (ArticleEditActivity) follow(list);
         View publish = edit.findViewById(R.id.btn_publish);
