@@ -208,7 +208,6 @@ public class ImTest {
 
     /** The chat loads history, sends text and an image to the peer, and both sides see the read receipts. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp")   // a tall screen: the list shows every message
     public void chatShowsHistorySendsTextAndShowsReadReceipts() throws Exception {
         peer = new Peer("Carol");
         TestAccounts.signIn(MOBILE);
@@ -260,7 +259,6 @@ public class ImTest {
 
     /** The assistant chat shows the official account's messages: text with its link, and a card. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp")   // a tall screen: the list shows every message
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void assistantShowsItsHistoryWithLinksAndCards() throws Exception {
         TestAccounts.signIn(MOBILE);
