@@ -245,7 +245,8 @@ class ConversationsFragment : Fragment() {
                     setColor(Color.parseColor("#FFFF4D4F"))
                 }
             }
-            right.addView(time)
+            // wrap-content: a vertical LinearLayout would make it match the column, as narrow as the unread badge
+            right.addView(time, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             right.addView(unread, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.END
                 topMargin = badgePad
