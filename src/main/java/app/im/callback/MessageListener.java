@@ -14,6 +14,6 @@ public interface MessageListener {
     void onReadUpdate(MsgReadUpdate update);
 
     /** One's own message, as the chat sends it. */
-    default void onMessageSent(IMMessage message) {
+    default void onOwnMessageSent(IMMessage message) {
     }
 }

@@ -90,7 +90,7 @@ class ConversationsFragment : Fragment() {
         override fun onReadUpdate(update: MsgReadUpdate?) {}
 
         /** One's own sent message becomes its conversation's last message; the row keeps its name, picture and unread count. */
-        override fun onMessageSent(message: IMMessage) {
+        override fun onOwnMessageSent(message: IMMessage) {
             activity?.runOnUiThread {
                 val row = conversations.firstOrNull { it.id == message.chatId } ?: return@runOnUiThread
                 row.content = message.magContent

@@ -243,6 +243,10 @@ public class ImTest {
             }
             return false;
         }, 10000));
+        // a message that arrives while the chat is open joins its list
+        peer.send(me, "Yes, four works");
+        assertTrue("live message not shown", TestAccounts.idleUntil(() -> list.messageAdapter.getData().stream()
+                .anyMatch(e -> "Yes, four works".equals(((ImChatEntity) e).getImMessage().magContent)), 10000));
 
         // the photo button: the permission is granted, the picker returns a picture, which goes up to S3 and out
         chat.findViewById(R.id.iv_chat_photo).performClick();

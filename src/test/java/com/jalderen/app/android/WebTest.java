@@ -162,6 +162,18 @@ public class WebTest {
         assertTrue(TestAccounts.idleUntil(() -> list.getChildCount() > 0
                 && "Asha".equals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()), 10000));
         assertTrue(AppMain.visibleTexts(detail.getWindow().getDecorView()).contains("₹ 5.00"));
+        // class 2: the affiliates' own affiliates, here Kiran whom Asha invited
+        TestAccounts.serverGet("stub/newUser?name=Kiran&mobile=9876500109");
+        TestAccounts.serverGet("stub/bindMentee?mentor=9876500104&mentee=9876500109");
+        detail.findViewById(R.id.tv_class_level).performClick();
+        SelectAffiliateDialog[] shown = new SelectAffiliateDialog[1];
+        assertTrue(TestAccounts.idleUntil(() -> (shown[0] = LoginTest.find(detail.getWindow().getDecorView(), SelectAffiliateDialog.class)) != null
+                && shown[0] != sort, 5000));
+        SelectAffiliateDialog level = shown[0];
+        ((RecyclerView) level.findViewById(R.id.view_affiliate)).getChildAt(2).performClick();
+        level.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> list.getChildCount() == 1
+                && "Kiran".equals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()), 10000));
         // the question mark opens the questions and answers
         detail.findViewById(R.id.iv_qa).performClick();
         assertTrue(TestAccounts.idleUntil(() -> AppMain.visibleTexts(detail.getWindow().getDecorView()).contains("What is help-earn?"), 10000));

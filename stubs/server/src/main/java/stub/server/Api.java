@@ -435,16 +435,22 @@ final class Api {
                     + Call.str(u.json, "shareCode") + ": " + menteesOf(u).size() + " so far."));
             return obj("items", items);
         });
-        // The user's direct affiliates (subLevel 1, or any level when none is asked): newest first, or by
-        // what each helped the user earn (sortType HELP_EARN).
+        // The user's affiliates of class 1 (direct), class 2 (their affiliates), or both when no subLevel is
+        // asked: newest first, or by what each helped the user earn (sortType HELP_EARN).
         on("/promotion/SubUserHelpEarnStat/getPagedList", c -> {
             State.User u = user(c);
-            java.util.List<State.User> mentees = intParam(c, "subLevel", 0) <= 1 ? menteesOf(u) : new java.util.ArrayList<>();
-            java.util.Collections.reverse(mentees);
+            int subLevel = intParam(c, "subLevel", 0);
+            java.util.Map<State.User, Integer> levels = new java.util.HashMap<>();
+            for (State.User m : menteesOf(u)) {
+                if (subLevel != 2) levels.put(m, 1);
+                if (subLevel != 1) for (State.User s2 : menteesOf(m)) levels.put(s2, 2);
+            }
+            java.util.List<State.User> mentees = new java.util.ArrayList<>(levels.keySet());
+            mentees.sort(java.util.Comparator.comparingLong((State.User o) -> o.json.get("id").getAsLong()).reversed());
             if ("HELP_EARN".equals(c.param("sortType"))) mentees.sort((a, b) -> Double.compare(helpEarn(b), helpEarn(a)));
             JsonArray all = new JsonArray();
             for (State.User o : mentees) {
-                all.add(obj("subCode", o.code(), "subUserName", Call.str(o.json, "username"), "subLevel", "1",
+                all.add(obj("subCode", o.code(), "subUserName", Call.str(o.json, "username"), "subLevel", String.valueOf(levels.get(o)),
                         "subCodeRegisterTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(
                                 new java.util.Date(Long.parseLong(Call.str(o.json, "registerTime")))),
                         "totalBalance", String.format(java.util.Locale.US, "%.2f", helpEarn(o))));

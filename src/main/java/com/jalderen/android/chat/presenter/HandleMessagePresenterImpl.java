@@ -68,7 +68,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
             listener.onMessageSent(message);
         }
         // every IM listener (the message tab) hears one's own message too
-        for (MessageListener imListener : IMMessageManager.Companion.getInstance().listeners.keySet()) imListener.onMessageSent(message);
+        for (MessageListener imListener : IMMessageManager.Companion.getInstance().listeners.keySet()) imListener.onOwnMessageSent(message);
         SendGroupMessage sendmessage = new SendGroupMessage(message.randomId, message.messageType, message.magContent, "", message.senderUserId, message.senderUserId, message.receiverUserId, 1);
         DataCallback sendCallback = new DataCallback() {
             @Override
@@ -109,7 +109,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
             listener.onMessageSent(message);
         }
         // every IM listener (the message tab) hears one's own message too
-        for (MessageListener imListener : IMMessageManager.Companion.getInstance().listeners.keySet()) imListener.onMessageSent(message);
+        for (MessageListener imListener : IMMessageManager.Companion.getInstance().listeners.keySet()) imListener.onOwnMessageSent(message);
         String language = AppLanguage.getLangStr();
         // Only the one-to-one request carries the app language.
         SendP2pMessage sendmessage = new SendP2pMessage(message.randomId, message.messageType, message.magContent, "", message.senderUserId, message.receiverUserId, message.senderUserId, language, 1);
