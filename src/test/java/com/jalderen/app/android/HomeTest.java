@@ -177,6 +177,12 @@ public class HomeTest {
         TestAccounts.idleUntil(() -> false, 1000); // the drawer's slide-in
         shot(main, "drawer.png");
 
+        // the menu scrolls under the level block; its last rows come into view
+        View first = withText(main.getWindow().getDecorView(), "My asset");
+        while (!(first.getParent() instanceof RecyclerView)) first = (View) first.getParent();
+        RecyclerView menu = (RecyclerView) first.getParent();
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        TestAccounts.idleUntil(() -> false, 300);
         View row = withText(main.getWindow().getDecorView(), "Settings");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
