@@ -213,5 +213,11 @@ public class MentorTest {
         Activity shown = jumpTo(from, MentorEditPageActivity.class);
         assertTrue(shows(shown, "fb.com/mentor.one"));
         assertTrue(shows(shown, "I teach daily earning tasks"));
+        // another user sees the links on the mentor's page
+        Activity viewer = TestAccounts.signIn("9110000022");
+        Activity mentors = jumpTo(viewer, MentorListActivity.class);
+        click(mentors, name("9110000021"));
+        Activity home = follow(mentors);
+        assertTrue(shows(home, "fb.com/mentor.one"));
     }
 }
