@@ -216,6 +216,7 @@ public class MentorTest {
         // another user sees the links on the mentor's page
         Activity viewer = TestAccounts.signIn("9110000022");
         Activity mentors = jumpTo(viewer, MentorListActivity.class);
+        assertTrue(shows(mentors, name("9110000021")));
         click(mentors, name("9110000021"));
         Activity home = follow(mentors);
         assertTrue(shows(home, "fb.com/mentor.one"));

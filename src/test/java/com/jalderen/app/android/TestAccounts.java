@@ -87,7 +87,8 @@ public final class TestAccounts {
         }, 15000));
         ((EditText) login.findViewById(R.id.otp_input_et)).setText(code[0]);
         login.findViewById(R.id.register_confirm_btn).performClick();
-        assertTrue("the login screen did not finish", idleUntil(login::isFinishing, 15000));
+        assertTrue("the login screen did not finish: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                idleUntil(login::isFinishing, 15000));
         return login;
     }
 }
