@@ -21,6 +21,7 @@ TARGET_SDK=${TARGET_SDK:-34}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 APP_RES=$BASE/src/main/res
 APP_ASSETS=$BASE/src/main/assets
+STUB_ASSETS=$BASE/stubs/bundled-app   # the bundled partner app's stand-in, packed as the asset bundled.apk
 X=$T/aar/exploded
 GEN=$T/generated-sources/r
 OUT_APK=$T/aar/resources.ap_
@@ -57,7 +58,7 @@ TEST_AARS=$(split "$T/aar/test.txt")
 
 # skip everything when no input changed since the last successful run (keeps incremental builds fast)
 FP=$( { cat "$T/aar/main.txt" "$T/aar/test.txt"; echo "$PKG $MIN_SDK $TARGET_SDK $FW";
-        find "$MANIFEST" "$APP_RES" "$APP_ASSETS" "$BASE/build" -type f -printf '%p %s %T@\n' 2>/dev/null | sort || true; } | md5sum | cut -d' ' -f1)
+        find "$MANIFEST" "$APP_RES" "$APP_ASSETS" "$STUB_ASSETS" "$BASE/build" -type f -printf '%p %s %T@\n' 2>/dev/null | sort || true; } | md5sum | cut -d' ' -f1)
 if [ -f "$T/aar/prep.fp" ] && [ "$(cat "$T/aar/prep.fp")" = "$FP" ] && [ -f "$OUT_APK" ] \
    && [ -f "$T/classes/.aar-classes" ] && [ -f "$T/test-classes/com/android/tools/test_config.properties" ]; then
   echo "android-prep: inputs unchanged, skipped"; exit 0
@@ -66,6 +67,7 @@ fi
 RES_ARGS=() ; PKGS=() ; ASSET_ARGS=()
 [ -d "$APP_RES" ] && RES_ARGS+=(-S "$APP_RES")
 [ -d "$APP_ASSETS" ] && ASSET_ARGS+=(-A "$APP_ASSETS")
+[ -d "$STUB_ASSETS" ] && ASSET_ARGS+=(-A "$STUB_ASSETS")
 
 for aar in $MAIN_AARS; do
   d=$(explode "$aar")

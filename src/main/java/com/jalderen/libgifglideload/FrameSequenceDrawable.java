@@ -13,9 +13,9 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 
 /**
- * Plays a GIF: each frame is rendered into a bitmap from the {@link BitmapProvider} (at
- * 1/sampleSize of the GIF's size) and drawn scaled into the bounds. Loops forever unless the loop
- * behaviour says once.
+ * Plays a GIF while it is visible: each frame is rendered into a bitmap from the
+ * {@link BitmapProvider} (at 1/sampleSize of the GIF's size) and drawn scaled into the bounds. Loops
+ * forever unless the loop behaviour says once.
  */
 public class FrameSequenceDrawable extends Drawable implements Animatable, Runnable {
 
@@ -65,6 +65,7 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
         this.decoder = decoder;
         this.bitmapProvider = bitmapProvider;
         this.sampleSize = Math.max(1, sampleSize);
+        decoder.setBitmapProvider(bitmapProvider);
         int width = Math.max(1, decoder.getWidth() / this.sampleSize);
         int height = Math.max(1, decoder.getHeight() / this.sampleSize);
         this.bitmap = bitmapProvider.acquireBitmap(width, height);
@@ -100,29 +101,9 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
     @Override
     public void draw(@NonNull Canvas canvas) {
         Bitmap frame = bitmap;
-        if (frame == null) {
-            return;
+        if (frame != null) {
+            canvas.drawBitmap(frame, srcRect, getBounds(), paint);
         }
-        if (running) {
-            int duration = decoder.getDuration();
-            long elapsed = SystemClock.uptimeMillis() - startTime;
-            int time;
-            if (duration <= 0) {
-                time = 0;
-            } else if (loopBehavior == LOOP_ONCE && elapsed >= duration) {
-                time = duration;
-                finish();
-            } else {
-                time = (int) (elapsed % duration);
-            }
-            if (time != lastFrameTime) {
-                renderFrame(time);
-                if (onProgressListener != null) {
-                    onProgressListener.onProgress(time, duration);
-                }
-            }
-        }
-        canvas.drawBitmap(frame, srcRect, getBounds(), paint);
     }
 
     private void finish() {
@@ -134,17 +115,33 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
         }
     }
 
+    /** A step of the animation: the frame of the moment, its progress, and the end of a played-once pass. */
     @Override
     public void run() {
-        if (running) {
-            invalidateSelf();
+        if (!running) {
+            return;
+        }
+        int duration = decoder.getDuration();
+        long elapsed = SystemClock.uptimeMillis() - startTime;
+        boolean ends = duration > 0 && loopBehavior == LOOP_ONCE && elapsed >= duration;
+        int time = duration <= 0 ? 0 : ends ? duration : (int) (elapsed % duration);
+        if (time != lastFrameTime) {
+            renderFrame(time);
+            if (onProgressListener != null) {
+                onProgressListener.onProgress(time, duration);
+            }
+        }
+        invalidateSelf();
+        if (ends) {
+            finish();
+        } else {
             scheduleSelf(this, SystemClock.uptimeMillis() + FRAME_DELAY_MS);
         }
     }
 
     @Override
     public void start() {
-        if (running || bitmap == null) {
+        if (running || bitmap == null || !isVisible()) {
             return;
         }
         if (finished && loopBehavior == LOOP_ONCE) {

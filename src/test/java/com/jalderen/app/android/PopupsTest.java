@@ -48,6 +48,12 @@ public class PopupsTest {
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
+    /** A tap closes a process-wide repeat guard (ClickUtils) that reopens a second later: it reopens before the next test. */
+    @org.junit.After
+    public void tapGuardReopens() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     private static int mobile = 0;
 
     /** A new user, signed in on the login screen with a number of its own; the user's code. */
@@ -178,6 +184,34 @@ public class PopupsTest {
         png(main, "job4-guide-tasks");
         guide.findViewById(R.id.tv_single).performClick();
         assertEquals("com.example.wordpuzzle", shadowOf(main).getNextStartedActivity().getPackage());
+    }
+
+    @Test
+    public void aBundledInstallIsGuidedToInstallThePartnerAppAndGetsAnExtraRewardForIt() throws Exception {
+        TestAccounts.freshInstall();
+        TestAccounts.setDevice("device-bundled-guide");
+        TestAccounts.serverGet("stub/bundled?device=device-bundled-guide&attribution=partner-campaign-8");
+        newUser();
+        Activity main = main();
+        TestAccounts.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_new_user_guide_btn).performClick();
+        GuidePopupView guide = await(main, GuidePopupView.class, 8000);
+        assertNotNull("no guide tasks", guide);
+        guide.findViewById(R.id.tv_single).performClick();
+        android.widget.TextView installNow = guide.findViewById(R.id.tv_install_now);
+        assertTrue("the install progress did not end", TestAccounts.idleUntil(installNow::isShown, 15000));
+        png(main, "job4-install-guide");
+        installNow.performClick();
+        Intent[] install = new Intent[1];
+        assertTrue(TestAccounts.idleUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null, 5000));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://com.jalderen.app.android.fileprovider/files/bundled.apk", install[0].getData().toString());
+        assertTrue(new File(main.getFilesDir(), "bundled.apk").length() > 0);
+        // five seconds on, the guide is fetched again: the clicked order pays extra for installing now
+        assertTrue(installNow.getText().toString(), TestAccounts.idleUntil(
+                () -> installNow.getText().toString().equals("Install retain: 105"), 20000));
+        assertEquals((int) (250 * main.getResources().getDisplayMetrics().density), installNow.getLayoutParams().width);
     }
 
     @Test

@@ -561,14 +561,19 @@ final class Api {
             return obj("dialogCode", code, "show", false, "params", null);
         });
         // The guide orders are the first tasks of the catalogue; the orders the guide has been clicked through are kept.
+        // A device whose bundled partner app reported an attribution gets the install guide: once its next order has
+        // been clicked, installing now pays that order's first reward on top.
         on("/user/ad/taskGuide/list", c -> {
             State.User u = user(c);
+            boolean bundled = state.bundledByDevice.containsKey(c.deviceId());
             JsonArray list = new JsonArray();
             int done = 0;
+            int extraReward = -1;
             for (State.OrderDef o : state.orders.values()) {
                 State.TaskDef t = o.tasks.get(0);
                 boolean finished = state.record(u, t).status >= 1;
                 if (finished) done++;
+                else if (extraReward < 0) extraReward = u.guideClicks.contains(o.orderId) ? (int) t.reward : 0;
                 list.add(obj("orderId", o.orderId, "finished", finished, "clickJump", true, "taskId", t.id,
                         "appName", o.appName, "logoUrl", baseUrl + "static/launch.png", "taskDesc", t.desc,
                         "button", "Go", "launchUrl", "", "appLink", "market://details?id=" + o.pkg, "pkg", o.pkg,
@@ -577,7 +582,8 @@ final class Api {
             }
             boolean on = guideOn(u);
             return obj("process", list.size() == 0 ? 100 : done * 100 / list.size(), "enable", on, "guideEnable", on,
-                    "guide", "new_user_guid2", "downloadUrl", "", "extraReward", 0,
+                    "guide", bundled ? "BUNDLED_APK_MASTER_30" : "new_user_guid2", "downloadUrl", "",
+                    "extraReward", bundled ? Math.max(0, extraReward) : 0,
                     "dialogVo", obj("balance", u.balance(), "show", newUserDialogDue(u)), "taskList", list);
         });
         on("/user/ad/taskGuide/click", c -> {

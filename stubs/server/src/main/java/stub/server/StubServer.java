@@ -258,6 +258,10 @@ public final class StubServer {
         if (path.equals("/static/launch.png")) {
             bytes = png(540, 960, 0x3B7DDD);
             type = "image/png";
+        } else if (isCdnArt(path) && path.endsWith(".gif")) {
+            // The CDN's animations: four solid frames, gold, blue, green and red.
+            bytes = gif(120, 120, 0xF5B81C, 0x3B7DDD, 0x2EAD5B, 0xE0483E);
+            type = "image/gif";
         } else if (isCdnArt(path)) {
             // The popups' art on the CDN (OfflineResConfig): a plain gold square for each picture.
             bytes = png(240, 240, 0xF5B81C);
@@ -306,6 +310,36 @@ public final class StubServer {
     /** A picture of the CDN root (offlineResConfig names such as /ic_luck_bg.webp). */
     private static boolean isCdnArt(String path) {
         return path.matches("/[A-Za-z0-9_]+\\.(webp|gif|png|jpg)");
+    }
+
+    /** An animated GIF: one solid frame for each colour, half a second each. */
+    static byte[] gif(int w, int h, int... colours) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes("GIF89a".getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(new byte[]{(byte) w, (byte) (w >> 8), (byte) h, (byte) (h >> 8), (byte) 0xF6, 0, 0});
+        for (int i = 0; i < 128; i++) {   // the global colour table: 128 entries, the frames' colours first
+            int rgb = i < colours.length ? colours[i] : 0;
+            out.writeBytes(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+        }
+        for (int f = 0; f < colours.length; f++) {
+            out.writeBytes(new byte[]{0x21, (byte) 0xF9, 4, 0, 50, 0, 0, 0});   // 50 hundredths of a second
+            out.writeBytes(new byte[]{0x2C, 0, 0, 0, 0, (byte) w, (byte) (w >> 8), (byte) h, (byte) (h >> 8), 0, 7});
+            // LZW with 8-bit codes: each pixel a literal, a clear code (128) before the codes would widen, then the end (129)
+            ByteArrayOutputStream codes = new ByteArrayOutputStream();
+            for (int p = 0; p < w * h; p++) {
+                if (p % 126 == 0) codes.write(128);
+                codes.write(f);
+            }
+            codes.write(129);
+            byte[] data = codes.toByteArray();
+            for (int i = 0; i < data.length; i += 255) {
+                out.write(Math.min(255, data.length - i));
+                out.write(data, i, Math.min(255, data.length - i));
+            }
+            out.write(0);
+        }
+        out.write(0x3B);
+        return out.toByteArray();
     }
 
     /** A plain PNG of one colour. */
