@@ -197,6 +197,9 @@ public class PopupsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_new_user_guide_btn).performClick();
         GuidePopupView guide = await(main, GuidePopupView.class, 8000);
         assertNotNull("no guide tasks", guide);
+        // the home card's row leaves its task's name room beside the hidden install button
+        View card = main.findViewById(android.R.id.content).findViewById(R.id.layout_order);
+        assertTrue("the home card's task name has no width", card.findViewById(R.id.tv_order_name).getWidth() > 0);
         guide.findViewById(R.id.tv_single).performClick();
         android.widget.TextView installNow = guide.findViewById(R.id.tv_install_now);
         assertTrue("the install progress did not end", TestAccounts.idleUntil(installNow::isShown, 15000));

@@ -264,7 +264,7 @@ public final class StubServer {
             type = "image/gif";
         } else if (isCdnArt(path)) {
             // The popups' art on the CDN (OfflineResConfig): a plain gold square for each picture.
-            bytes = png(240, 240, 0xF5B81C);
+            bytes = png(32, 32, 0xF5B81C);
             type = "image/png";
         } else if (path.startsWith("/files/")) {
             bytes = state.files.get(path.substring("/files/".length()));
