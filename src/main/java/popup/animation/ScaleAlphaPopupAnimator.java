@@ -41,7 +41,11 @@ public final class ScaleAlphaPopupAnimator extends d_2 {
         c_4.setScaleY(scaleFactor);
         c_4.setAlpha(0f);
         // The posted task runs on a later pass of the UI message loop, after this start state is
-        // applied.
-        c_4.post(() -> { c_4.setPivotX(c_4.getMeasuredWidth() / 2f); c_4.setPivotY(c_4.getMeasuredHeight() / 2f); });
+        // applied: from the centre, the view grows to full size and fades in.
+        c_4.post(() -> {
+            c_4.setPivotX(c_4.getMeasuredWidth() / 2f);
+            c_4.setPivotY(c_4.getMeasuredHeight() / 2f);
+            c_4.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(d_4).start();
+        });
     }
 }

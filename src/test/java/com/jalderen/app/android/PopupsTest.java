@@ -132,7 +132,8 @@ public class PopupsTest {
         assertNotNull("no total assets popup", popup);
         TestAccounts.idleUntil(() -> false, 2500);
         png(main, "job1-increase-total-assets");
-        assertTrue(((android.widget.TextView) popup.findViewById(R.id.text_total)).getText().toString().endsWith("2.5"));
+        android.widget.TextView total = popup.findViewById(R.id.text_total);
+        assertTrue(total.isShown() && total.getText().toString().endsWith("2.5"));
         popup.findViewById(R.id.layout_card).performClick();
         assertTrue("the coins were not collected", TestAccounts.idleUntil(() -> !popup.isShown(), 8000));
     }
