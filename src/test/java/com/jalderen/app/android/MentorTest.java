@@ -96,7 +96,8 @@ public class MentorTest {
 
     /** A tap on a view behind the app's global click debouncing: no other debounced tap in the second before. */
     static void tapDebounced(View v) throws Exception {
-        TestAccounts.idleUntil(() -> false, 1100);
+        // the debouncing counts the main looper's clock, which a slow machine advances less per real second
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         v.performClick();
     }
 
