@@ -83,7 +83,7 @@ public final class EventReportTask implements Runnable {
         // Stored in seconds, not milliseconds.
         eventItem.setTimestamp(System.currentTimeMillis() / 1000);
 
-        if (!TextUtils.isEmpty(backupSource) && TextUtils.isEmpty(params.optString("sourcePage"))) {
+        if (params != null && !TextUtils.isEmpty(backupSource) && TextUtils.isEmpty(params.optString("sourcePage"))) {
             try {
                 params.put("sourcePage", backupSource);
             } catch (JSONException e) {
