@@ -14,6 +14,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
@@ -93,10 +95,18 @@ public final class NotificationHelper {
             // Only an activity can request the permission, and the callback posts the notification
             // once it is granted. From any other context the notification is dropped.
             if (context instanceof ComponentActivity) {
-                ((ComponentActivity) context).registerForActivityResult(
+                ActivityResultCallback<Boolean> permissionCallback =
+                        new NotificationPermissionCallback(manager, notificationId, notification);
+                @SuppressWarnings("unchecked")
+                ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+                launcher[0] = ((ComponentActivity) context).getActivityResultRegistry().register(
+                        "notification_permission_" + notificationId,
                         new ActivityResultContracts.RequestPermission(),
-                        new NotificationPermissionCallback(manager, notificationId, notification)
-                ).launch("android.permission.POST_NOTIFICATIONS");
+                        granted -> {
+                            launcher[0].unregister();
+                            permissionCallback.onActivityResult(granted);
+                        });
+                launcher[0].launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 AppExtentionKt.logDebug("notification permission not granted!!!", "Nimbus");
             }
