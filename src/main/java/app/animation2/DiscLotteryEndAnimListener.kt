@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.TextView
@@ -42,6 +43,14 @@ class DiscLotteryEndAnimListener(
             addUpdateListener(PopupAnimUpdateListener(binding, 3))
         }
         goldCoinAnim.start()
+        popupView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                goldCoinAnim.cancel()
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
 
         val animLightningAnim =
             AnimationUtils.loadAnimation(popupView.context, R.anim.novice_task_scale)
