@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.TextView
@@ -40,13 +41,20 @@ internal class LotteryEndListener(
 
         // The rotation swings 10° to 0° to -10° in 350 ms, then reverses. INFINITE means it never
         // ends on its own and must be cancelled.
-        ValueAnimator.ofFloat(10f, 0f, -10f).apply {
+        val wobble = ValueAnimator.ofFloat(10f, 0f, -10f).apply {
             duration = 350
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
             addUpdateListener(MultiStepAnimUpdateListener(binding, MultiStepAnimUpdateListener.LOTTERY_INDEX))
             start()
         }
+        popupView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                wobble.cancel()
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
 
         binding.textResult.startAnimation(
             AnimationUtils.loadAnimation(popupView.context, R.anim.novice_task_scale)
