@@ -59,7 +59,7 @@ public final class ChatMessageListener implements Emitter.Listener {
                     Logger2.debug("single chat server returns socket data\uff1a" + data);
                     ReceivedMessageResponse messageResponse = new Gson().fromJson(data, ReceivedMessageResponse.class);
                     // Event type 24 is dropped here and never reaches any listener.
-                    if (messageResponse.getData().getEventType() != 24) {
+                    if (messageResponse != null && messageResponse.getData().getEventType() != 24) {
                         if (messageResponse.getData().getEventType() == 14) {
                             // Type 14 also reloads the conversation list, then is delivered like
                             // any other event.
