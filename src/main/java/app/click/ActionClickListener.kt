@@ -72,9 +72,9 @@ class ActionClickListener(
                 // adapter position, for example during removal. Such clicks are ignored.
                 if (position != -1) {
                     val index = position + 0
-                    adapter.getItemBinder(viewHolder.itemViewType)
+                    val binder = adapter.getItemBinder(viewHolder.itemViewType)
                     if (adapter.data.getOrNull(index) != null) {
-                        adapter.data[index]
+                        binder.onClick(viewHolder, v, adapter.data[index], index)
                     }
                 }
             }
