@@ -127,7 +127,9 @@ class ClickDispatchListener(val owner: Any, val payload: Any, val kind: Int) : V
                             val intent: Intent? = activity.packageManager?.getLaunchIntentForPackage(contact.linkWay)
                             // If startActivity throws, the catch below handles it, and the link is
                             // not copied.
-                            activity.startActivity(intent)
+                            if (intent != null) {
+                                activity.startActivity(intent)
+                            }
                         }
                         ClipboardUtils.copyToClipboard(contact.linkWay)
                         showToast(activity.getString(R.string.copy_successfully))
