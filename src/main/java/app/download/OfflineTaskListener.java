@@ -40,10 +40,9 @@ public final class OfflineTaskListener extends DownloadListener1 {
         String taskStatus = cause.toString();
         String taskName = (String) task.getTag(3);
         Long storedStartTime = (Long) startTimes.get(taskName);
-        // Without a recorded start, startTime is 0, so spendTime equals the current epoch time.
-        // For example, 1700000000000 ms.
+        // Without a recorded start, startTime is 0 and spendTime is reported as 0.
         long startTime = storedStartTime != null ? storedStartTime : 0L;
-        long spendTime = System.currentTimeMillis() - startTime;
+        long spendTime = storedStartTime != null ? System.currentTimeMillis() - startTime : 0L;
         boolean isSuccess = cause == EndCause.COMPLETED;
         BaseApplication application = BaseApplication.g;
         String networkType = NetworkStatusUtil.INSTANCE.getNetworkStatus(application).getDesc();
