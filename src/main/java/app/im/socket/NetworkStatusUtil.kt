@@ -16,18 +16,17 @@ object NetworkStatusUtil {
      */
     @SuppressLint("MissingPermission")
     fun getNetworkStatus(context: Context): NetworkStatus {
-        // Here each type is asked whether it is available, which does not mean it is the active
-        // network.
+        // Before M the type of the active, connected network decides the result.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             val cm =
                 context
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+            val networkInfo = cm.activeNetworkInfo?.takeIf { it.type == ConnectivityManager.TYPE_MOBILE }
             //noinspection deprecation
-            val networkInfos = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+            val networkInfos = cm.activeNetworkInfo?.takeIf { it.type == ConnectivityManager.TYPE_WIFI }
             //noinspection deprecation
-            return if (networkInfo != null && networkInfo.isAvailable)
-                NetworkStatus.MOBILE else if (networkInfos != null && networkInfos.isAvailable) NetworkStatus.WIFI
+            return if (networkInfo != null && networkInfo.isConnected)
+                NetworkStatus.MOBILE else if (networkInfos != null && networkInfos.isConnected) NetworkStatus.WIFI
             else NetworkStatus.NONE
         } else {
             var cm =
