@@ -10,6 +10,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 public final class NumberTypeAdapter extends TypeAdapter {
     @Override // com.google.gson.TypeAdapter
@@ -31,8 +32,13 @@ public final class NumberTypeAdapter extends TypeAdapter {
                 try {
                     number = Long.parseLong(value);
                 } catch (Exception e) {
-                    // values that are not whole numbers fall back to zero
-                    number = 0;
+                    // exponent forms and whole numbers beyond the long range become Double;
+                    // text that is not a number falls back to zero
+                    try {
+                        number = new BigDecimal(value).doubleValue();
+                    } catch (Exception e2) {
+                        number = 0;
+                    }
                 }
             }
         }
