@@ -211,7 +211,6 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
             }
             17 -> (owner as CommonTitleCancelRightPopupView).let {
                 it.e()
-                throw NullPointerException()
             }
             18 -> (owner as HomeDrawerPopupView).let {
                 EventTracker.track("00011", PageEnum.PROFILE)
