@@ -24,16 +24,17 @@ public final class RetryInterceptor implements Interceptor {
         // Only unsuccessful HTTP codes are retried. An IOException from proceed propagates with no
         // retry.
         while (!response.isSuccessful() && index < retryDelaysSeconds.length) {
-            // 关闭上一次的 Response
-            response.close();
-
             // 线程睡眠指定的时间
             long waitSeconds = retryDelaysSeconds[index++] * 1000L;
             try {
                 Thread.sleep(waitSeconds);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 return response;
             }
+
+            // 关闭上一次的 Response
+            response.close();
 
             // Retry the request
             response = chain.proceed(request);
