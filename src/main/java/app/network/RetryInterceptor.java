@@ -1,6 +1,7 @@
 package app.network;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,7 +29,8 @@ public final class RetryInterceptor implements Interceptor {
                 // Sleeps on the calling thread.
                 Thread.sleep(delayTime);
             } catch (InterruptedException e) {
-                return response;
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("retry interrupted");
             }
             response = chain.proceed(request);
         }
