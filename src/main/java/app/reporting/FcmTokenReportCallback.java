@@ -38,7 +38,7 @@ public final class FcmTokenReportCallback implements Callback<SimpleResponse> {
             callback.onResult(new ResultWrapper<>(response.body(), status));
         }
 
-        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", true);
+        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", response.isSuccessful());
 
         // An empty token clears the session token.
         if (TextUtils.isEmpty(fcmToken)) {
