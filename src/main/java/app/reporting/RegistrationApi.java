@@ -84,7 +84,7 @@ public final class RegistrationApi {
         public void onResponse(@NonNull final Call<ResponseBody> call, @NonNull final Response<ResponseBody> response) {
             try {
                 // If reading or verifying the body throws, the exception is printed and the
-                // callback is not called.
+                // callback receives a false status.
                 boolean verifyResult = ChecksumVerifier.verify(verifyToken, response.body().bytes());
 
                 if (callback != null) {
@@ -92,6 +92,9 @@ public final class RegistrationApi {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (callback != null) {
+                    callback.onResult(new ResultWrapper<>(null, new ResultStatus(false)));
+                }
             }
         }
 
