@@ -41,13 +41,13 @@ public final class CompositeTextSpan extends ReplacementSpan {
      * Every child writes into the same fontMetrics, so the last child's metrics are the ones kept.
      */
     public final int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetrics) {
+        this.width = 0;
         Iterator iterator = this.spans.iterator();
 
         while (iterator.hasNext()) {
             ReplacementSpan span = (ReplacementSpan) iterator.next();
             int size = span.getSize(paint, text, start, end, fontMetrics);
-            // The width is never reset, so it only grows across calls: sizes 40 then 30 leave it
-            // at 40.
+            // The width is reset on each call and holds the largest child size of that call.
             this.width = Math.max(this.width, size);
         }
 
