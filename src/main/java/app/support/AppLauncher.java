@@ -155,7 +155,7 @@ public final class AppLauncher {
 			String chromePackageName = "com.android.chrome";
 			boolean isInstalled = com.blankj.utilcode.util.AppUtils.isAppInstalled(chromePackageName);
 			boolean enabled = false;
-			if (!isInstalled) {
+			if (isInstalled) {
 				PackageManager pkgManager = Utils.getApp().getPackageManager();
 				
 				try {
