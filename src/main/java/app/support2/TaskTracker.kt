@@ -88,7 +88,7 @@ class TaskTracker : SubsamplingScaleImageView.h_2 {
                 val diskCache = com.bumptech.glide.disklrucache.DiskLruCache.open(cacheDir, 1, 1, 250L * 1024 * 1024)
                 // This gives null when no entry exists for the key. Any exception above also
                 // yields null.
-                diskCache.get(safeKey)?.getFile(0)
+                diskCache.use { it.get(safeKey)?.getFile(0) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
