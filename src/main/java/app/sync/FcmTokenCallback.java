@@ -52,9 +52,8 @@ public final class FcmTokenCallback implements Callback<SimpleResponse> {
         if (resultCallback != null) {
             resultCallback.onResult(new ApiResponse(response.body(), responseStatus));
         }
-        // This is set to true for any HTTP response, including non-2xx codes, because isSuccessful
-        // is not checked here.
-        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", true);
+        // This follows isSuccessful, so non-2xx codes are recorded as a failed report.
+        PreferenceStore.getInstance().putBoolean("key_fcm_token_report_succeed", response.isSuccessful());
         // When an empty token was reported, the cached global token is reset to "" once the server
         // answers.
         if (TextUtils.isEmpty(this.token)) {
