@@ -39,8 +39,8 @@ public final class ResponseVerifyCallback implements Callback<ResponseBody> {
 
     @Override // retrofit2.Callback
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-        // If reading the body or verifying it throws, the exception is only printed and the
-        // callback is never invoked.
+        // If reading the body or verifying it throws, the exception is printed and the
+        // callback receives its message with success false.
         try {
             // compares the downloaded bytes against the expected checksum
             boolean matches = ChecksumVerifier.verify(this.checksum, response.body().bytes());
@@ -50,6 +50,10 @@ public final class ResponseVerifyCallback implements Callback<ResponseBody> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ApiResponse.ResultCallback resultCallback = this.callback;
+            if (resultCallback != null) {
+                resultCallback.onResult(new ApiResponse(null, new ResponseStatus(e.getMessage(), false, ResultSource.NETWORK)));
+            }
         }
     }
 }
