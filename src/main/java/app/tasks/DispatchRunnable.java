@@ -177,9 +177,9 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable throwable) {
                     result = throwable;
                 }
-                // A false return from the move still counts as success. Only a thrown exception
-                // takes the failure branch, which deletes the destination instead of the source.
-                if (!(result instanceof Throwable)) {
+                // Only a true return from the move counts as success. A thrown exception takes
+                // the failure branch, which deletes the destination instead of the source.
+                if (Boolean.TRUE.equals(result)) {
                     AppExtentionKt.logInfo("file move curDir success", "OffLineWebViewManager");
                     if (file.exists()) {
                         file.delete();
