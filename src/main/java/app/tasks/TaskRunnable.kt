@@ -255,7 +255,7 @@ class TaskRunnable : Runnable {
                 val destHolder = File(tempPath)
                 // Any earlier temp output is removed before unzipping into the same path.
                 if (destHolder.exists()) {
-                    destHolder.delete()
+                    com.blankj.utilcode.util.FileUtils.delete(destHolder)
                 }
                 runCatching {
                     val targetPath = destZip.absolutePath
@@ -265,6 +265,9 @@ class TaskRunnable : Runnable {
                         separator + "offline" + separator + "new" + separator + realH5Name
                     val moveResult = com.blankj.utilcode.util.FileUtils.move(destHolder, File(h5Holder))
                     logInfo("$realH5Name move file result:$moveResult", "OffLineWebViewManager")
+                    if (!moveResult) {
+                        throw IOException("$realH5Name move file failed")
+                    }
                 }.onSuccess {
                     // The zip is deleted only after a successful unzip and move. On failure it
                     // stays, and only the temp output is removed.
