@@ -165,9 +165,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
         int position = viewHolder.getBindingAdapterPosition(); if (position == RecyclerView.NO_POSITION) return;
         position += 0;
         int viewType = viewHolder.getItemViewType();
-        // The adapter looks up the item provider for viewType itself; only the item is read here.
+        // The item provider for viewType receives the click with the item and its position.
+        // getItemProvider is protected in the library, so it is reached by reflection.
+        BaseItemProvider provider;
+        try {
+            java.lang.reflect.Method getItemProvider = BaseProviderMultiAdapter.class.getDeclaredMethod("getItemProvider", int.class);
+            getItemProvider.setAccessible(true);
+            provider = (BaseItemProvider) getItemProvider.invoke(adapter, viewType);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        adapter.getData().get(position);
+        provider.onClick(viewHolder, view, adapter.getData().get(position), position);
     }
 
     private static final void invoke1(final BaseDataBindingAdapter adapter, android.view.View view) {
