@@ -60,7 +60,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     OnItemLongClickListener callback = adapter.getOnItemLongClickListener();
                     // If no callback is registered, the long click does nothing.
                     if (callback != null) {
-                        callback.onItemLongClick(adapter, view, position);
+                        return callback.onItemLongClick(adapter, view, position);
                     }
                 }
                 return false;
