@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class serves several call sites. kind picks the branch and fixes what first, second
  * and third must hold. For 0 they are a view holder, a provider adapter and an item provider. For
- * 1 they are an Order, a HomeEarnOrderAdapter and its holder. For 2 they are two rewards bindings
+ * 1 they are a Task, a HomeEarnOrderAdapter and its holder. For 2 they are two rewards bindings
  * around the popup view. Any other kind expects a NewUserGuideDialog, a root layout and a guide layout.
  * A mismatch fails with ClassCastException in onClick.
  */
@@ -92,7 +92,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // (for example during removal); such taps are ignored.
                 if (bindingAdapterPosition != -1) {
                     Intrinsics.checkNotNullExpressionValue((Object)view, "v");
-                    adapter.getData().get(bindingAdapterPosition + 0);
+                    provider.onChildClick(viewHolder, view, adapter.getData().get(bindingAdapterPosition + 0), bindingAdapterPosition);
                     break;
                 }
                 break;
