@@ -31,7 +31,7 @@ public final class SetUpClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Context context = activity;
-                SetUpActivity.Companion companion = SetUpActivity.companion;
+                SetUpActivity.Companion companion = SetUpActivity.Companion;
                 // All three tracking calls run before the popup is shown, so they fire even if the
                 // user does not confirm.
                 EventTracker.track("00006", PageEnum.SETTING);
@@ -51,7 +51,7 @@ public final class SetUpClickListener implements View.OnClickListener {
 
             default: {
                 Context context = activity;
-                SetUpActivity.Companion companion = SetUpActivity.companion;
+                SetUpActivity.Companion companion = SetUpActivity.Companion;
                 UserSession userSession = UserSession.INSTANCE;
                 rc.i_2.a(UserSession.getUserId());
                 String stringOrEmpty = context.getString(R.string.copy_successfully);
