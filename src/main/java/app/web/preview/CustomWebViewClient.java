@@ -151,6 +151,8 @@ public final class CustomWebViewClient extends WebViewClient {
                 error.printStackTrace();
             }
         } catch (Exception e) {
+            AppExtentionKt.logError("Exception while handling the URL override: " + e, null, 3);
+            e.printStackTrace();
         }
         return true;
     }
