@@ -112,7 +112,7 @@ public final class JsBridge {
     ActivityWebViewHolder holder = this.activityContext;
     Objects.requireNonNull(holder);
     Logger2.log("---- transparentStatusBar ---- method is called");
-    BarUtils.transparentStatusBar(holder.activity);
+    ThreadUtils.runOnUiThread(() -> BarUtils.transparentStatusBar(holder.activity));
   }
 
   @JavascriptInterface
@@ -174,9 +174,9 @@ public final class JsBridge {
           if (TextUtils.equals("order", link)) {
             Intrinsics.checkNotNullExpressionValue(link, "link");
             JSONObject params = object.optJSONObject("params");
-            target = params.optString("orderId");
+            target = params != null ? params.optString("orderId") : "";
             Intrinsics.checkNotNullExpressionValue(target, "params.optString(\"orderId\")");
-            taskIdValue = params.optString("taskId");
+            taskIdValue = params != null ? params.optString("taskId") : "";
             Intrinsics.checkNotNullExpressionValue(taskIdValue, "params.optString(\"taskId\")");
           } else {
             Intrinsics.checkNotNullExpressionValue(link, "link");
@@ -328,7 +328,7 @@ public final class JsBridge {
     Logger2.log("---- clearCache ---- method is called");
     ComponentActivity componentActivity = holder.activity;
     if (componentActivity instanceof WebActivity) {
-      ((WebActivity) componentActivity).getWebView().clearCache(true);
+      ThreadUtils.runOnUiThread(() -> ((WebActivity) componentActivity).getWebView().clearCache(true));
       CookieManager.getInstance().removeAllCookies(null);
     }
   }
