@@ -20,6 +20,8 @@ abstract class BaseWebActivity<T : ViewBinding> : TaurusBaseKtActivity<T>() {
 
     lateinit var webView: WebView
 
+    private var ownShareCallback: Any? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -31,12 +33,13 @@ abstract class BaseWebActivity<T : ViewBinding> : TaurusBaseKtActivity<T>() {
         }
 
         // This is a single shared slot. The most recently created activity's callback replaces any
-        // earlier one, and onDestroy of any instance clears it.
+        // earlier one, and onDestroy clears it only while it still holds this instance's callback.
         H5Share.shareCallback = { packageName ->
             ThreadUtils.runOnUiThread {
                 packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
             }
         }
+        ownShareCallback = H5Share.shareCallback
 
         // If the first WebView cannot be created, it is retried once after giving this process its
         // own data directory on Android P and later. A second failure propagates out of onCreate.
@@ -75,7 +78,9 @@ abstract class BaseWebActivity<T : ViewBinding> : TaurusBaseKtActivity<T>() {
             }
         }
 
-        H5Share.shareCallback = null
+        if (H5Share.shareCallback === ownShareCallback) {
+            H5Share.shareCallback = null
+        }
     }
 
     final override fun onBackPressed() {
