@@ -58,7 +58,7 @@ abstract class TaurusBaseKtActivity<T : ViewBinding> : BaseKtActivity<T>() {
         } else {
             configuration.locale = locale
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 
     open fun initParams() {}
