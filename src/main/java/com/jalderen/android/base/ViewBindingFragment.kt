@@ -86,6 +86,7 @@ abstract class ViewBindingFragment<T : ViewBinding> : Fragment() {
    override fun onDestroyView() {
       super.onDestroyView()
       Log.d(logTag, "onDestroyView: ")
+      binding = null
    }
 
    final override fun onPause() {

@@ -244,9 +244,9 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeA
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         // The adapter is told explicitly that it is detached when the view is torn down.
         mBinding.recyclerViewMentee.adapter?.onDetachedFromRecyclerView(mBinding.recyclerViewMentee)
+        super.onDestroyView()
     }
 
     companion object {
