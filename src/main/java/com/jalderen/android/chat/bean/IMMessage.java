@@ -294,7 +294,7 @@ public class IMMessage {
 
     @Ignore
     public boolean isGroup() {
-        return this.messageType == 1;
+        return this.chatType == 1;
     }
 
     /**
