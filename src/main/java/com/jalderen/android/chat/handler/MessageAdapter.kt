@@ -501,6 +501,9 @@ class MessageAdapter(data: MutableList<ImChatEntity>) :
                         // 120x120. That is 6/5 of min, or 60% of the shorter side.
                         playParams.height = min * 6 / 5
                         playParams.width = min * 6 / 5
+                    } else {
+                        playParams.height = DensityUtils.dp2px(context, 44f)
+                        playParams.width = DensityUtils.dp2px(context, 44f)
                     }
                     AppLauncher.loadRoundedImage(ivContent, context, item.url)
                     updateTimestamp(holder, item)
