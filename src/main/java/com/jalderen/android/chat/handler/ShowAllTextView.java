@@ -39,7 +39,8 @@ public class ShowAllTextView extends AppCompatTextView {
     public final boolean onTouchEvent(MotionEvent event) {
 
         CharSequence text = getText();
-        Spannable spannable = Spannable.Factory.getInstance().newSpannable(text);
+        Spannable spannable = text instanceof Spannable
+                ? (Spannable) text : Spannable.Factory.getInstance().newSpannable(text);
 
         int action = event.getAction();
 
@@ -124,8 +125,9 @@ public class ShowAllTextView extends AppCompatTextView {
     }
 
     /**
-     * Needs a laid-out view and maxShowLines of at least 1. Each pass cuts the text to the end of
-     * the last visible line minus now characters. Recursion stops after the pass where now is 25.
+     * Needs a laid-out view and maxShowLines of at least 1. The first pass cuts the text to the
+     * visible end of the last shown line, and each pass that still overflows removes one more
+     * character. Recursion stops after the pass where now is 25.
      */
     public final void ellipsize(int now) {
         String viewAll = getContext().getString(R.string.chat_view_more);
@@ -133,9 +135,12 @@ public class ShowAllTextView extends AppCompatTextView {
         temp.append("...").append(viewAll);
         Paint paint = getPaint();
         int max = measureTextWidth(paint, temp.toString());
+        if (now == 0) {
+            setText(getText().subSequence(0, getLayout().getLineVisibleEnd(maxShowLines - 1)));
+        }
         // Trim one more character per pass until "...<view more>" fits on the last visible line
         if (getLayout().getLineRight(maxShowLines - 1) + max >= getLayout().getWidth()) {
-            setText(getText().subSequence(0, getLayout().getLineEnd(maxShowLines - 1) - now));
+            setText(getText().subSequence(0, getLayout().getLineEnd(maxShowLines - 1) - 1));
             if (now < 25) {
                 ellipsize(now + 1);
             }
