@@ -77,7 +77,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
             for (IMMessage rawMsg : rawMessages) {
                 // Each stored type code is wrapped in its message class. Codes 1 and 3 both become
                 // ImageMessage. Unlisted codes stay as the plain IMMessage. Codes 19 and 20 are
-                // wrapped here but not in loadLatestMessages.
+                // wrapped here and in loadLatestMessages.
                 IMMessage converted = switch (rawMsg.messageType) {
                     case 13 -> new PremiumInviteMessage(rawMsg);
                     case 14 -> new PremiumContactMessage(rawMsg);
@@ -211,6 +211,7 @@ public final class ChatMessagePresenterImpl extends ChatMessagePresenter {
                 case 13 -> new PremiumInviteMessage(rawMsg);
                 case 14 -> new PremiumContactMessage(rawMsg);
                 case 15 -> new UpgradeWithImageMessage(rawMsg);
+                case 19, 20 -> new MayFeedbackMessage(rawMsg);
                 case 18 -> new ShareMessage(rawMsg);
                 case 21 -> new HelpAppShareMessage(rawMsg);
                 case 22 -> new MenteeApplyMessage(rawMsg);
