@@ -56,7 +56,7 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
 
     public final void notifyStatus(String status) {
         if (!this.destroyed) {
-            ThreadUtils.runOnUiThread(new DispatchRunnable(this, "", 11));
+            ThreadUtils.runOnUiThread(new DispatchRunnable(this, status, 11));
         }
     }
 
