@@ -122,7 +122,7 @@ open class BaseChatActivity : TaurusBaseKtActivity<ActivityChatBinding>(), ChatM
             finish()
         }
         val user = userViewModel.userInfo.value
-        userId = user?.code.toString()
+        userId = user?.code?.toString() ?: ""
         username = user?.username ?: ""
         userHeadUrl = user?.avatar ?: ""
         conversationsViewModel.setCurrentUserCode(toUserId)
