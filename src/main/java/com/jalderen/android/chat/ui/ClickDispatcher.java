@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         CommonTitlePopupView commonTitlePopupView = (CommonTitlePopupView) this.target;
         Intrinsics.checkNotNullParameter(commonTitlePopupView, "this$0");
         commonTitlePopupView.e();
-        throw null;
+        return;
       case 14:
         GuidePopupView.onExtraCloseClick((GuidePopupView) this.target);
         return;
