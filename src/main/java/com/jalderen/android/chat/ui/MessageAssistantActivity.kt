@@ -176,9 +176,10 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
             fromNotify = intent.getBooleanExtra("chat_from_notify", false)
             chatType = intent.getIntExtra("chat_type", 0)
         }
-        // finish() does not return early, so the rest of this method still runs with the empty id.
+        // finish() does not return early, so this method returns right after it.
         if (toUserId.isEmpty()) {
             finish()
+            return
         }
         conversationsViewModel.setCurrentUserCode(toUserId)
         chatViewModelE.clearConReminderFromId(toUserId)
