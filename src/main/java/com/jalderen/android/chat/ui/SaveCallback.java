@@ -69,6 +69,8 @@ public final class SaveCallback implements FileMessageCallback {
           }
         } catch (IOException e) {
           e.printStackTrace();
+          contentResolver.delete(uri, null, null);
+          return;
         }
       }
       // The file is passed to the media scanner twice: by broadcast with the MediaStore uri, and
@@ -77,6 +79,7 @@ public final class SaveCallback implements FileMessageCallback {
       MediaScannerConnection.scanFile(context, new String[]{absolutePath}, null, null);
     } catch (Exception e) {
       e.printStackTrace();
+      return;
     }
     // Wrapped in Result so any throwable from the toast is captured and dropped.
     try {
