@@ -34,7 +34,7 @@ class ConversationsModel : ViewModel() {
         needRefresh = false
         viewModelScope.launch(Dispatchers.IO) {
             loaded = DBHelper.getAppDb().conversationInfoDao()
-                .getLocalConversationList(UserSession.getCurrentUserCode(), Long.MAX_VALUE, 20)
+                .getLocalConversationList(UserSession.getCurrentUserCode(), Long.MAX_VALUE, 2147483647)
             refreshList()
         }
     }
