@@ -91,6 +91,7 @@ class RemoveCircleMemberActivity : TaurusBaseKtActivity<ActivityRemoveCircleMemb
                     if (member.leader == 0) {
                         checkBox.isEnabled = false
                     } else {
+                        checkBox.isEnabled = true
                         checkBox.isChecked = member.isSelect
                     }
                 }
