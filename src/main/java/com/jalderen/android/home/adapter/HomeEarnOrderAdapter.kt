@@ -154,6 +154,19 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                 // task's margin.
                 if (task.status == 0) {
                     binding.ivTaskLock.visibility = View.VISIBLE
+                    val lockedBinding = binding.layoutCollect.binding
+                    lockedBinding.tvCollect.visibility = View.VISIBLE
+                    lockedBinding.tvCollectSecondary.visibility = View.GONE
+                    lockedBinding.tvCollectText.visibility = View.VISIBLE
+                    lockedBinding.tvCollectTextSecondary.visibility = View.GONE
+                    binding.ivExtraRewardsUp.visibility = View.GONE
+                    lockedBinding.ivExtraRewards.visibility = View.GONE
+                    (binding.layoutCollect.getTag(R.id.action_anim_set) as? AnimatorSet)?.run {
+                        // cancel() ends the set, and its loop listener would start it again.
+                        removeAllListeners()
+                        cancel()
+                    }
+                    binding.layoutCollect.setTag(R.id.action_anim_set, null)
                     val rootLayoutParams =
                         binding.layoutCollect.layoutParams as ViewGroup.MarginLayoutParams
 
@@ -545,6 +558,9 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                             // 取消并清空所有子属性动画
                             animator.childAnimations.forEach { it.cancel() }
                             animator.childAnimations.clear()
+                            binding.layoutCollect.setTag(R.id.action_anim_set, null)
+                            // cancel() ends the set, and its loop listener would start it again.
+                            animator.removeAllListeners()
 
                             // 挂上空监听后取消整个动画集
                             animator.addListener(object : Animator.AnimatorListener {
@@ -660,6 +676,10 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
                             binding.tvCountdownMinute.text = TimeUtil.stampFormat(surplusTime, 2)
                             binding.tvCountdownSecond.text = TimeUtil.stampFormat(surplusTime, 3)
                         }
+                    countdownEntries.values.forEach {
+                        if (it.onTick === holder.countdownTick) it.onTick = { _, _ -> }
+                    }
+                    holder.countdownTick = newOnTick
                     // The orderId argument is ignored. Every finished countdown reports through
                     // the same listener, so click must be set before any timed task expires.
                     val newOnFinish: (orderId: String) -> Unit = {
@@ -811,6 +831,8 @@ class HomeEarnOrderAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
 
         val context: Context = binding.root.context
+
+        var countdownTick: ((orderId: String, surplusTime: Long) -> Unit)? = null
     }
 
     class BannerHolder(val mBinding: ItemBannerBinding) :
