@@ -87,7 +87,7 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
                     if (i < channels.size) {
                         iv.visibility = View.VISIBLE
                         val template =
-                            ShareHelper.pickTemplate(channels[0].packageName, data[0])
+                            ShareHelper.pickTemplate(channels[i].packageName, data[0])
                         val channel = channels[i]
                         if (i == 0) mBinding.tvShareOne.text = channel.appName
                         iv.setImageResource(channel.iconId)
@@ -128,8 +128,8 @@ class HelpEarnDetailActivity : TaurusBaseKtActivity<ActivityHelpEarnDetailBindin
                 mBinding.pager.showEmpty()
             } else {
                 "affiliateDetails is size:${data.list!!.size}".log()
-                // Pages are appended, so a new first page relies on refreshList having emptied
-                // items before the request.
+                // Later pages are appended, while a first page replaces the rows already held.
+                if (page == 1) items.clear()
                 items.addAll(data.list!!)
                 // Paging stops once the accumulated row count reaches the reported total, for
                 // example 20 rows loaded of a total of 20.
