@@ -557,8 +557,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             "SHARE_ORDER_OFFLINE_INCOME" -> {
                 val params = resp.params ?: return
                 val activity = requireActivity()
-                // This branch assumes datas is present whenever params is.
-                val datas = params.datas!!
+                // Nothing is shown when datas is missing.
+                val datas = params.datas ?: return
                 val rewardsView = ShareTaskRewardsPopupView(activity, datas)
                 rewardsView.c = PopupConfig().apply {
                     this.isDismissOnBackPressed = false
@@ -1131,7 +1131,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                         val findViewByPosition = layoutManager?.findViewByPosition(0)
                         if (findViewByPosition != null) {
                             if (homeViewModel.recommendTasks.isNotEmpty()) {
-                                scrollView.smoothScrollTo(0, 0)
+                                scrollView.scrollTo(0, 0)
                                 // This is posted after the jump to the top so the item's screen
                                 // position is measured from the new scroll offset.
                                 scrollView.post { scrollToScreenMiddle(findViewByPosition) }
