@@ -41,6 +41,9 @@ public final class ImageSelectResultCallback implements ActivityResultCallback {
                 Uri uri = data.getData();
                 if (uri != null) {
                     File file = UriUtils.uri2File(uri);
+                    if (file == null) {
+                        return;
+                    }
                     LocalCommentInfo commentInfo = activity.localCommentInfo;
                     if (commentInfo != null) {
                         commentInfo.setImagePath(file.getAbsolutePath());
