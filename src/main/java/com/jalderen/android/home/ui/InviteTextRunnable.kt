@@ -32,10 +32,10 @@ class InviteTextRunnable(
             }
             val maxWidth = taskActivity.inviteTextMaxWidth.toFloat()
             // Example: maxWidth 300, desc 250 and reward 80 give 330 > 300, so desc is trimmed to
-            // fit within 300 - "..." - 160.
+            // fit within 300 - "..." - 80.
             if (paint.measureText(desc) + paint.measureText(rewardText) > maxWidth) {
                 // 预留省略号和奖励文字的宽度后逐字截断
-                val available = maxWidth - paint.measureText("...") - paint.measureText(rewardText) * 2
+                val available = maxWidth - paint.measureText("...") - paint.measureText(rewardText)
                 // Stops at one character, so desc never becomes empty, even when available is
                 // negative.
                 while (paint.measureText(desc) > available && desc.length > 1) {
