@@ -5,6 +5,7 @@ import com.jalderen.android.utils.ShareHelper
 import com.jalderen.mobile.data.bean.ShareTemplate
 import com.jalderen.mobile.data.bean.Task
 import com.jalderen.mobile.data.cst.Constants
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -30,7 +31,7 @@ internal class ShareCplGroupTask(
                 scene = "SHARE_ORDER",
                 taskId = task.id
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         // With no template, fall back to the generic order share entry and stop.
         val template = shareTemplate.element ?: run {
             ShareHelper.shareByEntryType(
