@@ -185,7 +185,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             dialog.setCanceledOnTouchOutside(false)
             // A transparent window background lets the inflated layout supply its own background
             // and corners.
-            dialog.window.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
             root.findViewById<View>(R.id.tv_confirm).setOnClickListener {
                 dialog.dismiss()
                 finish()
@@ -620,14 +620,17 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         // is present and tagged "COMMON". Other cases call finish().
         if (viewModel.inspireOrder != "Y") {
             finish()
+            return
         }
 
         if (rewardResponse == null) {
             finish()
+            return
         }
 
         if (rewardResponse?.tag != "COMMON") {
             finish()
+            return
         }
 
         val order = viewModel.taskOrder?.orderId ?: ""
@@ -1053,7 +1056,7 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
         private val order: TaskListOrder
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            EventTracker.trackWithTwoEvents("00017", PageEnum.TASK, EventEnum.GAME_ID, activity.mTaskListViewModel.source, EventEnum.APP_LINK, order.appLink)
+            EventTracker.trackWithTwoEvents("00017", PageEnum.TASK, EventEnum.GAME_ID, activity.mTaskListViewModel.taskId, EventEnum.APP_LINK, order.appLink)
             AppLauncher.launchTaskOrder(activity, order, false)
         }
     }
@@ -1272,7 +1275,7 @@ class TaskListObserver(private val viewBinding: ViewBinding?, private val activi
             binding.recyclerView.run {
                 val firstItemPosition = 0
                 val lastItemPosition = activity.mTaskListViewModel.taskList.size
-                for (i in firstItemPosition..lastItemPosition) {
+                for (i in firstItemPosition until lastItemPosition) {
                     exposedPositions.add(i)
                 }
             }
