@@ -55,6 +55,7 @@ class ReplyMessageReceiver : BroadcastReceiver() {
                 val encodePayload = JsonCodec.encode(messageJson)
                 IMMessageManager.getInstance().getSocket()?.emit("groupChat", encodePayload)
             }
+            receiver.notificationManager.cancel(receiver.notifyId)
         }
 
         override fun onFailure(code: Int, tip: String) {
