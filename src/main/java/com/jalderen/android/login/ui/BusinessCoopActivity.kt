@@ -74,8 +74,8 @@ class BusinessCoopActivity : TaurusBaseKtActivity<ViewBinding>() {
 
     companion object {
         fun BusinessCoopActivity.bindItem(binding: ItemOfficialBinding, data: OfficialInfo) {
-            binding.tvContactLink.text = data.name
-            binding.tvContactName.text = data.linkWay
+            binding.tvContactLink.text = data.linkWay
+            binding.tvContactName.text = data.name
             // operateType 1 shows the copy action. Any other value, including unknown ones, shows
             // the add action.
             if (data.operateType == 1) {
