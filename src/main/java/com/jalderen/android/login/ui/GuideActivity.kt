@@ -75,6 +75,11 @@ class GuideActivity : TaurusBaseKtActivity<ViewBinding>() {
         globalViewModel.finishEvent.removeObserver(mOnFinishObserver)
     }
 
+    override fun onDestroy() {
+        globalViewModel.finishEvent.removeObserver(mOnFinishObserver)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImageLoader.log("GuideActivity onCreate method init")
