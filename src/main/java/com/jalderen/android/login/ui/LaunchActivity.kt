@@ -128,8 +128,8 @@ open class LaunchActivity : TaurusBaseKtActivity<ActivityLaunchBinding>() {
     override fun finish() {
         super.finish()
         "Send notification that the launch page has been finished".printLog()
-        // The stay-duration and identifier log is written only outside debug builds.
-        if (!DebugConfig.isDebug()) {
+        // The stay-duration and identifier log is written only in debug builds.
+        if (DebugConfig.isDebug()) {
             val currentTime = System.currentTimeMillis()
             val buffer = StringBuffer()
             buffer.append("Duration of the launch page stay\uff1a" + (currentTime - launchViewModel.resumeTime) + " milliseconds")
