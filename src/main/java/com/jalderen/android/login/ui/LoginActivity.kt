@@ -198,6 +198,7 @@ class LoginActivity : TaurusBaseKtActivity<ActivityLoginBinding>() {
          * A null context starts nothing; a null sourcePage is read back as an empty string.
          */
         fun start(context: Context?, sourcePage: String?, isForceLogin: Boolean) {
+            if (context == null) return
             val intent = Intent(context, LoginActivity::class.java)
             intent.putExtra("isForceLogin", isForceLogin)
             intent.putExtra("SOURCE_PAGE", sourcePage)
