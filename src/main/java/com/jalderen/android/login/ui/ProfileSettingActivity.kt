@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -105,6 +106,9 @@ class ProfileSettingActivity : TaurusBaseKtActivity<ActivityProfileSettingBindin
 
                 override fun onError(e: Exception) {
                     logInfo("avatar upload failed ${e.message}", TAG)
+                    runOnUiThread {
+                        Toast.makeText(applicationContext, "Photo upload failed, please try again", Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
         }
