@@ -96,7 +96,7 @@ class SetUpActivity : TaurusBaseKtActivity<ActivitySetUpBinding>() {
             tvCodeCopy.setOnClickListener {
                 ClipboardUtils.copyText(tvCode.text)
             }
-            if (!DebugConfig.isDebugMode()) {
+            if (DebugConfig.isDebugMode()) {
                 val testData =
                     "Env：${EnvFactory.envName()},Channel：00005a，Version：220300437，Device Aid：${
                         AppUtils.getAndroidId(this@SetUpActivity)
