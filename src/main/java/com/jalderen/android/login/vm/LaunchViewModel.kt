@@ -89,9 +89,8 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     // 通知拟掉滑动开屏广告（开屏数据请求和老用户登录请求都完成后）
     private fun notifySplashFinishIfReady(model: LaunchViewModel) {
-        if (model.launchStatusReady.get() && model.advertiseReady.get() && !model.splashFinishSent.get()) {
+        if (model.launchStatusReady.get() && model.advertiseReady.get() && model.splashFinishSent.compareAndSet(false, true)) {
             model.splashFinishLiveData.postValue(true)
-            model.splashFinishSent.set(true)
         }
 
     }
@@ -281,6 +280,7 @@ class LaunchViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        resumeTime = System.currentTimeMillis()
         viewModelScope.launch(Dispatchers.IO) {
             initTaurusBusiness()
         }
