@@ -156,6 +156,10 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
                 }
                 .catch {
                     Logger2.error("deleteAccount" +" Interface error" + it)
+                    showToast(
+                        (it as? TaurusException)?.msg?.takeIf { m -> m.isNotEmpty() }
+                            ?: Utils.getApp().getString(R.string.network_state_retry)
+                    )
                 }
                 .collect()
         }
