@@ -57,6 +57,8 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
 
     private var chatFromNotify = false
 
+    private var resetOnNextLoad = false
+
     override fun createBinding(): ActivityMaySuccessListBinding =
         ActivityMaySuccessListBinding.inflate(layoutInflater)
 
@@ -135,11 +137,14 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
             requestData()
         }
 
-        // On a pull-to-refresh, the old rows are cleared before the new page is appended, so pages
-        // are not duplicated. A load-more keeps the rows and appends to them.
+        // On a pull-to-refresh or a new intent, the old rows are cleared before the new page is
+        // appended, so pages are not duplicated. A load-more keeps the rows and appends to them.
         maySuccessViewModel.loading.observe(this) {
-            if (binding.swipeRefreshLayout.isRefreshing) {
+            if (it && (binding.swipeRefreshLayout.isRefreshing || resetOnNextLoad)) {
                 maySuccessViewModel.getData().clear()
+            }
+            resetOnNextLoad = false
+            if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.finishRefresh(true)
             }
             if (binding.swipeRefreshLayout.isLoading) {
@@ -168,6 +173,7 @@ class MaySuccessListActivity: TaurusBaseKtActivity<ActivityMaySuccessListBinding
         handleIntent(intent)
         // A new intent restarts paging from the first page before requesting.
         maySuccessViewModel.page = 1
+        resetOnNextLoad = true
         requestData()
     }
 
