@@ -92,10 +92,14 @@ class ReferralFirstGuideActivity : TaurusBaseKtActivity<ActivityReferralFirstGui
 
 			// ---- 4. Next ----
 			ClickUtils.applySingleDebouncing(tvSubmit) {
-				// Either value is null when nothing in its grid is selected, including after text
-				// was typed.
+				// Either value comes from its grid selection, else from the typed text, and is null
+				// when neither is given.
 				val platform = platforms.firstOrNull { it.selected }
+					?: etPlatform.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+						?.let { ReferralGuide(0, it, "", 0L, true) }
 				val follower = followers.firstOrNull { it.selected }
+					?: etFollower.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+						?.let { ReferralGuide(0, "", it, it.toLongOrNull() ?: 0L, true) }
 				// Stays disabled until referralResult reports back, so repeated taps cannot send
 				// duplicate submissions.
 				mBinding.tvSubmit.isEnabled = false
