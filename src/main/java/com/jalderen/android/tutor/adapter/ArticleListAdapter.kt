@@ -71,6 +71,7 @@ open class ArticleListAdapter(private val status: Int, list: List<ArticleInfo>, 
         }
         holder.titleView.text = articleInfo.title
         holder.outlineView.text = articleInfo.outline
+        holder.postedTimeView.text = ""
         // status decides what the row shows. 0 shows the read count and the publish time. 1 and
         // any other value hide the count and show the submit time.
         when (status) {
