@@ -61,6 +61,8 @@ open class ArticlesListAdapter :
         // non-numeric text throws.
         if (!TextUtils.isEmpty(articleInfo.publishTimestamp)) {
             postedTimeView.text = holder.itemView.context.getString(R.string.article_posted) + SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(Date(articleInfo.publishTimestamp!!.toLong() * 1000))
+        } else {
+            postedTimeView.text = ""
         }
         // A new listener is created on every bind, so the click carries the article currently
         // bound.
