@@ -145,6 +145,7 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
     override fun setData(position: Int, viewHolder: RecyclerView.ViewHolder, value: Any?) {
         viewHolder as ViewHolder
         value as MenteeApply
+        viewHolder.boundId = value.id
 
         ImageLoader.loadAvatar(viewHolder.avatarView, value.avatar)
         viewHolder.nameView.text = value.getShowName()
@@ -266,7 +267,7 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
                     // callbacks and the time already counted keeps running.
                     val ct = getCountdown(value.id,
                         onTick = { position, millisUntilFinished ->
-                            if (position == value.id) {
+                            if (position == value.id && viewHolder.boundId == value.id) {
                                 val time = TimeFormatter.formatDuration(millisUntilFinished)
                                 val format =
                                     viewHolder.itemView.context
@@ -361,7 +362,7 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
                     // recruiting is still open.
                     val ct = getCountdown(value.id,
                         onTick = { position, millisUntilFinished ->
-                            if (position == value.id) {
+                            if (position == value.id && viewHolder.boundId == value.id) {
                                 val time = TimeFormatter.formatDuration(millisUntilFinished)
                                 val format =
                                     viewHolder.itemView.context
@@ -596,6 +597,7 @@ class MenteeApplyListAdapter(list: MutableList<MenteeApply>) : BaseAdapter<Mente
         val leftTimeView = itemView.findViewById<TextView>(R.id.tv_left_time)
         val approveView = itemView.findViewById<ShapeTextView>(R.id.tv_approve)
         val sourceView = itemView.findViewById<TextView>(R.id.tv_source)
+        var boundId: Int? = null
     }
 
     /**
