@@ -26,6 +26,7 @@ import android.webkit.WebViewClient
 import android.widget.OverScroller
 import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.NestedScrollingChild3
 import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
@@ -233,7 +234,11 @@ class RichEditor : WebView, NestedScrollingChild3 {
         } else {
             null
         }
-        val image = ImageLoader.bitmapToBase64(bitmap!!)
+        if (bitmap == null) {
+            runJavascript("javascript:RE.setBackgroundImage('none');")
+            return
+        }
+        val image = ImageLoader.bitmapToBase64(bitmap)
         // 只回收自己创建的位图，BitmapDrawable 的位图仍归其所有
         if (background !is BitmapDrawable) {
             bitmap.recycle()
@@ -301,6 +306,10 @@ class RichEditor : WebView, NestedScrollingChild3 {
     override fun setBackgroundResource(@IdRes resId: Int) {
         val bitmap =
             BitmapFactory.decodeResource(getContext().resources, resId)
+        if (bitmap == null) {
+            setBackground(if (resId == 0) null else ContextCompat.getDrawable(context, resId))
+            return
+        }
         val base64 = ImageLoader.bitmapToBase64(bitmap)
         bitmap.recycle()
         runJavascript("javascript:RE.setBackgroundImage('url(data:image/png;base64,$base64)');")
@@ -494,7 +503,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
     }
 
     val scrollRange: Int
-        get() = computeVerticalScrollRange()
+        get() = maxOf(0, computeVerticalScrollRange() - computeVerticalScrollExtent())
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         var action: Int = ev.action
@@ -592,8 +601,8 @@ class RichEditor : WebView, NestedScrollingChild3 {
 
         when (actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                isDragging = scroller.isFinished
-                if (!isDragging) {
+                isDragging = !scroller.isFinished
+                if (isDragging) {
                     val parent = parent
                     parent?.requestDisallowInterceptTouchEvent(true)
                 }
@@ -733,6 +742,8 @@ class RichEditor : WebView, NestedScrollingChild3 {
         }
         // The event is always passed on to the WebView, so its own touch handling still runs
         // alongside the nested scrolling above.
+        velocityTracker?.addMovement(vtev)
+        vtev.recycle()
         return super.onTouchEvent(ev)
     }
 
@@ -861,7 +872,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
     }
 
     override fun getNestedScrollAxes(): Int {
-        return SCROLL_AXIS_VERTICAL
+        return super.getNestedScrollAxes()
     }
 
     /**
@@ -1038,7 +1049,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
      * meanwhile is still reached.
      */
     fun animateScrollToBottom() {
-        val finalScrollY = computeVerticalScrollRange()
+        val finalScrollY = scrollRange
             val translateYAnimator = ValueAnimator.ofInt(animatedScrollY, finalScrollY)
             translateYAnimator.interpolator = LinearInterpolator()
             translateYAnimator.duration = 200
@@ -1047,7 +1058,7 @@ class RichEditor : WebView, NestedScrollingChild3 {
                 animatedScrollY = animation.getAnimatedValue() as Int
                 scrollTo(0, animatedScrollY)
                 if (animatedScrollY == finalScrollY) {
-                    scrollTo(0, computeVerticalScrollRange())
+                    scrollTo(0, scrollRange)
                 }
             }
             translateYAnimator.start()
