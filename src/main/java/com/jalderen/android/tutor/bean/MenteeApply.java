@@ -12,7 +12,7 @@ public final class MenteeApply extends MenteeInfo {
     public long getRemainderTime() { return remainderTime; }
 
     private int approveStatus;
-    private final String bucketNo = "";
+    private String bucketNo = "";
 
     /**
      * 什么时候创建
