@@ -147,8 +147,9 @@ class ArticleEditActivity : TaurusBaseKtActivity<ViewBinding>(), View.OnClickLis
 
             val contents = draft.content
             // Seeds the image counter from the loaded content. The lazy ".*?" stops at the first
-            // ">", so each <img ...> tag counts once. For example, two tags set the counter to 2,
-            // assuming it started at 0.
+            // ">", so each <img ...> tag counts once. The counter is reset first, so for example
+            // two tags set the counter to 2.
+            articleViewModel.counter = 0
             if (contents.isNotEmpty()) {
                 val p: Pattern =
                     Pattern.compile("<img.*?>")
