@@ -36,6 +36,7 @@ class ArticleListActivity : TaurusBaseKtActivity<ViewBinding>() {
         })
 
         (binding!! as ActivityArticleListBinding).refreshLayout.setOnRefreshListener {
+            pageNumber = 1
             viewModel.loadArticles(pageNumber, pageSize, userCode)
         }
 
@@ -67,8 +68,8 @@ class ArticleListActivity : TaurusBaseKtActivity<ViewBinding>() {
                 articles.clear()
                 it?.list?.let { list ->
                     articles.addAll(list)
-                    articleListAdapter.setList(articles)
                 }
+                articleListAdapter.setList(articles)
             } else {
                 // Later pages add to the items already loaded. A null result leaves them
                 // unchanged.
