@@ -190,13 +190,16 @@ internal class MenteeInfoActivity : TaurusBaseKtActivity<ActivityMenteeInfoBindi
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 viewBinding.tvMValue.text = mValueText
-                // Only the text is set here, and the relation observers decide whether tvSource is
-                // visible.
+                // The text is set here. If a relation observer has already shown the details,
+                // tvSource is made visible too, and otherwise those observers decide.
                 if ("BUCKET" == relativeSource) {
                     viewBinding.tvSource.text = getString(
                         R.string.mentee_source,
                         getString(R.string.taurus_distribution)
                     )
+                    if (relationCode != -1 && viewBinding.llNoPermission.visibility != View.VISIBLE) {
+                        viewBinding.tvSource.visibility = View.VISIBLE
+                    }
                 }
             }
         }
