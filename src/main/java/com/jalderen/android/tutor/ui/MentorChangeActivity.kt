@@ -133,8 +133,8 @@ class MentorChangeActivity : TaurusBaseKtActivity<ViewBinding>() {
             }
         }
 
-        // next stays usable until a selection is cleared
-        mentorSelected = true
+        // next stays unusable until a mentor is chosen
+        mentorSelected = false
 
         ClickUtils.applyGlobalDebouncing(requireBinding(this).contentLayout) {
             // Once a selection is cleared, next does nothing until another mentor is chosen.
