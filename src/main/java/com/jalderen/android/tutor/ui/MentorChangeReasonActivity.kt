@@ -91,8 +91,8 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
                         // Only preset reasons update the index. indexOfFirst gives -1 if the text
                         // is not in the array, which keeps submit blocked.
                         selectedReasonIndex = reasons.indexOfFirst { that -> that == reason }
-                        updateSubmitButton()
                     }
+                    updateSubmitButton()
                 }
             }
             CenterPopupViewBuilder(onReasonSelectListener).show()
@@ -119,7 +119,7 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
             if (mentorInfo == null) return@applyGlobalDebouncing
             // Same condition that updateSubmitButton uses for the active colour, so the button
             // only reacts when it looks enabled.
-            if (selectedReasonIndex == -1) return@applyGlobalDebouncing
+            if (!hasReason()) return@applyGlobalDebouncing
             val confirmTitle = getString(R.string.change_mentor_confirm)
             // The confirm popup can't be dismissed by back press or outside touch
             val popupInfo = e_2()
@@ -207,15 +207,18 @@ class MentorChangeReasonActivity : TaurusBaseKtActivity<ActivityMentorChangeReas
 
     fun updateSubmitButton() {
         val drawableBuilder = mBinding.sLayoutMentorSubmit.shapeDrawableBuilder
-        // Dark green when mentor info and a preset reason are both present, otherwise the pale
-        // shade.
-        if (mentorInfo != null && selectedReasonIndex != -1) {
+        // Dark green when mentor info and a reason (preset, or typed custom text) are both
+        // present, otherwise the pale shade.
+        if (mentorInfo != null && hasReason()) {
             drawableBuilder.e(ContextCompat.getColor(this, R.color.color_018F46))
         } else {
             drawableBuilder.e(ContextCompat.getColor(this, R.color.color_99d2b5))
         }
         drawableBuilder.b()
     }
+
+    private fun hasReason(): Boolean =
+        if (isCustomReason) !mBinding.etInputReason.text.isNullOrBlank() else selectedReasonIndex != -1
 
     companion object {
         const val REQUEST_CODE_NONE = 0
