@@ -130,7 +130,7 @@ class MentorEditPageActivity : TaurusBaseKtActivity<ActivityMentorEditPageBindin
                     .into(mBinding.ivAvatar)
 
                 // The label adapter is rebuilt on every emission rather than updated in place.
-                labelAdapter = MentorLabelAdapter(labels as MutableList<LabelInfo>)
+                labelAdapter = MentorLabelAdapter((labels ?: arrayListOf<LabelInfo>()) as MutableList<LabelInfo>)
                 labelAdapter.onItemClickListener = OnEditLabelClickListener(this@MentorEditPageActivity)
                 mBinding.tags.adapter = labelAdapter
 
