@@ -164,7 +164,14 @@ class MentorEditShareActivity : TaurusBaseKtActivity<ViewBinding>() {
      * 3. 核心判断：检测内容是否有变化
      */
     private fun hasUnsavedChanges(): Boolean {
-        // edited 与 original 内容不同即视为有改动
-        return edited != original
+        // The inputs differ from original (null counts as empty); edited is filled only on done.
+        val o = original
+        val b = requireBinding()
+        return b.etFacebook.text.toString() != o?.facebook.orEmpty() ||
+                b.etTelegram.text.toString() != o?.telegram.orEmpty() ||
+                b.etWhatsApp.text.toString() != o?.whatsapp.orEmpty() ||
+                b.etInstagram.text.toString() != o?.instagram.orEmpty() ||
+                b.etYoutube.text.toString() != o?.youtube.orEmpty() ||
+                b.etInfo.text.toString() != o?.personalIntroduce.orEmpty()
     }
 }
