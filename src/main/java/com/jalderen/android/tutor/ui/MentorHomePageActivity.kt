@@ -265,6 +265,11 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                     mentorInfo.menteeCount.toString()
                 )
 
+                mBinding.tvActiveValue.text = getString(
+                    R.string.mentor_active_value,
+                    ImageLoader.formatNumber(mentorInfo.activeValue)
+                )
+
                 setHighlightedText(
                     mBinding.tvActiveValue,
                     R.string.mentor_active_value,
@@ -272,11 +277,6 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                 )
 
                 ImageLoader.reportStep("setMenInfoIconWealthValue", "Lumen")
-
-                mBinding.tvActiveValue.text = getString(
-                    R.string.mentor_active_value,
-                    ImageLoader.formatNumber(mentorInfo.activeValue)
-                )
 
                 // Entries with an empty account are removed from the fetched list itself. The
                 // emptiness check below and later readers of mentorInfo therefore see only the
@@ -333,7 +333,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                 ImageLoader.reportStep("setMenInfoSocialMediaInfo", "Lumen")
 
                 //优秀学生
-                if (mentorInfo.excellentMenteeList?.isEmpty() == true) {
+                if (mentorInfo.excellentMenteeList.isNullOrEmpty()) {
                     mBinding.layoutOutstandingStudents.visibility = View.GONE
                 } else {
                     mBinding.layoutOutstandingStudents.visibility = View.VISIBLE
@@ -352,7 +352,7 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                 }
 
                 //文章
-                if (mentorInfo.articles?.isEmpty() == true) {
+                if (mentorInfo.articles.isNullOrEmpty()) {
                     mBinding.layoutArticle.visibility = View.GONE
                 } else {
                     mBinding.layoutArticle.visibility = View.VISIBLE
@@ -392,6 +392,10 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         )
                         view.layoutParams = lp
                         view.setPadding(0, SizeUtils.dp2px(7.0f), 0, SizeUtils.dp2px(7.0f))
+                        mBinding.flBtn.findViewWithTag<View>("apply_progress_btn")?.let {
+                            mBinding.flBtn.removeView(it)
+                        }
+                        view.tag = "apply_progress_btn"
                         mBinding.flBtn.addView(view)
                         // progressView is assigned only on this path. The mentorConfig observer
                         // writes to it, so refreshProgress is requested only after the assignment.
@@ -494,8 +498,8 @@ class MentorHomePageActivity : TaurusBaseKtActivity<ActivityTutorHomePageBinding
                         val radii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
                         val drawable = ShapeDrawable(RoundRectShape(radii, null, null))
                         drawable.paint.color = Color.parseColor("#666666")
-                        mBinding.btn.background = drawable
                         mBinding.btn.shapeDrawableBuilder.intoBackground()
+                        mBinding.btn.background = drawable
                         mBinding.btn.setOnClickListener(
                             ActivityCodedClickListener(
                                 this,
