@@ -379,10 +379,10 @@ class MentorListActivity : TaurusBaseKtActivity<ActivityMentorListBinding>() {
                                         if (!tipsShown) {
                                             val animation = AnimationUtils.loadAnimation(
                                                 BaseApplication.g, R.anim.menter_chat_text)
-                                            // The view starts fully transparent when it is
-                                            // attached, so anything seen comes from the
+                                            // The view is fully opaque when it is attached, so
+                                            // its fading comes from the
                                             // R.anim.menter_chat_text animation.
-                                            tipsView.alpha = 0f
+                                            tipsView.alpha = 1f
                                             (window.decorView as FrameLayout).addView(tipsView, layoutParams)
                                             animation.setAnimationListener(object : Animation.AnimationListener {
                                                 override fun onAnimationStart(animation: Animation?) {
