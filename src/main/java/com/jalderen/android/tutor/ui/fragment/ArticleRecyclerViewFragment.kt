@@ -64,11 +64,11 @@ class ArticleRecyclerViewFragment :
         mBinding.recyclerViewArticle.adapter = adapter
 
         mentorViewModel.articleListData.observe(this) {
-            mBinding.refreshLayout.finishRefresh(false)
+            mBinding.refreshLayout.finishRefresh(it != null)
             it?.apply {
                 updateData(list)
                 // more pages remain on the server
-                if (total > list.size) {
+                if (total > items.size) {
                     mBinding.refreshLayout.setEnableLoadMore(true)
                 } else {
                     mBinding.refreshLayout.setEnableLoadMore(false)
