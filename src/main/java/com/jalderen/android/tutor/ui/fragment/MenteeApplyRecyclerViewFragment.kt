@@ -70,10 +70,12 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeA
                         viewModel.getMenteeApplyList(pageIndex, pageSize, AppConfig.getUserId())
                     }
                 }
-                // targetPosition is never cleared, so every later list emission scrolls back to
-                // the same row.
+                // The target is cleared after the first scroll, so later list emissions keep
+                // their position.
                 if (targetPosition != -1) {
                     mBinding.recyclerViewMentee.scrollToPosition(targetPosition)
+                    targetPosition = -1
+                    menteeCode = ""
                 }
             }
         }
@@ -83,8 +85,10 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeA
             else if (it.result) {
                 items.indexOfFirst { apply -> (apply as MenteeApply).id == it.id }
                     .also { index ->
-                        (items[index] as MenteeApply).approveStatus = 1
-                        adapter.notifyItemChanged(index)
+                        if (index != -1) {
+                            (items[index] as MenteeApply).approveStatus = 1
+                            adapter.notifyItemChanged(index)
+                        }
                     }
 
                 // Only bucket-sourced applies refetch enrollment counts, which refreshes the tips
@@ -147,13 +151,13 @@ class MenteeApplyRecyclerViewFragment : BaseRecyclerViewFragment<FragmentMenteeA
                 val recruitInfo = remainingMentees.toString() + "/" + it.menteeSize
                 val rawString = context!!.getString(R.string.mentee_apply_tips, recruitInfo)
                 val spannableString = SpannableStringBuilder(rawString)
-                // The first "/" in the formatted text is taken to be the one in recruitInfo. Only
-                // the single character before it is colored, so "12/20" highlights just the "2".
-                val index = rawString.indexOf("/")
+                // The remaining count at the start of recruitInfo is colored in full, so "12/20"
+                // highlights "12".
+                val index = rawString.indexOf(recruitInfo)
                 spannableString.setSpan(
                     ForegroundColorSpan(ColorUtils.getColor(R.color.color_F67913)),
-                    index - 1,
                     index,
+                    index + remainingMentees.toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // A finished recruitment hides the banner even when the counts are non-zero.
