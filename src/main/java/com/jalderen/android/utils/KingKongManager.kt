@@ -36,7 +36,7 @@ object KingKongManager {
             }.getOrNull()
             guideTaskResp?.let {
                 if (it.code == 0) {
-                    val guideTask = it.data!!
+                    val guideTask = it.data ?: return@let true
                     guideTask.let { task ->
                         val gotRewards  = (!task.enable) || task.process >= 100
                         gotRewards
@@ -209,7 +209,7 @@ object KingKongManager {
                             logD("the linkParams:$info", "KingKongManager")
                             val arr = info.split("&")
                                 .map {
-                                    val kv = with(it.split("=")) {
+                                    val kv = with(it.split("=", limit = 2)) {
                                         Pair(this[0], this[1])
                                     }
                                     Pair(kv.first, kv.second)
