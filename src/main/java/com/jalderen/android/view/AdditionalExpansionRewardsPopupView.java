@@ -45,7 +45,7 @@ import kotlin.Unit;
 /**
  * Full-screen popup that animates a reward card, counts a number up and shows completeNum
  * highlighted in a tip line. The binding is set only when o() finds every required child view.
- * mediaPlayer is set only when the card scale animation starts. p() needs both to be set.
+ * mediaPlayer is set only when the card scale animation starts. p() needs the binding to be set.
  */
 @SuppressLint("ViewConstructor")
 public final class AdditionalExpansionRewardsPopupView extends FullScreenPopupView {
@@ -289,15 +289,12 @@ public final class AdditionalExpansionRewardsPopupView extends FullScreenPopupVi
                     ViewAdditionalExpansionRewardsBinding binding4 = this.binding;
                     if (binding4 != null) {
                         binding4.tvGiveYourReward.clearAnimation();
-                        // The animations above are already cleared when this check runs. It throws
-                        // if the scale animation never started, for example when p() runs within
-                        // its 200 ms start offset.
+                        // The animations above are already cleared when this check runs. Nothing
+                        // is released if the scale animation never started, for example when p()
+                        // runs within its 200 ms start offset.
                         MediaPlayer mediaPlayer = this.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-                            throw null;
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("expansionRewardsBinding");
