@@ -81,8 +81,8 @@ class AffiliateRebatePopupView(
                 // 使用传入的金额进行动画
                 val valueAnimator = ValueAnimator.ofObject(
                     DoubleEvaluator(),
-                    detail.cgProxyIncreaseBaseAmount,
-                    detail.cgProxyIncreaseRealAmount
+                    usdBeforeAmount,
+                    usdNowAmount
                 )
                 valueAnimator.duration = 800
                 // The count-up waits 600 ms, runs 800 ms and finishes 1400 ms after start().
