@@ -11,6 +11,8 @@ import android.os.CountDownTimer
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -60,6 +62,7 @@ class AppShareView : LinearLayout {
     /** True once the pager is idle, so the next selection may restyle the banner. */
     @JvmField var canReport = false
     val reportedIds = HashSet<String>()
+    private val newProductHolders = HashSet<AppShareNewProductItemViewHolder>()
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         addView(mBinding.root)
@@ -195,6 +198,11 @@ class AppShareView : LinearLayout {
         }
         mBinding.appShareBanner.addOnPageChangeListener(AppShareBannerPageListener(this, dataList))
         setBannerStyle(dataList.size)
+        lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                newProductHolders.forEach { it.countDownTimer?.cancel(); it.countDownTimer = null }
+            }
+        })
         mBinding.appShareBanner.isAutoLoop(false).setAdapter(object : BannerAdapter<AppShareBean, ViewHolder>(dataList) {
             // 4: 占位加载 2: 活动 3: 新品 1: 普通分享
             override fun getItemViewType(position: Int): Int {
@@ -226,7 +234,7 @@ class AppShareView : LinearLayout {
                                     context
                                 ), parent, false
                             )
-                        )
+                        ).also { newProductHolders.add(it) }
                     }
                     4 -> {
                         AppShareItemLoadingViewHolder(
@@ -304,7 +312,8 @@ class AppShareView : LinearLayout {
                                     ":0D:0H:0M:0s:000"
                         } else {
                             // Ticks every 10 ms for endTime ms. The timer updates this holder's
-                            // view until it is cancelled here on rebind or in onViewRecycled.
+                            // view until it is cancelled here on rebind, in onViewRecycled, or
+                            // when the lifecycle owner is destroyed.
                             val countDownTimer = ProductCountDownTimer(endTime,holder)
                             holder.countDownTimer = countDownTimer
                             countDownTimer.start()
@@ -409,7 +418,7 @@ class AppShareView : LinearLayout {
             val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24
             val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
             val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
-            val millis = millisUntilFinished - seconds * 1000
+            val millis = millisUntilFinished % 1000
             val text =
                 context.getString(R.string.new_product_pref_desc_time) + "${days}D:${hours}H:${minutes}M:${seconds}s:$millis"
             holder.itemViewBinding.tvEndTime.text = text
