@@ -68,7 +68,11 @@ class AutoScrollLayout @JvmOverloads constructor(
     /** One of [DIRECTION_LEFT], [DIRECTION_RIGHT], [DIRECTION_UP], [DIRECTION_DOWN]. */
     fun setScrollDirection(direction: Int) {
         scrollDirection = direction
-        for ((view, size) in items) view.layoutParams = rowParams(size)
+        for ((view, size) in items) {
+            view.translationX = 0f
+            view.translationY = 0f
+            view.layoutParams = rowParams(size)
+        }
         placeRows()
     }
 
