@@ -31,6 +31,7 @@ public final class AwardPopupView extends FullScreenPopupView {
     public static final int DEFAULT_VALUE = 0;
     public final Function0<Unit> handleOnDismiss;
     public ViewAwardDialogBinding binding;
+    private ValueAnimator animator;
 
     public AwardPopupView(
             final Context context,
@@ -79,6 +80,7 @@ public final class AwardPopupView extends FullScreenPopupView {
         // Values run 10, 0, -10 over 300 ms, then the same path in reverse. With a repeat count of
         // -1 this repeats forever, and one full swing takes 600 ms.
         ValueAnimator animator = ValueAnimator.ofFloat(new float[]{10.0F, 0.0F, -10.0F});
+        this.animator = animator;
         animator.setDuration(300L);
         animator.setRepeatCount(-1);
         animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -102,6 +104,7 @@ public final class AwardPopupView extends FullScreenPopupView {
         this.getBinding().ivRibbon.clearAnimation();
         this.getBinding().ivGiftBox.clearAnimation();
         this.getBinding().clickToOpen.clearAnimation();
+        this.animator.cancel();
     }
 
     public final void setBinding(ViewAwardDialogBinding binding) {
