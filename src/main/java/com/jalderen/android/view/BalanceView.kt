@@ -89,7 +89,8 @@ class BalanceView : ConstraintLayout, Observer<User?>, DefaultLifecycleObserver 
     }
 
     override fun onChanged(user: User?) {
-        updateBalance(user?.showBalance.toString(), "₹".plus(user?.realBalance.toString()))
+        user ?: return
+        updateBalance(user.showBalance.toString(), "₹".plus(user.realBalance.toString()))
     }
 
     // Short amounts are shown side by side, longer ones one above the other.
