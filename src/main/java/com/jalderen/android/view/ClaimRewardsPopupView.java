@@ -177,7 +177,9 @@ public final class ClaimRewardsPopupView extends FullScreenPopupView {
         super.onDismiss();
         claimRewardsBinding.ivClaimRewardsLight.clearAnimation();
         claimRewardsBinding.ivMysteriousRewardLight.clearAnimation();
-        mediaPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     public static final void playSound(@NonNull ClaimRewardsPopupView claimRewardsPopupView, @RawRes int resId) {
