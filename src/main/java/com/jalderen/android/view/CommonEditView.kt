@@ -34,6 +34,7 @@ class CommonEditView(
         val binding = ViewEditCommonBinding.bind(popupImplView)
 
         binding.tvTitle.text = title
+        binding.etCommon.hint = hint
 
         binding.tvCancel.setOnClickListener {
             cancelListener()
