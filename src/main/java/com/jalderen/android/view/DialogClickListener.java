@@ -147,7 +147,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CommonTitlePopupView commonTitlePopupView = (CommonTitlePopupView) this.owner;
                 Intrinsics.checkNotNullParameter(commonTitlePopupView, "this$0");
                 commonTitlePopupView.i();
-                throw null;
+                return;
             case 8:
                 JoinTgChannelDialog joinTgChannelDialog = (JoinTgChannelDialog) this.owner;
                 int joinChannelInit = JoinTgChannelDialog.classInit;
