@@ -271,6 +271,9 @@ public final class DiscLotteryPopupView extends FullScreenPopupView {
      * releases.
      */
     public static final void playSound(DiscLotteryPopupView view, int raw) {
+        if (view.mediaPlayer != null) {
+            view.mediaPlayer.release();
+        }
         view.mediaPlayer = MediaPlayer.create(view.getContext(), raw);
         view.mediaPlayer.start();
     }
