@@ -17,6 +17,7 @@ public final class DrawCountdownTimer extends CountDownTimer {
     public final ViewLotteryBinding binding;
     public final String format;
     public final LotteryPopupView view;
+    private boolean drawStarted;
 
     public DrawCountdownTimer(ViewLotteryBinding viewLotteryBinding, String str, LotteryPopupView lotteryPopupView) {
         // 3000 ms in total with a tick every 1000 ms.
@@ -28,11 +29,15 @@ public final class DrawCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
+        if (!this.drawStarted) {
+            this.view.showDrawingState(this.binding);
+        }
+        this.drawStarted = false;
     }
 
     /**
-     * Integer division truncates, so 2999 ms shows 2. Only a tick with under 1000 ms left starts
-     * showDrawingState, since onFinish does nothing.
+     * Integer division truncates, so 2999 ms shows 2. A tick with under 1000 ms left starts
+     * showDrawingState; onFinish starts it when that tick does not occur.
      */
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
@@ -45,6 +50,7 @@ public final class DrawCountdownTimer extends CountDownTimer {
             LotteryPopupView lotteryPopupView = this.view;
             ViewLotteryBinding viewLotteryBinding = this.binding;
             int i8 = LotteryPopupView.DEFAULT_VALUE;
+            this.drawStarted = true;
             lotteryPopupView.showDrawingState(viewLotteryBinding);
         }
     }
