@@ -55,6 +55,10 @@ class ExtraFlopLotteryPopupView(
 
     private var player: MediaPlayer? = null;
 
+    private var rouletteAnimator: ValueAnimator? = null
+
+    private var rewardRunnable: Runnable? = null
+
     lateinit var countDownTimer: CountDownTimer;
 
     companion object {
@@ -235,20 +239,27 @@ class ExtraFlopLotteryPopupView(
 
         // 创建并启动 4 秒倒计时，每秒触发一次
         countDownTimer = object : CountDownTimer(4 * 1000, 1000) {
+            private var flipStarted = false
+
             override fun onTick(millisUntilFinished: Long) {
                 val seconds: Long = millisUntilFinished / 1000;
                 // Integer division truncates, so 3990 ms remaining shows as 3 and 999 ms shows as
                 // 0, matching the 3 set before the timer started.
                 binding.tvDrawNow.text = String.format(Locale.getDefault(), drawNowTxt, millisUntilFinished / 1000);
-                // The flip starts only from a tick whose whole-second count truncates to 0,
-                // meaning less than 1000 ms remain; onFinish does nothing, so the draw is never
-                // triggered from there.
-                if (seconds.toInt() == 0) {
+                // The flip starts from a tick whose whole-second count truncates to 0,
+                // meaning less than 1000 ms remain; onFinish starts it only if no such tick came.
+                if (seconds.toInt() == 0 && !flipStarted) {
+                    flipStarted = true
                     startFlipAnimation(binding);
                 }
             }
 
-            override fun onFinish() {}
+            override fun onFinish() {
+                if (!flipStarted) {
+                    flipStarted = true
+                    startFlipAnimation(binding)
+                }
+            }
 
         }.start();
 
@@ -259,6 +270,13 @@ class ExtraFlopLotteryPopupView(
 
     override fun onDestroy() {
         super.onDestroy()
+
+        rouletteAnimator?.let {
+            it.removeAllListeners()
+            it.removeAllUpdateListeners()
+            it.cancel()
+        }
+        rewardRunnable?.let { binding.ivExtraRewards.removeCallbacks(it) }
 
         // Only the clip currently held in player is released here.
         if (player != null) {
@@ -290,6 +308,7 @@ class ExtraFlopLotteryPopupView(
         // ms in total. Each pass decelerates on its own because the interpolator applies per
         // repeat.
         val animator = ValueAnimator.ofInt(1, 4);
+        rouletteAnimator = animator
         animator.setDuration(500);
         animator.setRepeatCount(4);
         animator.setRepeatMode(ValueAnimator.RESTART);
@@ -370,6 +389,7 @@ class ExtraFlopLotteryPopupView(
                         binding.ivExtraRewards.visibility = View.VISIBLE;
 
                         // 欢呼音效
+                        player?.release()
                         player = MediaPlayer.create(context, R.raw.card_popup_cheer_vibration);
                         player?.start();
 
@@ -386,8 +406,10 @@ class ExtraFlopLotteryPopupView(
 
                         // The runnable is posted 3000 ms after the reward card appears and
                         // receives this popup and the binding.
+                        val runnable = ExtraFlopAnimationRunnable(this@ExtraFlopLotteryPopupView, binding)
+                        rewardRunnable = runnable
                         binding.ivExtraRewards.postDelayed(
-                            ExtraFlopAnimationRunnable(this@ExtraFlopLotteryPopupView, binding), 3000
+                            runnable, 3000
                         );
                     }
 
@@ -485,6 +507,7 @@ class ExtraFlopLotteryPopupView(
         // A request made while a clip is still playing is dropped, not queued. The new clip
         // replaces the only reference kept in player.
         if (player == null || !player!!.isPlaying) {
+            player?.release()
             player = MediaPlayer.create(context, resId)
             player?.start()
         }
