@@ -306,6 +306,7 @@ internal class FlopLotteryPopupView(
                             ivExtraRewards.visible()
                             // Created directly rather than through playSound, so it is not skipped
                             // if an earlier sound is still playing.
+                            mediaPlayer?.release()
                             mediaPlayer =
                                 MediaPlayer.create(context, R.raw.card_popup_cheer_vibration)
                             mediaPlayer?.start()
@@ -395,6 +396,7 @@ internal class FlopLotteryPopupView(
      */
     fun playSound(audioId: Int) {
         if (mediaPlayer?.isPlaying == true) return
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(context, audioId)
         mediaPlayer?.start()
     }
