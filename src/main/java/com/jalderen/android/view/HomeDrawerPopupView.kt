@@ -83,10 +83,10 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
         if (isInEditMode) return
 
         val model = obtainViewModel(UserViewModel::class.java)
-        // Requires userInfo to hold a value with a non-null level, otherwise the !! throws. Only
+        // A missing userInfo or level counts as 0. Only
         // levels above 1 get the progress layout. Level 1 or lower gets the privilege teaser
         // instead.
-        if (model.userInfo.getValue()?.level!! > 1) {
+        if ((model.userInfo.getValue()?.level ?: 0) > 1) {
             mBinding.clayoutLevelPrivilegeV1.setVisibility(GONE)
             mBinding.layoutSecondBalance.setVisibility(VISIBLE)
 
@@ -146,6 +146,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
             } else {
                 setViewGone(
                     mBinding.tvUpgradeTips,
+                    mBinding.layoutYips,
                     mBinding.layoutUpdateLevel,
                     mBinding.layoutThird
                 )
@@ -267,7 +268,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
         if (user != null) {
             userName = if (TextUtils.equals(user.username, user.code)) {
                 val shareCode = sessionViewModel.userInfo.getValue()?.shareCode ?: ""
-                if (TextUtils.isEmpty(shareCode)) user.username else user.code
+                if (TextUtils.isEmpty(shareCode)) user.username else shareCode
             } else {
                 user.username
             }
