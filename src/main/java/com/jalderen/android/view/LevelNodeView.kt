@@ -60,7 +60,7 @@ class LevelNodeView : LinearLayout, DefaultLifecycleObserver {
     fun highlightAmounts(sourceText: String?, textView: TextView) {
         if (sourceText.isNullOrEmpty()) return
         val spannableString = SpannableString(sourceText)
-        val priceRegex = "\\d{1,3}(,\\d{3})*" // 定义正则表达式，用于匹配价格
+        val priceRegex = "\\d+(,\\d+)*" // 定义正则表达式，用于匹配价格
         val matcher = Pattern.compile(priceRegex).matcher(sourceText)
 
         // Any digits count, so in "Level 3 ₹500" the "3" is the one that gets coloured.
