@@ -80,6 +80,9 @@ public final class LotteryPopupView extends FullScreenPopupView {
     public static final void playSound(LotteryPopupView view, int resId) {
         MediaPlayer player = MediaPlayer.create(view.getContext(), resId);
         Intrinsics.checkNotNullExpressionValue(player, "create(context, resId)");
+        if (view.mediaPlayer != null) {
+            view.mediaPlayer.release();
+        }
         view.mediaPlayer = player;
         player.start();
     }
