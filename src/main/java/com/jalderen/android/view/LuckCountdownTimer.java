@@ -11,6 +11,7 @@ public final class LuckCountdownTimer extends CountDownTimer {
   public final ViewDiscLotteryBinding binding;
   public final String format;
   public final DiscLotteryPopupView view;
+  private boolean drawStarted;
 
   public LuckCountdownTimer(
       ViewDiscLotteryBinding binding, String format, DiscLotteryPopupView view) {
@@ -25,13 +26,19 @@ public final class LuckCountdownTimer extends CountDownTimer {
   public void onTick(long millisUntilFinished) {
     String text = String.format(Locale.getDefault(), format, millisUntilFinished / 1000);
     binding.tvDrawNow.setText(text);
-    // The draw is started only by a tick that rounds down to 0 seconds, because onFinish does
-    // nothing.
+    // The draw is started by a tick that rounds down to 0 seconds, or by onFinish if no such
+    // tick arrived.
     if ((int) (millisUntilFinished / 1000) == 0) {
+      drawStarted = true;
       view.startDrawing(binding);
     }
   }
 
   @Override
-  public void onFinish() {}
+  public void onFinish() {
+    if (!drawStarted) {
+      view.startDrawing(binding);
+    }
+    drawStarted = false;
+  }
 }
