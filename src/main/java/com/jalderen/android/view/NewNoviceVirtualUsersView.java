@@ -149,7 +149,9 @@ public final class NewNoviceVirtualUsersView extends LinearLayout {
         Handler handler = this.mainHandler;
         // Stops the self-reposting tick. Nothing reposts on reattach, because only onFinishInflate
         // starts it.
-        handler.removeCallbacks(this.tickRunnable);
+        if (handler != null) {
+            handler.removeCallbacks(this.tickRunnable);
+        }
     }
 
 
