@@ -39,7 +39,7 @@ public final class NewUserGuideView extends CenterPopupView {
                 if (ViewBindings.findChildViewById(root, R.id.view_bottom) != null) {
                   i = R.id.view_top;
                   if (ViewBindings.findChildViewById(root, R.id.view_top) != null) {
-                    throw new NullPointerException();
+                    return;
                   }
                 }
               }
