@@ -45,6 +45,7 @@ class PrivilegeRewardsTaskFourPopupView(
     private var closeTimer: CountDownTimer? = null
     private var countdownTimer: CountDownTimer? = null
     private var remainingMillis: Long = 0
+    private var isHiding = false
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
@@ -103,6 +104,7 @@ class PrivilegeRewardsTaskFourPopupView(
 
         scaleAnimator.animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
+                if (::mediaPlayer.isInitialized) mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(context, R.raw.card_pops_up)
                 mediaPlayer.start()
 
@@ -147,6 +149,7 @@ class PrivilegeRewardsTaskFourPopupView(
             gifUrl = offlineResConfig.ic_privilege_finish_task_4,
             onResourceReady = {
                 viewBinding.ivPrivilegeTasks.visibility = VISIBLE
+                if (::mediaPlayer.isInitialized) mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(context, R.raw.sound_effects_cheers)
                 mediaPlayer.start()
             },
@@ -191,6 +194,9 @@ class PrivilegeRewardsTaskFourPopupView(
     }
 
     fun hideRewardViews(viewBinding: ViewPrivilegeRewardsTaskFourBinding) {
+        if (isHiding) return
+        isHiding = true
+        closeTimer?.cancel()
         val scaleAnimatorRevert = Render(context, lifecycle)
         val flowAnimatorRevert = Render(context, lifecycle)
         val taskAnimatorRevert = Render(context, lifecycle)
