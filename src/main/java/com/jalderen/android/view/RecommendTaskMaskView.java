@@ -161,8 +161,20 @@ public final class RecommendTaskMaskView extends FullScreenPopupView {
                                                                 // frame.
                                                                 ivHand.setAnimation(animation);
 
+                                                                // After 3000 ms the same launch runs without a tap.
+                                                                // This post is removed when the action is tapped.
+                                                                Runnable autoLaunch = new Runnable() {
+                                                                    @Override
+                                                                    public void run() {
+                                                                        dismiss();
+                                                                        TaskListActivity.launcher.launch(getContext(), task.orderId, task.inspireOrder, "", true, "");
+                                                                        EventTracker.trackWithEvent("00013", PageEnum.PRODUCT, EventEnum.GAME_ID, task.orderId);
+                                                                    }
+                                                                };
+
                                                                 // 32 is the default-argument mask of launch
                                                                 layoutRecommendOrderAction.setOnClickListener(v -> {
+                                                                    root.removeCallbacks(autoLaunch);
                                                                     dismiss();
                                                                     // The tap and the timer below do the same three
                                                                     // things in this order: dismiss, open the task list
@@ -171,17 +183,7 @@ public final class RecommendTaskMaskView extends FullScreenPopupView {
                                                                     EventTracker.trackWithEvent("00013", PageEnum.PRODUCT, EventEnum.GAME_ID, task.orderId);
                                                                 });
 
-                                                                // After 3000 ms the same launch runs without a tap.
-                                                                // This post is not removed when the action is
-                                                                // tapped.
-                                                                root.postDelayed(new Runnable() {
-                                                                    @Override
-                                                                    public void run() {
-                                                                        dismiss();
-                                                                        TaskListActivity.launcher.launch(getContext(), task.orderId, task.inspireOrder, "", true, "");
-                                                                        EventTracker.trackWithEvent("00013", PageEnum.PRODUCT, EventEnum.GAME_ID, task.orderId);
-                                                                    }
-                                                                }, 3000);
+                                                                root.postDelayed(autoLaunch, 3000);
                                                             }
                                                             // Reached whenever all views exist, even if task was
                                                             // null.
