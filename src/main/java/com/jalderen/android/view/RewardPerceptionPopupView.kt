@@ -63,8 +63,18 @@ class RewardPerceptionPopupView(
         super.onCreate()
         binding = ViewRewardPerceptionBinding.bind(popupImplView)
         coinsFlyInAnimator.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationStart(animation: Animator) {
+                canceled = false
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
-                finishAnimator.start()
+                if (!canceled) finishAnimator.start()
             }
         })
         finishAnimator.addListener(object : AnimatorListenerAdapter() {
