@@ -109,9 +109,9 @@ class ShareTaskRewardsPopupView(context: Context, resp: DialogDetailResp) :
         rewardsBinding.ivClose.setOnClickListener {
             dismiss()
         }
-        // A null increaseWithdrawAmount is rendered by the string template as the text "null".
+        // A null increaseWithdrawAmount is rendered as an empty amount.
         rewardsBinding.tvShareAmount.text =
-            "+ ₹ ${params.increaseWithdrawAmount?.formatNumber()}"
+            "+ ₹ ${params.increaseWithdrawAmount?.formatNumber() ?: ""}"
         val shareOrder = params.shareOrder
         val ids = intArrayOf(
             R.id.layout_share_rewards_one,
