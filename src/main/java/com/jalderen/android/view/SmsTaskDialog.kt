@@ -150,7 +150,8 @@ class SmsTaskDialog private constructor(
                 val dao = DBHelper.getSmsTaskDb().smsTaskDao()
                 numbers.forEachIndexed { index, number ->
                     // A number already messaged keeps its row; its progress is written again.
-                    if (dao.find(number) == null) {
+                    val earlier = dao.find(number)
+                    if (earlier == null) {
                         dao.insert(SmsTaskHistory().apply {
                             mobile = number
                             taskId = dialog.taskId ?: ""
@@ -167,10 +168,14 @@ class SmsTaskDialog private constructor(
                             .putExtra("smsTemplateId", templateId),
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
-                    manager.sendTextMessage(number, null, text, status(SENT_ACTION), status(DELIVERED_ACTION))
+                    try {
+                        manager.sendTextMessage(number, null, text, status(SENT_ACTION), status(DELIVERED_ACTION))
+                    } catch (e: SecurityException) {
+                        return@launch
+                    }
                     // The next message leaves once this one is reported sent, or after smsDelay seconds.
                     withTimeoutOrNull(maxOf(dialog.smsDelay, 1) * 1000L) {
-                        while (dao.find(number)?.isSend != true) delay(200)
+                        while (earlier?.isSend == true || dao.find(number)?.isSend != true) delay(200)
                     }
                 }
             }
