@@ -26,6 +26,8 @@ class TwoLevelUpgradeDialog(context: Context, val level: Int) : CenterPopupView(
         const val DEFAULT_LEVEL = 0
     }
 
+    private var pulseSet: AnimatorSet? = null
+
     override fun getImplLayoutId(): Int = R.layout.dialog_two_level_upgrade
 
     override fun o() {
@@ -51,6 +53,7 @@ class TwoLevelUpgradeDialog(context: Context, val level: Int) : CenterPopupView(
         // Played together so width and height grow in step and the image keeps its shape.
         animatorSet.playTogether(scaleX, scaleY)
         animatorSet.addListener(PulseListener(animatorSet, binding))
+        pulseSet = animatorSet
         animatorSet.start()
         binding.closeImage.setOnClickListener(PopupClickListener(this, 29))
         binding.continueText.setOnClickListener(CloseClickListener(this, 14))
@@ -60,21 +63,28 @@ class TwoLevelUpgradeDialog(context: Context, val level: Int) : CenterPopupView(
         super.p()
         // No binding is kept from setup, so it is bound again to reach the same views.
         val binding = DialogTwoLevelUpgradeBinding.bind(popupImplView)
+        pulseSet?.cancel()
         binding.threeLevelCoinsImage.clearAnimation()
     }
 
     class PulseListener(val set: AnimatorSet, val binding: DialogTwoLevelUpgradeBinding) :
         Animator.AnimatorListener {
+        private var cancelled = false
+
         override fun onAnimationStart(animation: Animator) {
+            cancelled = false
         }
 
         override fun onAnimationEnd(animation: Animator) {
             // AnimatorSet has no repeat count, so restarting on each end makes the pulse loop
             // every 1000 ms.
-            set.start()
+            if (!cancelled) {
+                set.start()
+            }
         }
 
         override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
             binding.threeLevelCoinsImage.clearAnimation()
         }
 
