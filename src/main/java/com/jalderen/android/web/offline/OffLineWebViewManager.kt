@@ -124,7 +124,7 @@ object OffLineWebViewManager {
     @Synchronized
     fun startDownload() {
         if (pendingPackages.isEmpty()) return
-        if (downloading) {
+        if (downloading && !finished) {
             logInfo("offline H5 have bean start download", TAG)
             return
         }
