@@ -116,16 +116,18 @@ class UploadFileSelector(
                                         realName = "${System.currentTimeMillis()}"
                                     }
                                     val tmpFile = File(activity.cacheDir, realName)
-                                    FileIOUtils.writeFileFromIS(
-                                        tmpFile.absolutePath,
-                                        FileInputStream(fileDescripitor.fileDescriptor)
-                                    )
+                                    fileDescripitor.use {
+                                        FileIOUtils.writeFileFromIS(
+                                            tmpFile.absolutePath,
+                                            FileInputStream(it.fileDescriptor)
+                                        )
+                                    }
                                     tmpFile
                                 } else {
                                     logInfo("$url fileDescripitor is null","UploadFileSelector")
                                     null
                                 }
-                            } catch (e: FileNotFoundException) {
+                            } catch (e: Exception) {
                                 logDebug("$url +  read file exception: ${e.message}", "UploadFileSelector")
                                 null
                             }
@@ -240,7 +242,6 @@ class UploadFileSelector(
 
                                 override fun onSuccess(realLink: String) {
                                     logInfo("file upload success $realLink", "UploadFileSelector")
-                                    count.countDown()
                                     //删除临时文件
                                     FileUtils.delete(file)
                                     //添加成功的结果
@@ -253,6 +254,7 @@ class UploadFileSelector(
                                             code = 0
                                         )
                                     )
+                                    count.countDown()
                                 }
                             })
                         } catch (e: Throwable) {
