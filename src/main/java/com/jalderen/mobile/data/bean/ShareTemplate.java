@@ -111,8 +111,8 @@ public class ShareTemplate implements Parcelable, Cloneable, Serializable {
 
     @Override
     public int hashCode() {
-        // Hashes every field, including the ones that equals leaves out.
-        return Objects.hash(id, description, desc, details, detail, shareImage, sharePic, thumbnail, shareMedia, selected, link, linkUrl, shareContentEn, shareContentHi, shareUrl, shareMediaList);
+        // Hashes the same fields that equals compares.
+        return Objects.hash(id, description, desc, details, detail, shareImage, sharePic, thumbnail, shareMedia, selected, link, linkUrl);
     }
 
     @Override
