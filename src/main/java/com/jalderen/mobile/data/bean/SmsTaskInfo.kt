@@ -9,4 +9,4 @@ data class SmsTaskInfo constructor(
     var smsTemplateList: List<SmsTemplateBean>?,
     var imgUrl: String?,
     var successType: String?,
-)
+) : java.io.Serializable
