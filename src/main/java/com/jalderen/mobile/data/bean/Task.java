@@ -168,7 +168,7 @@ public class Task implements Serializable {
     // seo ext
     private TaskExt seoExt;
 
-    public static class TaskExt {
+    public static class TaskExt implements Serializable {
         public String seoType = "";
         public String seoPlatform;
         public String seoPlan;
