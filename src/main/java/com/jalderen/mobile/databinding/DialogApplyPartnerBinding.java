@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * rootLayout is not final, so getRoot returns whatever it currently holds.
+ * getRoot returns the root view this binding was created with.
  */
 public final class DialogApplyPartnerBinding implements ViewBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class DialogApplyPartnerBinding implements ViewBinding {
   @NonNull
   @Override
   public final View getRoot() {
-    return rootLayout;
+    return rootView;
   }
 
   @NonNull
