@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalderen.app.android.R;
 
 /**
- * rootLayout is not final, so getRoot returns whatever value it holds at call time.
+ * rootLayout is not final, so it holds whatever value was last assigned to it.
  */
 public final class DialogBecomePartnerBinding implements ViewBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class DialogBecomePartnerBinding implements ViewBinding {
   @NonNull
   @Override
   public final View getRoot() {
-    return rootLayout;
+    return rootView;
   }
 
   @NonNull
