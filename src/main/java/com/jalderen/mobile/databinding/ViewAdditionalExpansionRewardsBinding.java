@@ -250,6 +250,21 @@ public final class ViewAdditionalExpansionRewardsBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.iv_card_background;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_retain_bottom;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_retain_top;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
       return new ViewAdditionalExpansionRewardsBinding((RelativeLayout) rootView, ivCoin, ivDoubleCardOne, ivDoubleCardTwo, ivLight, ivRetainLeftUp, ivRetainRightUp, ivRewardCoin, ivRewardUpgrade, ivScatterFlowers, ivStar, layoutCompleteTips, layoutTips, tvBtnStay, tvCompleteNum, tvGiveYourReward, tvStillLeave, tvUpNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
