@@ -17,7 +17,7 @@ public final class ViewApplyMsgTemplateBinding implements ViewBinding {
 
 
    /**
-    * Not final and set by no constructor, so getRoot returns null until something assigns it.
+    * Not final and set by no constructor, so it is null until something assigns it.
     */
    @NonNull
    public LinearLayout rootLayout;
@@ -30,7 +30,7 @@ public final class ViewApplyMsgTemplateBinding implements ViewBinding {
    @Override
    @NonNull
    public final View getRoot() {
-      return this.rootLayout;
+      return this.rootView;
    }
 
   @NonNull
