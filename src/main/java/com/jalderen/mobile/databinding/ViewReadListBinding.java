@@ -27,8 +27,8 @@ public final class ViewReadListBinding implements ViewBinding {
   @NonNull
   @Override
   public final View getRoot() {
-    // Returns listView as is; no constructor here assigns it, so set it first.
-    return listView;
+    // Returns rootView as is; the constructor assigns it.
+    return rootView;
   }
 
   @NonNull
