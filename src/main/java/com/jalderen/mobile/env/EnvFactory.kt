@@ -82,7 +82,7 @@ class EnvFactory(val envName: String) : EnvConfig {
             runCatching {
                 Log.d("env", "start load env:$currentEnv")
                 val mark = TimeSource.Monotonic.markNow()
-                envProperties.load(BaseApplication.g.resources.assets.open("envConfig.properties"))
+                BaseApplication.g.resources.assets.open("envConfig.properties").use { envProperties.load(it) }
                 // If the file has no "env" key, PrdEnv is used.
                 currentEnv = envProperties.getProperty("env", "PrdEnv")
                 Log.d(
