@@ -30,7 +30,7 @@ public class AESUtil {
             IvParameterSpec iv = new IvParameterSpec(Base64Util.base64Decode(parts[1]));
 
             SecretKeySpec skeySpec = new SecretKeySpec(
-                    decryptKey.getBytes(StandardCharsets.UTF_8),
+                    fixKey(decryptKey).getBytes(StandardCharsets.UTF_8),
                     AES);
 
             Cipher cipher = Cipher.getInstance(CIPHER_NAME);
