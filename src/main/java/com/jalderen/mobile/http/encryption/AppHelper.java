@@ -150,10 +150,12 @@ public final class AppHelper {
                 fileLoggerBuilder.dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.UK);
             }
             if (fileLoggerBuilder.writer == null) {
-                // log files go to <external cache>/logger, or <external storage>/logger without a context
+                // log files go to <external cache>/logger (internal cache if external storage is unavailable), or <external storage>/logger without a context
                 Context builderContext = fileLoggerBuilder.context;
+                File externalCache = builderContext != null
+                        ? builderContext.getApplicationContext().getExternalCacheDir() : null;
                 String logDir = (builderContext != null
-                        ? builderContext.getApplicationContext().getExternalCacheDir().getPath()
+                        ? (externalCache != null ? externalCache : builderContext.getApplicationContext().getCacheDir()).getPath()
                         : Environment.getExternalStorageDirectory().getAbsolutePath())
                         + File.separatorChar + "logger";
                 HandlerThread thread = new HandlerThread("AndroidFileLogger." + logDir);
