@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import java.util.UUID
+import java.security.SecureRandom
 
 internal object EncryptionUtils {
 
@@ -31,6 +31,9 @@ internal object EncryptionUtils {
     private var mSessionTicket = ""
 
     private val EncryptionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private const val AES_KEY_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+    private val secureRandom = SecureRandom()
 
     @Synchronized
     fun initCryptInfo() {
@@ -87,7 +90,7 @@ internal object EncryptionUtils {
     }
 
     internal fun createAESKey(): String {
-        val key = UUID.randomUUID().toString().replace("-", "").substring(0, 16)
+        val key = (1..16).map { AES_KEY_CHARS[secureRandom.nextInt(AES_KEY_CHARS.length)] }.joinToString("")
         return key
     }
 
