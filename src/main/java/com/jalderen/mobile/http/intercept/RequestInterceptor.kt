@@ -100,7 +100,7 @@ internal class RequestInterceptor : Interceptor {
                 }catch (e:Exception){
                     e.printStackTrace()
                     logDebug("addSignToJson error:${e.message}")
-                    ""
+                    requestBody
                 }
                 logDebug("The requestBody after sign is：$signContent")
 
