@@ -30,8 +30,8 @@ public class LoadingView extends AppCompatImageView {
     }
 
     /**
-     * The spin starts at construction, not on attach: one full turn per second, repeated without
-     * end.
+     * The spin starts at construction and restarts on reattach: one full turn per second, repeated
+     * without end.
      */
     public final void initView() {
         setImageResource(R.mipmap.icon_loading);
@@ -43,15 +43,21 @@ public class LoadingView extends AppCompatImageView {
     }
 
     /**
-     * The animator is nulled and initView runs only from constructors, so a reattached view stays
-     * still.
+     * The animator is cancelled on detach and kept, so a reattached view spins again.
      */
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (rotationAnimator != null) {
             rotationAnimator.cancel();
-            rotationAnimator = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationAnimator != null && !rotationAnimator.isStarted()) {
+            rotationAnimator.start();
         }
     }
 }
