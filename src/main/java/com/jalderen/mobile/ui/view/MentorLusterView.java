@@ -74,11 +74,15 @@ public class MentorLusterView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measureWidth = MeasureSpec.getSize(widthMeasureSpec);
         int measureHeight = MeasureSpec.getSize(heightMeasureSpec);
+        path.reset();
         path.addRoundRect(new RectF(0, 0, measureWidth, measureHeight), cornerRadius, cornerRadius, Path.Direction.CCW);
         path.close();
         // The band is half the view wide, so the sweep starts fully off the left edge and ends
         // fully off the right. Width 400 gives paintWidth 200 and values from -400 to 800.
         float paintWidth = 1f * measureWidth / 2;
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0 - paintWidth * 2, measureWidth + paintWidth * 2);
         // A repeat count of 2 means three passes of 1.5 s each, 4.5 s in all.
         animator.setRepeatCount(2);
