@@ -19,6 +19,7 @@ public final class RoundImageView extends AppCompatImageView {
     public float cornerRadius;
     public float borderWidth;
     public int borderColor;
+    private final Paint borderPaint;
 
     public RoundImageView(Context context) {
         this(context, (AttributeSet) null);
@@ -32,13 +33,13 @@ public final class RoundImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         this.cornerRadius = (float) SizeUtils.dp2px(6f);
         this.borderColor = Color.parseColor("#FFFFFF");
-        Paint borderPaint = new Paint(1);
+        this.borderPaint = new Paint(1);
         this.clipPath = new Path();
         // Indices 0, 1 and 2 of Styleables.RoundImage are read as border color, border width and
         // corner radius. Values given in XML replace the defaults assigned above.
         TypedArray a = context.obtainStyledAttributes(attrs, Styleables.RoundImage);
         this.borderWidth = a.getDimension(1, 0.0F);
-        this.cornerRadius = a.getDimension(2, 6.0F);
+        this.cornerRadius = a.getDimension(2, this.cornerRadius);
         this.borderColor = a.getColor(0, Color.parseColor("#FFFFFF"));
         a.recycle();
         borderPaint.setColor(this.borderColor);
@@ -53,6 +54,9 @@ public final class RoundImageView extends AppCompatImageView {
         canvas.clipPath(this.clipPath);
         super.onDraw(canvas);
         canvas.restore();
+        if (this.borderWidth > 0.0F) {
+            canvas.drawPath(this.clipPath, this.borderPaint);
+        }
     }
 
     @Override
@@ -60,6 +64,7 @@ public final class RoundImageView extends AppCompatImageView {
         super.onSizeChanged(w, h, oldw, oldh);
         // The rounded rect needs the final size, so the clip path is built here. Before the first
         // size change the path is empty, and clipping to it draws nothing.
+        this.clipPath.reset();
         this.clipPath.addRoundRect(0.0F, 0.0F, (float) w, (float) h, this.cornerRadius, this.cornerRadius, Path.Direction.CCW);
     }
 }
