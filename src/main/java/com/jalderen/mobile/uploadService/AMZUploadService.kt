@@ -68,6 +68,8 @@ class AMZUploadService(private val config: S3BucketConfig) : Uploader {
 
             transferUtility.upload(key, inputStream, options).also {
                 it.setTransferListener(object : TransferListener {
+                    // Set by onError; the FAILED state that follows reports it once.
+                    private var lastError: Exception? = null
                     override fun onStateChanged(id: Int, state: TransferState?) {
                         Loader.info(
                             "UpLoadService onStateChanged $id,statue:${state?.name}",
@@ -88,7 +90,7 @@ class AMZUploadService(private val config: S3BucketConfig) : Uploader {
                                 lister.onError(Exception("transfer cancel"))
                             }
                             TransferState.FAILED -> {
-                                lister.onError(Exception("transfer failed"))
+                                lister.onError(lastError ?: Exception("transfer failed"))
                             }
                             else -> {}
                         }
@@ -107,7 +109,7 @@ class AMZUploadService(private val config: S3BucketConfig) : Uploader {
 
                     override fun onError(id: Int, ex: Exception?) {
                         Loader.info("UpLoadService onError $id exception:${ex?.message}", "UpLoadService")
-                        lister.onError(ex!!)
+                        lastError = ex
                     }
                 })
             }
