@@ -45,9 +45,10 @@ class TaurusUploadFileService(var contentType: String, private val bizType: Stri
             val headers = uploadHeaderInterceptor.uploadHeaders
             headers.add("Content-Type", "multipart/form-data")
             headers.add("Content-Length", reqBuilder.contentLength().toString() + "")
-            // UploadClient's builder is shared. Clearing it first stops interceptors from earlier
-            // uploads piling up.
-            val builder: OkHttpClient.Builder = UploadClient.builder
+            // UploadClient's builder is shared, so each upload works on its own copy. Clearing the
+            // copy first drops any interceptors carried over from the shared builder.
+            val builder: OkHttpClient.Builder =
+                synchronized(UploadClient.builder) { UploadClient.builder.build().newBuilder() }
             builder.interceptors().clear()
             // Application interceptors wrap in the order added. ResponseDecryptInterceptor sits
             // closest to the network, so the others see the decrypted response.
@@ -106,11 +107,11 @@ class TaurusUploadFileService(var contentType: String, private val bizType: Stri
                 } else {
                     lister.onError(Exception("response is null"))
                 }
-                UploadClient.builder.interceptors().clear()
+                synchronized(UploadClient.builder) { UploadClient.builder.interceptors().clear() }
             }.onFailure {
                 // Only the message is passed on, not the original exception type.
                 lister.onError(Exception(it.message))
-                UploadClient.builder.interceptors().clear()
+                synchronized(UploadClient.builder) { UploadClient.builder.interceptors().clear() }
             }
             
         }
