@@ -63,7 +63,7 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
 
     @Override
     public final void observeForever(@NonNull Observer<? super T> observer) {
-        int currentVersion = version.get();
+        int currentVersion = sendStickyValue ? -1 : version.get();
         super.observeForever(new VersionedObserver(observer, currentVersion));
     }
 
