@@ -21,6 +21,11 @@ internal class FxComposeLifecycleOwner : LifecycleOwner, ViewModelStoreOwner, Sa
    */
   private val savedStateRegistryController: SavedStateRegistryController =
     SavedStateRegistryController.create(this)
+
+  init {
+    savedStateRegistryController.performAttach()
+    savedStateRegistryController.performRestore(null)
+  }
   override val viewModelStore: ViewModelStore = ViewModelStore()
 
   override val lifecycle: Lifecycle get() = lifecycleRegistry
