@@ -115,8 +115,12 @@ public class TAA extends BaseApplication {
             }
             if (fileBuilder.logStrategy == null) {
                 Context context = fileBuilder.context;
-                // Logs go to the external cache dir when a context is available
-                String folder = (context != null ? context.getApplicationContext().getExternalCacheDir().getPath()
+                // Logs go to the external cache dir (else the internal one) when a context is available
+                File cacheDir = context != null ? context.getApplicationContext().getExternalCacheDir() : null;
+                if (cacheDir == null && context != null) {
+                    cacheDir = context.getApplicationContext().getCacheDir();
+                }
+                String folder = (cacheDir != null ? cacheDir.getPath()
                         : Environment.getExternalStorageDirectory().getAbsolutePath()) + File.separatorChar + "logger";
                 HandlerThread thread = new HandlerThread(StringUtils.concat("AndroidFileLogger.", folder));
                 thread.start();
