@@ -49,6 +49,12 @@ public final class TaurusProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues contentValues) {
+        // The app's own insert (GlobalViewModel) may come in-process, without a calling package.
+        if (!"com.eejws.fj.asz".equals(getCallingPackage())
+                && android.os.Binder.getCallingUid() != android.os.Process.myUid()) {
+            Log.w("TaurusProvider", "package Name error");
+            return null;
+        }
         Log.w("TaurusProvider", "inserting");
         String asString = contentValues == null ? null : contentValues.getAsString("value");
         if (asString != null) {
