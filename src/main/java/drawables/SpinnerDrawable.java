@@ -65,7 +65,7 @@ implements Animatable,
         canvas.rotate(
             spinAngle, width / 2.0f, height / 2.0f);
         for (int i = 0; i < 12; ++i) {
-            final int alpha = (i + 5) * 17;
+            final int alpha = (i + 4) * 17;
             fillPaint.setAlpha(alpha);
             // Rotations add up, so spoke i lands at spinAngle + 30 * (i + 1) degrees.
             canvas.rotate(
