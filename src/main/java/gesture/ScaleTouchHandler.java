@@ -83,6 +83,7 @@ public final class ScaleTouchHandler {
   }
 
   public final void onTouchEvent(MotionEvent event) {
+    scaleDetector.onTouchEvent(event);
     final int action = event.getAction();
     switch (action & MotionEvent.ACTION_MASK) {
       case MotionEvent.ACTION_DOWN:
