@@ -62,7 +62,7 @@ public class GifRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @CheckResult
     public GifRequestBuilder skipMemoryCache(boolean isMemoryCacheable) {
-        return (GifRequestBuilder) super.skipMemoryCache(true);
+        return (GifRequestBuilder) super.skipMemoryCache(isMemoryCacheable);
     }
 
     @CheckResult
