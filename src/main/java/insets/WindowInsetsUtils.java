@@ -10,9 +10,10 @@ public final class WindowInsetsUtils {
     public static final boolean isSystemBarsTransient(View view) {
         final WindowInsetsControllerCompat insetsController =
             ViewCompat.getWindowInsetsController(view);
-        // Any behaviour other than 0 counts as transient. A view with no insets controller reports
-        // false.
+        // Only the transient-bars-by-swipe behaviour counts as transient. A view with no insets
+        // controller reports false.
         return insetsController != null &&
-            insetsController.getSystemBarsBehavior() != 0;
+            insetsController.getSystemBarsBehavior()
+                == WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE;
     }
 }
