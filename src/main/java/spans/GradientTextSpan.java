@@ -33,7 +33,9 @@ extends OpaqueReplacementSpan {
             shader = new LinearGradient(
                 x, 0, x + measuredWidth, 0, colors, positions, Shader.TileMode.REPEAT);
         }
+        final Shader previousShader = paint.getShader();
         paint.setShader(shader);
         canvas.drawText(text, start, end, x, y, paint);
+        paint.setShader(previousShader);
     }
 }
