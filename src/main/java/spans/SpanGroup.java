@@ -40,8 +40,9 @@ extends ReplacementSpan {
     public int getSize(
         @NonNull Paint paint, CharSequence text, int start, int end,
         Paint.FontMetricsInt fm) {
-        // Every child may write fm, so the last one's metrics win. maxWidth is only ever raised,
-        // so the reported width never shrinks between calls.
+        // Every child may write fm, so the last one's metrics win. maxWidth is recomputed on
+        // each call, so the reported width follows the current children.
+        maxWidth = 0;
         for (final ReplacementSpan span : spans) {
             final int spanWidth = span.getSize(
                 paint, text, start, end, fm);
