@@ -68,7 +68,7 @@ class CornerTransform(context: Context, private var radius: Float) : Transformat
             height = width
         }
         // 求出真实圆角
-        radius = height.toFloat() / outHeight * radius
+        val radius = height.toFloat() / outHeight * this.radius
         // Reuses a pooled bitmap when one matches, else allocates.
         val result: Bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
