@@ -73,10 +73,10 @@ public final class RoundedCornersTransformation implements com.bumptech.glide.lo
         float scale = (float) targetHeight / outHeight;
         // Radii are given in target pixels. A scale of 200/100 = 2 turns a radius of 10 into 20 on
         // the cropped bitmap.
-        topLeftRadius *= scale;
-        topRightRadius *= scale;
-        bottomLeftRadius *= scale;
-        bottomRightRadius *= scale;
+        float topLeft = topLeftRadius * scale;
+        float topRight = topRightRadius * scale;
+        float bottomLeft = bottomLeftRadius * scale;
+        float bottomRight = bottomRightRadius * scale;
 
         // perform rounded corners transformation on the target bitmap
         Bitmap bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
@@ -103,8 +103,8 @@ public final class RoundedCornersTransformation implements com.bumptech.glide.lo
         RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
         // Corners run clockwise from top-left: top-left, top-right, bottom-right, bottom-left,
         // each given as an x and y pair.
-        float[] radii = {topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
-                bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
+        float[] radii = {topLeft, topLeft, topRight, topRight,
+                bottomRight, bottomRight, bottomLeft, bottomLeft};
         Path path = new Path();
         path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
