@@ -62,13 +62,13 @@ class ArticleApprovedViewFragment :
 
         mBinding.recyclerViewArticle.adapter = adapter
         viewModel.approvedArticles.observe(this) {
-            mBinding.refreshLayout.finishRefresh(false)
+            mBinding.refreshLayout.finishRefresh(it != null)
             // A null emission leaves the current rows and the empty view unchanged.
             it?.let { sessions ->
                 updateData(sessions.list)
-                // This passes whether the server holds more rows than were delivered. For example,
+                // This passes whether the server holds more rows than are loaded. For example,
                 // total 25 with 20 rows gives true, and total 20 with 20 rows gives false.
-                mBinding.refreshLayout.setEnableLoadMore(sessions.total > sessions.list.size)
+                mBinding.refreshLayout.setEnableLoadMore(sessions.total > items.size)
             }
         }
     }

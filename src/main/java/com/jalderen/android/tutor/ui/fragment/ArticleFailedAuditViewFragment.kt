@@ -57,12 +57,12 @@ class ArticleFailedAuditViewFragment :
         mBinding.recyclerViewArticle.adapter = adapter
 
         viewModel.failedArticles.observe(this) {
-            mBinding.refreshLayout.finishRefresh(false)
+            mBinding.refreshLayout.finishRefresh(it != null)
             it?.let { sessions ->
                 updateData(sessions.list)
-                // This is true while total is above the delivered row count. For example, total 12
+                // This is true while total is above the loaded row count. For example, total 12
                 // with 10 rows gives true.
-                mBinding.refreshLayout.setEnableLoadMore(sessions.total > sessions.list.size)
+                mBinding.refreshLayout.setEnableLoadMore(sessions.total > items.size)
             }
         }
     }
