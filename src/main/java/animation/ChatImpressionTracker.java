@@ -103,17 +103,19 @@ public final class ChatImpressionTracker {
      */
     public final void recordViewExposure(View view) {
         if (view != null && view.getVisibility() == 0 && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
-            // getTop is relative to the parent but is compared against the screen height. The
+            // The bottom check takes the top in screen coordinates, against the screen height. The
             // context must be an Activity; otherwise the cast throws, and recordVisibleItems
             // catches it.
-            int itemTop = view.getTop();
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            int itemTop = location[1];
             int itemHalf = view.getHeight() / 2;
             // 获取屏幕高度、状态栏和虚拟按键的高度（单位：px）
             int screenHeight = DensityUtils.getScreenHeight((Activity) view.getContext());
             int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
-            // Skipped when more than half the item is above the top.
-            if (itemTop < 0 && Math.abs(itemTop) > itemHalf) {
+            // Skipped when more than half the item is above the list's top.
+            if (view.getTop() < 0 && Math.abs(view.getTop()) > itemHalf) {
                 return;
             }
             // Skipped when less than half is above the bottom edge. For example, with screen 2000,
