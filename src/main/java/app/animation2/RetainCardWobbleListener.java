@@ -26,12 +26,23 @@ public final class RetainCardWobbleListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         // The value sweeps 8 → 0 → -8 in 350 ms. Repeat count -1 (infinite) with mode 2 (reverse)
-        // makes it swing back, so it runs until cancelled.
+        // makes it swing back, so it runs until the popup leaves the window.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(8.0f, 0.0f, -8.0f);
         ofFloat.setDuration(350L);
         ofFloat.setRepeatCount(-1);
         ofFloat.setRepeatMode(2);
         ofFloat.addUpdateListener(new ViewAnimatorListener(this.popupView, 4));
         ofFloat.start();
+        this.popupView.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View v) {
+                ofFloat.cancel();
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
     }
 }
