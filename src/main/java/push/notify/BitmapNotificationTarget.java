@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -105,10 +106,16 @@ public final class BitmapNotificationTarget extends CustomTarget<Bitmap> {
             if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 if (context instanceof ComponentActivity) {
                     NotificationPermissionCallback callback = new NotificationPermissionCallback(notificationManager, now, notification);
-                    ((ComponentActivity) context).
-                            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                                    callback)
-                            .launch("android.permission.POST_NOTIFICATIONS");
+                    @SuppressWarnings("unchecked")
+                    ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+                    launcher[0] = ((ComponentActivity) context).getActivityResultRegistry().register(
+                            "notification_permission_" + now,
+                            new ActivityResultContracts.RequestPermission(),
+                            granted -> {
+                                launcher[0].unregister();
+                                callback.onActivityResult(granted);
+                            });
+                    launcher[0].launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     AppExtentionKt.logDebug("notification permission not granted!!!", "Taurus");
