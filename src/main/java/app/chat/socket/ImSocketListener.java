@@ -92,7 +92,7 @@ public final class ImSocketListener implements Emitter.Listener {
                     String received = DataCodec.decode(args[0].toString());
                     Logger2.debug("group chat server returns socket data：" + received);
                     ReceivedMessageResponse messageResponse = new Gson().fromJson(received, ReceivedMessageResponse.class);
-                    IMMessage message = ChatMessageUtils.parser.parseGroupMessage(messageResponse);
+                    IMMessage message = messageResponse == null ? null : ChatMessageUtils.parser.parseGroupMessage(messageResponse);
                     // When the converter yields null, the message is dropped and no listener is
                     // called.
                     if (message != null) {
@@ -113,6 +113,9 @@ public final class ImSocketListener implements Emitter.Listener {
                     String receivedInfo = DataCodec.decode(args[0].toString());
                     Logger2.debug("Historical message server returns socket data：" + receivedInfo);
                     MsgHisDetailResponse msgHisDetailResponse = new Gson().fromJson(receivedInfo, MsgHisDetailResponse.class);
+                    if (msgHisDetailResponse == null) {
+                        return;
+                    }
                     UserSession appConfig = UserSession.INSTANCE;
                     String selfAccountCode = UserSession.getUserCode();
                     // Code 0 is the only success path. Only this path parses, stores and
