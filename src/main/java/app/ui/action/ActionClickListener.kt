@@ -100,7 +100,9 @@ class ActionClickListener(private val parmeter1: Any, private val parmeter2: Any
                         2 -> {
                             val packageManager = activity.packageManager
                             val intent = packageManager?.getLaunchIntentForPackage(info.linkWay)
-                            activity.startActivity(intent)
+                            if (intent != null) {
+                                activity.startActivity(intent)
+                            }
                             // The copy and toast come after startActivity, so any exception from
                             // the launch skips them.
                             ClipboardHelper.copy(info.linkWay)
