@@ -14,12 +14,12 @@ object NetworkUtils {
   fun getNetworkStatus(context: Context): NetworkStatus {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-      val networkInfoGPRS = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-      val networkInfoWIFI = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-      if (networkInfoGPRS != null && networkInfoGPRS.isAvailable) { // 通过GPRS网络连接，判断有网
+      val networkInfoGPRS = cm.activeNetworkInfo?.takeIf { it.type == ConnectivityManager.TYPE_MOBILE }
+      val networkInfoWIFI = cm.activeNetworkInfo?.takeIf { it.type == ConnectivityManager.TYPE_WIFI }
+      if (networkInfoGPRS != null && networkInfoGPRS.isConnected) { // 通过GPRS网络连接，判断有网
         return NetworkStatus.MOBILE
       }
-      if (networkInfoWIFI != null && networkInfoWIFI.isAvailable) { //通过WIFI连接，判断有网
+      if (networkInfoWIFI != null && networkInfoWIFI.isConnected) { //通过WIFI连接，判断有网
         return NetworkStatus.WIFI
       }
     }
