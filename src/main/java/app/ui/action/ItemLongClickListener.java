@@ -41,9 +41,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // A holder with no bound position (-1) is ignored.
                 if (bindingAdapterPosition != -1) {
                     BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) adapter;
-                    baseBinderAdapter.getItemBinder(viewHolder.getItemViewType());
-                    if (CollectionsKt.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition - 0) != null) {
+                    com.chad.library.adapter.base.binder.BaseItemBinder<Object, BaseViewHolder> binder = baseBinderAdapter.getItemBinder(viewHolder.getItemViewType());
+                    Object item = CollectionsKt.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition - 0);
+                    if (item != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
+                        return binder.onLongClick(this.viewHolder, view, item, bindingAdapterPosition);
                     }
                 }
                 // Returning false leaves the long click unconsumed for other handlers.

@@ -37,7 +37,7 @@ public final class ProviderLongClickListener implements View.OnLongClickListener
         // -1 is RecyclerView.NO_POSITION; a holder that has lost its position is skipped.
         if (bindingAdapterPosition != -1) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
-            baseProviderMultiAdapter.getData().get(bindingAdapterPosition - 0);
+            return baseItemProvider.onChildLongClick(baseViewHolder, view, baseProviderMultiAdapter.getData().get(bindingAdapterPosition - 0), bindingAdapterPosition);
         }
         return false;
     }
