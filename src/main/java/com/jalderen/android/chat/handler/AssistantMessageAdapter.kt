@@ -426,6 +426,9 @@ class AssistantMessageAdapter(list: MutableList<ImAssistantEntity>) :
                     ) {
                         coverLayParams.width = minSize * 6 / 5
                         coverLayParams.height = coverLayParams.width
+                    } else {
+                        coverLayParams.width = DensityUtils.dp2px(context, 44f)
+                        coverLayParams.height = coverLayParams.width
                     }
 
                     AppLauncher.loadRoundedImage(image, context, message.url)
