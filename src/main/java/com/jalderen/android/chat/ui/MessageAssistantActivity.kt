@@ -86,9 +86,9 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
 
     override fun initData() {
         // If no user info is loaded, toString() on the null code gives the text "null".
-        userId = userViewModel.userInfo.value?.code.toString()
+        userId = userViewModel.userInfo.value?.code ?: ""
         val chatInfo = ChatInfo(
-            toUserId, toUserName, chatType, userViewModel.userInfo.value?.code.toString(), 0
+            toUserId, toUserName, chatType, userViewModel.userInfo.value?.code ?: "", 0
         )
         binding.messageListLayout.chatInfo = chatInfo
         // Runs in the view model's scope, so loading is tied to the view model rather than to this
@@ -281,9 +281,9 @@ class MessageAssistantActivity : TaurusBaseKtActivity<ViewBinding>(), ChatMessag
         parseIntent(intent)
 
         binding.tvName.text = toUserName
-        userId = userViewModel.userInfo.value?.code.toString()
+        userId = userViewModel.userInfo.value?.code ?: ""
         val chatInfo = ChatInfo(
-            toUserId, toUserName, chatType, userViewModel.userInfo.value?.code.toString(), 0
+            toUserId, toUserName, chatType, userViewModel.userInfo.value?.code ?: "", 0
         )
         // Marked as from a notification whatever the intent's flag, since this path only runs for
         // a new target on an existing page.
