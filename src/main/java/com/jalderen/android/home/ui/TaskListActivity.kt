@@ -1034,9 +1034,9 @@ class TaskListActivity:TaurusBaseKtActivity<ActivityTaskListBinding>() {
             val textLength = paint.measureText(text) + paint.measureText(reward)
             if (textLength > width) {
                 // The space left for the description is the measured width minus the ellipsis and
-                // twice the reward width. For example, a width of 300px, "..." at 20px and a
-                // reward at 40px leave 200px for the description.
-                val length = width - paint.measureText("...") - paint.measureText(reward) * 2
+                // the reward width. For example, a width of 300px, "..." at 20px and a
+                // reward at 40px leave 240px for the description.
+                val length = width - paint.measureText("...") - paint.measureText(reward)
                 // Characters are dropped from the end until the description fits, but at least one
                 // character is always kept, so the loop ends even when the space is zero or
                 // negative.
