@@ -5,13 +5,14 @@ import com.jalderen.android.utils.ShareHelper
 import com.jalderen.mobile.data.bean.TaskInfo
 import com.jalderen.mobile.data.cst.Constants
 import com.jalderen.mobile.utils.logVerbose
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shares the task to WhatsApp with a server-built template, and opens the generic share entry when
  * no template is available.
  */
 internal suspend fun TaskListActivity.shareCplGroupTask(taskInfo: TaskInfo) {
-    // Any error from the fetch becomes null, so it takes the same fallback path as a response
+    // Any error from the fetch but a cancellation becomes null, so it takes the same fallback path as a response
     // without data.
     val template = try {
         val templateName = intent.getStringExtra("TASK_TEMPLATE_name") ?: ""
@@ -25,6 +26,8 @@ internal suspend fun TaskListActivity.shareCplGroupTask(taskInfo: TaskInfo) {
             "SHARE_ORDER",
             taskInfo.id
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (th: Throwable) {
         null
     }
