@@ -87,7 +87,7 @@ public final class JumpRouter {
                         Iterator pairIterator = pairs.iterator();
                         while (pairIterator.hasNext()) {
                             String pairText = (String) pairIterator.next();
-                            List keyValue = StringsKt.split(pairText, new String[]{"="}, false, 0);
+                            List keyValue = StringsKt.split(pairText, new String[]{"="}, false, 2);
                             String first = (String) keyValue.get(0);
                             String second = (String) keyValue.get(1);
                             Pair pair = new Pair<>(first, second);
