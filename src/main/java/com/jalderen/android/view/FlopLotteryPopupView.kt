@@ -77,6 +77,10 @@ internal class FlopLotteryPopupView(
 
     private var mediaPlayer: MediaPlayer? = null
 
+    private var rouletteAnimator: ValueAnimator? = null
+
+    private var rewardRunnable: Runnable? = null
+
     lateinit var countDownTimer: CountDownTimer
 
     override fun onCreate() {
@@ -181,18 +185,25 @@ internal class FlopLotteryPopupView(
             playSound(R.raw.turntable_pops_up)
 
             // 4000 ms total, 1000 ms interval. Integer division makes the ticks read about 3, 2,
-            // 1, 0. The tick that reads 0 (about 999 ms left) starts the draw. onFinish is empty,
-            // so the start depends on that tick.
+            // 1, 0. The tick that reads 0 (about 999 ms left) starts the draw; onFinish starts it
+            // only if no such tick came.
             countDownTimer = object : CountDownTimer(4000, 1000) {
+                private var rouletteStarted = false
                 override fun onTick(millisUntilFinished: Long) {
                     val secondsLeft = millisUntilFinished / 1000
                     tvDrawNow.text = String.format(Locale.getDefault(), text, secondsLeft)
                     // The draw starts on its own once the countdown reaches zero
-                    if (secondsLeft.toInt() == 0) {
+                    if (secondsLeft.toInt() == 0 && !rouletteStarted) {
+                        rouletteStarted = true
                         startRoulette(this@apply)
                     }
                 }
-                override fun onFinish() {}
+                override fun onFinish() {
+                    if (!rouletteStarted) {
+                        rouletteStarted = true
+                        startRoulette(this@apply)
+                    }
+                }
             }.start()
 
             tvDrawNow.setOnClickListener(OnClickDispatcher(this@FlopLotteryPopupView, this, 4))
@@ -202,6 +213,12 @@ internal class FlopLotteryPopupView(
 
     override fun onDestroy() {
         super.onDestroy()
+        rouletteAnimator?.let {
+            it.removeAllListeners()
+            it.removeAllUpdateListeners()
+            it.cancel()
+        }
+        rewardRunnable?.let { flopLotteryBinding.ivExtraRewards.removeCallbacks(it) }
         mediaPlayer?.release()
         // Cancelling stops a pending tick from calling startRoulette on a destroyed view.
         countDownTimer.cancel()
@@ -227,6 +244,7 @@ internal class FlopLotteryPopupView(
             // The 1..4 range runs for 500 ms and repeats 4 times: 5 passes, about 2.5 s in all.
             // Each pass restarts at 1 and slows toward its end.
             val animator = ValueAnimator.ofInt(1, 4)
+            rouletteAnimator = animator
             animator.setDuration(500)
             animator.setRepeatCount(4)
             animator.setRepeatMode(ValueAnimator.RESTART)
@@ -317,7 +335,9 @@ internal class FlopLotteryPopupView(
 
                             trackEvent("8")
                             // Runs 3 s after the reward is shown.
-                            ivExtraRewards.postDelayed(androidx.constraintlayout.motion.widget.a_2(this@apply, this@FlopLotteryPopupView, 18), 3000L)
+                            val runnable = androidx.constraintlayout.motion.widget.a_2(this@apply, this@FlopLotteryPopupView, 18)
+                            rewardRunnable = runnable
+                            ivExtraRewards.postDelayed(runnable, 3000L)
                         }
                         override fun onAnimationRepeat(animation: Animation) {}
                     })
