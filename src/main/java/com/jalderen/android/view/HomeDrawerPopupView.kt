@@ -479,8 +479,8 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
 
     /**
      * Colours the first comma-grouped number and the first ₹. For example, "Earn ₹1,250,000 more"
-     * highlights "1,250,000" and "₹". Ungrouped digits match only three at a time, so "12345"
-     * highlights "123". In "1,250.50" only "1,250" is highlighted.
+     * highlights "1,250,000" and "₹". Ungrouped digits match whole, so "12345" highlights
+     * "12345". In "1,250.50" only "1,250" is highlighted.
      */
     fun highlightAmount(input: String?, textView: TextView) {
         // Null or empty input leaves the TextView's current text unchanged.
@@ -488,7 +488,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
 
         val spannable = SpannableString(input)
 
-        val pattern = Pattern.compile("\\d{1,3}(,\\d{3})*")
+        val pattern = Pattern.compile("\\d+(,\\d+)*")
         val matcher = pattern.matcher(input)
 
         if (matcher.find()) {

@@ -87,7 +87,7 @@ class LevelMayView : LinearLayout, Observer<Any?>, DefaultLifecycleObserver {
             return
         }
         val spannable = SpannableString(input)
-        val pattern = Pattern.compile("\\d{1,3}(,\\d{3})*")
+        val pattern = Pattern.compile("\\d+(,\\d+)*")
         val matcher = pattern.matcher(input)
         if (matcher.find()) {
             val start = matcher.start()
