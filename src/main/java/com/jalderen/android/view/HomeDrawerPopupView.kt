@@ -395,8 +395,8 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
                     contextScope(context).launch {
                         withContext(Dispatchers.IO) {
                             val logFile = File(
-                                context.externalCacheDir
-                                    ?.getPath() + "/log.zip"
+                                (context.externalCacheDir ?: context.cacheDir)
+                                    .getPath() + "/log.zip"
                             )
                             // An old archive is removed first so its entries do not carry into the
                             // new one.
@@ -409,7 +409,7 @@ class HomeDrawerPopupView(context: Context) : DrawerPopupView(context) {
                             logFile.createNewFile()
 
                             val logFolder =
-                                context.externalCacheDir?.getPath() + File.separatorChar + "logger"
+                                (context.externalCacheDir ?: context.cacheDir).getPath() + File.separatorChar + "logger"
 
                             val folder = FileUtils.getFileByPath(logFolder)
                             val res = FileUtils.getFileByPath(logFile.getPath())
