@@ -6,7 +6,7 @@ import java.util.List;
  * A banner item. id, title and index have getters but no setters. A blankView item marks a
  * placeholder slot rather than a real banner.
  */
-public class BannerBean {
+public class BannerBean implements java.io.Serializable {
 
     private int id;
     private String title;

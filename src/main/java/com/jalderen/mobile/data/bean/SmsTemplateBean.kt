@@ -8,4 +8,4 @@ data class SmsTemplateBean(
     val contextHi: String,
     val weight: Int,
     val id: String
-)
+) : java.io.Serializable
