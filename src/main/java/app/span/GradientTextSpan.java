@@ -16,6 +16,7 @@ public final class GradientTextSpan extends BaseTextSpan {
     public final void drawContent(@NonNull Canvas canvas, @NonNull Paint paint, CharSequence text, int start, int end, float x, int y) {
         // Orientation 1 runs the gradient top to bottom over the paint's text height. Any other
         // value runs left to right across the measured width, starting at x.
+        final Shader previousShader = paint.getShader();
         if (this.orientation == 1) {
             float descent = paint.descent();
             paint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, descent - paint.ascent(), this.colors, this.positions, Shader.TileMode.REPEAT));
@@ -24,5 +25,6 @@ public final class GradientTextSpan extends BaseTextSpan {
         }
 
         canvas.drawText(text, start, end, x, y, paint);
+        paint.setShader(previousShader);
     }
 }
