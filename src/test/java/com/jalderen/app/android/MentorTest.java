@@ -1,5 +1,6 @@
 package com.jalderen.app.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,6 +168,9 @@ public class MentorTest {
         Activity change = Robolectric.buildActivity(Class.forName(toChange.getComponent().getClassName())
                 .asSubclass(Activity.class), toChange).setup().get();
         assertTrue(shows(change, next));
+        // no mentor chosen: next does nothing
+        tapDebounced(change.findViewById(R.id.content_layout));
+        assertFalse(change.isFinishing());
         click(change, next);
         tapDebounced(change.findViewById(R.id.content_layout));
         assertTrue(change.isFinishing());
@@ -175,6 +179,15 @@ public class MentorTest {
         // no reason chosen: submit does nothing
         tapDebounced(reason.findViewById(R.id.s_layout_mentor_submit));
         assertTrue(find(reason.getWindow().getDecorView(), reason.getString(R.string.change_mentor_confirm)) == null);
+        // a typed other reason can be submitted; the confirm is cancelled here
+        tapDebounced(reason.findViewById(R.id.s_layout_change_mentor_reason));
+        assertTrue(shows(reason, "Other reason"));
+        click(reason, "Other reason");
+        ((TextView) reason.findViewById(R.id.et_input_reason)).setText("Need a mentor in my city");
+        tapDebounced(reason.findViewById(R.id.s_layout_mentor_submit));
+        assertTrue(shows(reason, reason.getString(R.string.change_mentor_confirm)));
+        reason.getWindow().getDecorView().findViewById(R.id.cancel_button).performClick();
+        assertTrue(TestAccounts.idleUntil(() -> find(reason.getWindow().getDecorView(), reason.getString(R.string.change_mentor_confirm)) == null, 5000));
         tapDebounced(reason.findViewById(R.id.s_layout_change_mentor_reason));
         assertTrue(shows(reason, "Mentor does not reply"));
         click(reason, "Mentor does not reply");
