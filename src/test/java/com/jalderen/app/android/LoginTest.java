@@ -229,7 +229,10 @@ public class LoginTest {
         java.util.List<String> texts = AppMain.visibleTexts(coop.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("support@example.com"));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) coop.findViewById(R.id.recycler_view_business)).getAdapter().getItemCount());
-        TextView copy = ((ViewGroup) coop.findViewById(R.id.recycler_view_account)).getChildAt(0).findViewById(R.id.follow);
+        View email = ((ViewGroup) coop.findViewById(R.id.recycler_view_account)).getChildAt(0);
+        assertEquals("Email", ((TextView) email.findViewById(R.id.tv_contact_name)).getText().toString());
+        assertEquals("support@example.com", ((TextView) email.findViewById(R.id.tv_contact_link)).getText().toString());
+        TextView copy = email.findViewById(R.id.follow);
         assertEquals("Copy", copy.getText().toString());
         copy.performClick();
         assertEquals("support@example.com", ((android.content.ClipboardManager) coop.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
