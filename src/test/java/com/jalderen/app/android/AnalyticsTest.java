@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 14: buried points, attribution and its provider, support chat, against the stand-in server. */
+/** Buried points, attribution and its provider, support chat, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

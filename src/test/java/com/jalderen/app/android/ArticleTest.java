@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** Mentor articles (issue 12): the lists by audit state, and the editor with drafts and an uploaded image. */
+/** Mentor articles: the lists by audit state, and the editor with drafts and an uploaded image. */
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import app.chat.ChatNavigator;
 
-/** Contacts and mentees (issue 13): my contacts, person info, mentee list and review, mentee labels. */
+/** Contacts and mentees: my contacts, person info, mentee list and review, mentee labels. */
 // A tall screen, so every row of a list is laid out and shown.
 @Config(qualifiers = "w411dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.PreferenceStore;
 
-/** Issue 4 (login and account) and issue 2's start rule, from the program's own screens against the stand-in server. */
+/** Login and account, and the start rule, from the program's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -145,7 +145,7 @@ public class LoginTest {
         assertEquals(null, TestAccounts.otp("98111"));
     }
 
-    /** Issue 2: a device the server knows from a mobile login, now without a user, is sent to login. */
+    /** A device the server knows from a mobile login, now without a user, is sent to login. */
     @Test
     public void deviceThatOnceLoggedInByMobileStartsOnLogin() throws Exception {
         TestAccounts.setDevice("device-old-1");

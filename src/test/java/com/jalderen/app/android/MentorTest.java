@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Mentors (issue 11): find a mentor and apply, change mentor, a mentor edits the page and links. */
+/** Mentors: find a mentor and apply, change mentor, a mentor edits the page and links. */
 // A tall screen, so every row of a list is laid out and shown.
 @Config(qualifiers = "w411dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)

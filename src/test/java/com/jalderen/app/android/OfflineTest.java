@@ -37,7 +37,7 @@ import java.util.Map;
 import animation.WebUrls;
 import upload.UploadCallback;
 
-/** Issue 8: offline H5 packages, and the upload to S3. */
+/** Offline H5 packages, and the upload to S3. */
 // The offline manager keeps its download state for the process: the offline test runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.File;
 
-/** Task detail (issue 7): an order's tasks from the server, a done task's reward claimed. */
+/** Task detail: an order's tasks from the server, a done task's reward claimed. */
 // The app keeps its session in statics that outlive a test here; the test whose account matters runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import com.jalderen.android.referral.ui.ReferralSecondGuideActivity;
 import animation.WebUrls;
 import app.jsbridge.JsBridge;
 
-/** H5 pages and their JS bridge, server-driven jumps, share, affiliate detail, referral onboarding (issue 8). */
+/** H5 pages and their JS bridge, server-driven jumps, share, affiliate detail, referral onboarding. */
 // The app keeps its session in statics that outlive a test here; the test whose account matters runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
