@@ -119,7 +119,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 ArticleMorePopupView articleMorePopupView = (ArticleMorePopupView) target;
                 Intrinsics.checkNotNullParameter(articleMorePopupView, "this$0");
-                throw null;
+                // The edit row: the popup closes first, then the owner opens the editor.
+                articleMorePopupView.e();
+                articleMorePopupView.onEdit.invoke();
+                return;
             case 9:
                 BalanceChangePopupView balanceChangePopupView = (BalanceChangePopupView) target;
                 int balanceValue = BalanceChangePopupView.DEFAULT_VALUE;
@@ -141,7 +144,11 @@ public final class ClickHandler implements View.OnClickListener {
                 BasePopupView titleCancelPopup = (CommonTitleCancelRightPopupView) target;
                 Intrinsics.checkNotNullParameter(titleCancelPopup, "this$0");
                 titleCancelPopup.e();
-                throw null;
+                // The confirm button: its callback, if any, runs after the popup closes.
+                if (((CommonTitleCancelRightPopupView) titleCancelPopup).getMethod() != null) {
+                    ((CommonTitleCancelRightPopupView) titleCancelPopup).getMethod().invoke();
+                }
+                return;
             case 12:
                 EventDialog eventDialog = (EventDialog) target;
                 Intrinsics.checkNotNullParameter(eventDialog, "this$0");
