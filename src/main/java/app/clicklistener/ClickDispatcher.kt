@@ -94,8 +94,8 @@ class ClickDispatcher(
                 if (stateResult.needsReverify) {
                     LoginNavigator.navigate(act)
                 } else {
-                    act.finish()
                     act.setResult(Activity.RESULT_OK)
+                    act.finish()
                 }
             }
 
@@ -194,7 +194,8 @@ class ClickDispatcher(
             18 -> {
                 val dialog = (target as com.jalderen.android.view.CommonTitleCancelRightPopupView)
                 dialog.i()
-                throw NullPointerException()
+                // The confirm button: its callback, if any, runs after the popup closes.
+                dialog.method?.invoke()
             }
 
             19 -> {
