@@ -24,10 +24,10 @@ class AlertPlayer(context: Context) {
       val ringerMode: Int = audioManager.ringerMode
       if (ringerMode == AudioManager.RINGER_MODE_SILENT) return
       if (ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
-        vibrator.vibrate(EMPTY_PATTERN, -1)  //震动模式下只震动，不响铃
+        vibrator.vibrate(PATTERN, -1)  //震动模式下只震动，不响铃
         return
       }
-      vibrator.vibrate(EMPTY_PATTERN, -1)
+      vibrator.vibrate(PATTERN, -1)
       val ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
       ringtone.play()
     } catch (e: Exception) {
@@ -36,6 +36,7 @@ class AlertPlayer(context: Context) {
   }
 
   companion object {
-    val EMPTY_PATTERN = LongArray(0)
+    /** Waits 0 ms, vibrates 180 ms, pauses 80 ms, vibrates 120 ms, once. */
+    val PATTERN = longArrayOf(0, 180, 80, 120)
   }
 }

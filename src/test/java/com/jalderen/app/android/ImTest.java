@@ -362,6 +362,8 @@ public class ImTest {
         android.app.Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Dave", n.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Are you there?", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        long[] buzz = shadowOf((android.os.Vibrator) app.getSystemService(android.content.Context.VIBRATOR_SERVICE)).getPattern();
+        assertTrue("the alert did not vibrate", buzz != null && buzz.length > 0);
         // with no screen up, a tap starts the app, which opens the chat
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(LaunchActivity.class.getName(), open.getComponent().getClassName());
