@@ -81,7 +81,7 @@ public final class SocketCallbackListener implements Emitter.Listener {
                         }
                     }
                 }
-                // onFailure fires on every failure, including ones that just sent a retry.
+                // onComplete fires on every failure, including ones that just sent a retry.
                 StateCallback<ImLoginResponse> callback = manager.loginCallback;
                 if (callback != null) {
                     callback.onComplete();
