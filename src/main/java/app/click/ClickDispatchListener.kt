@@ -23,6 +23,7 @@ import app.evaluator.ViewAnimatorListener
 import app.support.AppLauncher
 import billing.iap.DispatchRunnable
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalderen.android.chat.ui.ChatActivity
 import com.jalderen.android.home.adapter.HomeEarnOrderAdapter
@@ -98,9 +99,14 @@ class ClickDispatchListener(val owner: Any, val payload: Any, val kind: Int) : V
                 // dropped.
                 if (position != RecyclerView.NO_POSITION) {
                     val viewType = viewHolder.itemViewType
-                    // The item provider for viewType is internal to the adapter, which looks it
-                    // up itself; only the item is read here.
-                    MultiAdapter.getItem(position)
+                    // The item provider for viewType receives the click with the item and its
+                    // position. getItemProvider is protected in the library, so it is reached by
+                    // reflection.
+                    val getItemProvider = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.javaPrimitiveType)
+                    getItemProvider.isAccessible = true
+                    @Suppress("UNCHECKED_CAST")
+                    val provider = getItemProvider.invoke(MultiAdapter, viewType) as BaseItemProvider<Any?>
+                    provider.onClick(viewHolder, view, MultiAdapter.getItem(position), position)
                 }
             }
             2 -> {
