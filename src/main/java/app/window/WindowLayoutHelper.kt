@@ -66,7 +66,7 @@ internal class WindowLayoutHelper constructor(
         // getRealMetrics reports the full display size without subtracting system decorations.
         wm.defaultDisplay.getRealMetrics(dm)
         val fullScreenHeightWithoutDisplayCutout = dm.heightPixels
-        val fullScreenHeight = WindowUtils.getNavigationBarHeight(window)
+        val navigationBarHeight = WindowUtils.getNavigationBarHeight(window)
         val statusHeightWithoutDisplayCutout = context.resources.displayMetrics.heightPixels
 
         val deviceInfo =
@@ -74,10 +74,10 @@ internal class WindowLayoutHelper constructor(
                 window,
                 isPortrait,
                 statusHeight,
-                displayCutoutHeight,
+                navigationBarHeight,
                 toolbarHeight,
                 fullScreenHeightWithoutDisplayCutout,
-                fullScreenHeight,
+                fullScreenRect.height(),
                 statusHeightWithoutDisplayCutout,
             )
 
