@@ -84,6 +84,8 @@ public class ContactsTest {
             if (srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) srl.autoLoadMore();
             return rows.getAdapter().getItemCount() == 11;
         }, 15000));
+        TestAccounts.idleUntil(() -> srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 5000);
+        assertFalse("a page past the last is offered", srl.autoLoadMore());
     }
 
     static boolean hasView(android.view.View v, Class<?> type) {

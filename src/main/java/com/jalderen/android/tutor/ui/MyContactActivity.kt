@@ -146,6 +146,8 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
             }
             if (mBinding.refreshLayout.isLoading) {
                 mBinding.refreshLayout.finishLoadMore(false)
+                // The failed page is asked for again on the next load-more.
+                page--
             }
             return
         }
@@ -166,9 +168,9 @@ class MyContactActivity : TaurusBaseKtActivity<ActivityMyContactBinding>() {
             // New rows start where the old list ended. With 10 rows already there and 10 added,
             // positions 10 to 19 are inserted.
             adapter.addData(list)
-            // Compares total with this page's size only. For example, a total of 25 with 10
-            // returned passes true.
-            mBinding.refreshLayout.setEnableLoadMore(total > list.size)
+            // Compares total with all rows loaded so far. For example, a total of 25 with 20
+            // loaded passes true, and with all 25 loaded passes false.
+            mBinding.refreshLayout.setEnableLoadMore(total > adapter.data.size)
         }
     }
 
