@@ -71,7 +71,7 @@ class ArticleViewModel : BaseViewModel(), DefaultLifecycleObserver {
                     })
                     .get()
 
-            logDebug("the compress result ${results[0].absolutePath}", tag = "RichEditor")
+            logDebug("the compress result ${results.firstOrNull()?.absolutePath}", tag = "RichEditor")
             if (results.isNotEmpty()) {
                 compressedFile.postValue(results[0])
             }
