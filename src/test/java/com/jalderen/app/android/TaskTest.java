@@ -162,6 +162,31 @@ public class TaskTest {
         }, 15000));
     }
 
+    /** A countdown row reused for another task shows that task's time, not the earlier task's. */
+    @Test
+    public void shareTaskCountdownRowReusedForAnotherTaskShowsItsTime() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        long now = System.currentTimeMillis() / 1000L;
+        java.util.List<com.jalderen.mobile.data.bean.TaskInfo> tasks = new java.util.ArrayList<>();
+        for (long left : new long[]{3 * 3600L, 1800L}) {
+            com.jalderen.mobile.data.bean.TaskInfo t = new com.jalderen.mobile.data.bean.TaskInfo();
+            t.id = "share-" + left;
+            t.shareOrderTask = "Y";
+            t.status = 3;
+            t.expireTs = now + left;
+            tasks.add(t);
+        }
+        com.jalderen.mobile.ui.page.adapter.TaskListAdapter adapter = new com.jalderen.mobile.ui.page.adapter.TaskListAdapter(screen, tasks);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(screen));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 1);
+        adapter.onBindViewHolder(row, 0);
+        TestAccounts.idleUntil(() -> false, 500);
+        adapter.onBindViewHolder(row, 1);
+        TestAccounts.idleUntil(() -> false, 1800);
+        assertEquals(time.TimeUtils.formatUnit(1800_000L, 1), ((TextView) row.itemView.findViewById(R.id.tv_countdown_hour)).getText().toString());
+    }
+
     @Test
     public void smsTaskSendsToTwoNumbersAndReportsProgress() throws Exception {
         TestAccounts.signIn("9876500003");

@@ -42,11 +42,12 @@ public final class TaskCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Ticks write into the binding from the latest bind, so a recycled row shows this task's
-        // time.
+        // time, and stop writing once that row is bound to another task.
         TaskListAdapter.CountdownState.TickCallback tickCallback = state.tickCallback;
         String id = state.id;
         DispatchingCallback dispatchingCallback = (DispatchingCallback) tickCallback;
         ItemDetailCplTaskBinding binding = (ItemDetailCplTaskBinding) dispatchingCallback.target;
+        if (!java.util.Objects.equals(id, binding.mData.id)) return;
 
         binding.hourText.setText(TimeUtils.formatUnit(millisUntilFinished, 1));
         binding.minuteText.setText(TimeUtils.formatUnit(millisUntilFinished, 2));
