@@ -113,6 +113,12 @@ public class WebTest {
         WebActivity page = openPage(WebUrls.gameUrl);
         bridge(page).showReferralGuideActivity();
         Intent i = AppMain.runUntilStarted(page, 3000);
+        // closing the guide, once its close button shows, tells the server not to offer it again
+        ReferralFirstGuideActivity closed = Robolectric.buildActivity(ReferralFirstGuideActivity.class, i).setup().get();
+        assertTrue(TestAccounts.idleUntil(() -> closed.findViewById(R.id.iv_close).isShown(), 8000));
+        closed.findViewById(R.id.iv_close).performClick();
+        assertTrue(TestAccounts.idleUntil(closed::isFinishing, 10000));
+        assertTrue(TestAccounts.serverGet("stub/user?mobile=9876500102").contains("\"APP_SHARE_ACTIVITY_GUIDE_PLATFORM\":\"N\""));
         ReferralFirstGuideActivity guide = Robolectric.buildActivity(ReferralFirstGuideActivity.class, i).setup().get();
         TestAccounts.idleUntil(() -> false, 300);
         ((RecyclerView) guide.findViewById(R.id.rv_platform)).getChildAt(1).performClick();

@@ -107,8 +107,9 @@ class ReferralFirstGuideActivity : TaurusBaseKtActivity<ActivityReferralFirstGui
 			}
 
 			// ---- 5. Close ----
+			// The cancel is reported first; cancelResult then ends the screen.
 			ivClose.setOnClickListener {
-				finish()
+				viewModel.cancelReferralGuide()
 			}
 		}
 
