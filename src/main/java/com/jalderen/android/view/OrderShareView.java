@@ -1,5 +1,6 @@
 package com.jalderen.android.view;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,8 +28,8 @@ import app.analytics.EventTracker;
  */
 public final class OrderShareView extends BottomPopupView {
 
-    protected OrderShareView() {
-        super(null);
+    protected OrderShareView(Context context) {
+        super(context);
     }
 
     @Override

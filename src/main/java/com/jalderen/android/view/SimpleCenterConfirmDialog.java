@@ -1,5 +1,7 @@
 package com.jalderen.android.view;
 
+import android.content.Context;
+
 import app.callbacks.ClickHandler;
 import app.listeners.ViewClickListener;
 
@@ -36,7 +38,7 @@ public final class SimpleCenterConfirmDialog extends CenterPopupView {
                 new ViewClickListener(this, 26));
     }
 
-    protected SimpleCenterConfirmDialog() {
-        super(null);
+    protected SimpleCenterConfirmDialog(Context context) {
+        super(context);
     }
 }
