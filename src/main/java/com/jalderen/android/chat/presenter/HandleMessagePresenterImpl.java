@@ -93,6 +93,8 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
 
             @Override
             public void onFailure(int code, String reason) {
+                // The view marks this message as failed.
+                notifyStatus(message.randomId);
             }
         };
         WeakReference<DataCallback> _WeakCallback = new WeakReference<>(sendCallback);
@@ -133,6 +135,8 @@ public final class HandleMessagePresenterImpl extends HandleMessagePresenter {
 
             @Override
             public void onFailure(int code, String reason) {
+                // The view marks this message as failed.
+                notifyStatus(message.randomId);
             }
         };
         WeakReference<DataCallback> _WeakCallback = new WeakReference<>(sendCallback);
