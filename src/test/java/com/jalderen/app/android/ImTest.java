@@ -247,6 +247,16 @@ public class ImTest {
         peer.send(me, "Yes, four works");
         assertTrue("live message not shown", TestAccounts.idleUntil(() -> list.messageAdapter.getData().stream()
                 .anyMatch(e -> "Yes, four works".equals(((ImChatEntity) e).getImMessage().magContent)), 10000));
+        // a send whose IM login is refused (the session names no known user) is marked failed (status 3)
+        com.jalderen.mobile.data.bean.User user = UserSession.INSTANCE.getUserViewModel().getUserInfo().getValue();
+        user.code = "nobody";
+        IMMessageManager.getInstance().connected = false;
+        input.setText("Lost words");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        boolean failed = TestAccounts.idleUntil(() -> list.messageAdapter.getData().stream().anyMatch(e ->
+                "Lost words".equals(((ImChatEntity) e).getImMessage().magContent) && ((ImChatEntity) e).getImMessage().messageStatus == 3), 10000);
+        user.code = me;
+        assertTrue("failed send not shown", failed);
 
         // the photo button: the permission is granted, the picker returns a picture, which goes up to S3 and out
         chat.findViewById(R.id.iv_chat_photo).performClick();
@@ -259,6 +269,16 @@ public class ImTest {
         }
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue("peer got no image", TestAccounts.idleUntil(() -> peer.has("\"format\":1"), 20000));
+        // an upload that fails (to a bucket the store does not hold) marks the picture failed
+        com.jalderen.mobile.data.bean.S3BucketConfig bucket = chat.getUserViewModel().getBucketConfig();
+        String held = bucket.bucket;
+        bucket.bucket = "no-bucket";
+        chat.pickImage();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        failed = TestAccounts.idleUntil(() -> list.messageAdapter.getData().stream().anyMatch(e ->
+                ((ImChatEntity) e).getImMessage().messageType == 1 && ((ImChatEntity) e).getImMessage().messageStatus == 3), 20000);
+        bucket.bucket = held;
+        assertTrue("failed upload not shown", failed);
     }
 
     /** The assistant chat shows the official account's messages: text with its link, and a card. */

@@ -102,6 +102,12 @@ public final class StubServer {
                 s3(ex, path.substring(S3_BUCKET.length() + 2));
                 return;
             }
+            if (String.valueOf(ex.getRequestHeaders().getFirst("Authorization")).startsWith("AWS4-HMAC-SHA256")) {
+                // an S3 call to a bucket the store does not hold
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
             Call call;
             try {
                 call = new Call(ex, crypto, sessions);
@@ -215,7 +221,7 @@ public final class StubServer {
 
     /**
      * The S3 stand-in, path-style: PUT stores an object (an aws-chunked body is decoded) and answers
-     * the ETag of its content, GET serves it.
+     * the ETag of its content, GET serves it. A signed S3 call to any other bucket gets 404.
      */
     private void s3(HttpExchange ex, String key) throws IOException {
         if (!"PUT".equals(ex.getRequestMethod())) {

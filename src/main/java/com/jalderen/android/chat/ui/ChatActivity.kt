@@ -29,7 +29,8 @@ class ChatActivity : BaseChatActivity() {
     }
 
     /**
-     * When the image upload completes, stores its URL in the message and sends it.
+     * When the image upload completes, stores its URL in the message and sends it; when it fails,
+     * the message is marked failed.
      */
     class S3TransferListener(private val client: AmazonS3Client, private val bucket: String, private val key: String, private val message: ImageMessage, private val activity: ChatActivity) :
         TransferListener {
@@ -70,6 +71,8 @@ class ChatActivity : BaseChatActivity() {
 
         override fun onError(id: Int, ex: Exception) {
             Logger2.debug("onError: %d,  $ex", id)
+            // The message shown as sending is marked failed.
+            activity.onError(message.randomId)
         }
     }
 
