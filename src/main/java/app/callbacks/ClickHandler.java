@@ -188,7 +188,12 @@ public final class ClickHandler implements View.OnClickListener {
                 SimpleCenterConfirmDialog simpleCenterConfirmDialog = (SimpleCenterConfirmDialog) target;
                 int simpleConfirmValue = SimpleCenterConfirmDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(simpleCenterConfirmDialog, "this$0");
-                throw null;
+                simpleCenterConfirmDialog.e();
+                // The confirm button: its callback, if any, hears true after the dialog closes.
+                if (simpleCenterConfirmDialog.getMethod() != null) {
+                    simpleCenterConfirmDialog.getMethod().invoke(true);
+                }
+                return;
             case 18:
                 SmsTaskDialog.handleClick((SmsTaskDialog) target);
                 return;

@@ -266,7 +266,9 @@ class ClickDispatcher(
 
             27 -> {
                 val dialog = (target as com.jalderen.android.view.SimpleCenterConfirmDialog)
-                throw NullPointerException()
+                dialog.i()
+                // The confirm button: its callback, if any, hears true after the dialog closes.
+                dialog.method?.invoke(true)
             }
 
             28 -> {

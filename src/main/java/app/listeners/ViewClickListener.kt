@@ -311,7 +311,9 @@ class ViewClickListener(val owner: Any?, val caseId: Int) : View.OnClickListener
                 it.e()
             }
             26 -> (owner as SimpleCenterConfirmDialog).let {
-                throw NullPointerException()
+                it.e()
+                // The cancel button: the callback, if any, hears false after the dialog closes.
+                it.method?.invoke(false)
             }
             27 -> SmsTaskDialog.onActionClicked(owner as SmsTaskDialog)
             28 -> SmsTaskSimSelectDialog.onActionClicked(owner as SmsTaskSimSelectDialog)
