@@ -14,6 +14,8 @@ import com.jalderen.android.chat.bean.ConversationInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import session.UserSession;
+
 /**
  * The local copy of the IM conversation list (table conversation_info), one row per conversation
  * and signed-in user.
@@ -119,10 +121,11 @@ public final class ConversationInfoDao {
         text(stmt, 25, v.currentUserCode);
     }
 
-    /** The conversation of the given user (such as a system account), or null. */
+    /** The signed-in user's conversation with the given user (such as a system account), or null. */
     public ConversationInfo selectByUserCode(String userCode) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM conversation_info WHERE userCode = ? LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM conversation_info WHERE userCode = ? AND currentUserCode = ? LIMIT 1", 2);
         bindQuery(query, 1, userCode);
+        bindQuery(query, 2, UserSession.getCurrentUserCode());
         List<ConversationInfo> rows = read(query);
         return rows.isEmpty() ? null : rows.get(0);
     }
