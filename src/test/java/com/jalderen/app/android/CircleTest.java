@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -115,7 +116,8 @@ public class CircleTest {
         chat.findViewById(R.id.iv_chat_more).performClick();
         Intent open = shadowOf(chat).getNextStartedActivity();
         assertEquals(CircleDetailActivity.class.getName(), open.getComponent().getClassName());
-        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, open).setup().get();
+        org.robolectric.android.controller.ActivityController<CircleDetailActivity> opened = Robolectric.buildActivity(CircleDetailActivity.class, open).setup();
+        CircleDetailActivity detail = opened.get();
         assertTrue("no detail", TestAccounts.idleUntil(() -> text(detail, R.id.tv_circle_name).endsWith("'s circle"), 15000));
 
         detail.findViewById(R.id.iv_edit_circle).performClick();
@@ -126,6 +128,25 @@ public class CircleTest {
         done.performClick();
         shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertTrue("not renamed", TestAccounts.idleUntil(() -> text(detail, R.id.tv_circle_name).equals("Readers"), 10000));
+        // the screen is made anew from its saved state (as after a rotation) while the editor is open: the new one gets the text
+        detail.findViewById(R.id.iv_edit_circle).performClick();
+        Intent again = shadowOf(detail).getNextStartedActivityForResult().intent;
+        EditCircleNameActivity editor2 = Robolectric.buildActivity(EditCircleNameActivity.class, again).setup().get();
+        find(editor2.getWindow().getDecorView(), EditText.class).setText("Bookworms");
+        findByText(editor2.getWindow().getDecorView(), editor2.getString(android.R.string.ok)).performClick();
+        Bundle saved = new Bundle();
+        opened.pause().stop().saveInstanceState(saved);
+        CircleDetailActivity restored = Robolectric.buildActivity(CircleDetailActivity.class, open).setup(saved).get();
+        shadowOf(restored).receiveResult(again, Activity.RESULT_OK, shadowOf(editor2).getResultIntent());
+        assertTrue("not renamed after recreation", TestAccounts.idleUntil(() -> {
+            try {
+                return TestAccounts.serverGet("stub/circle?groupId=" + group).contains("Bookworms");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+        // the first screen comes back for the steps below
+        opened.start().resume();
 
         detail.findViewById(R.id.iv_mute_member).performClick();
         assertTrue("not muted", TestAccounts.idleUntil(() -> icon(detail, R.id.iv_mute_member) == R.mipmap.icon_open, 10000));

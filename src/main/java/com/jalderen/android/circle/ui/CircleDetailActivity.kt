@@ -238,6 +238,8 @@ class CircleDetailActivity : TaurusBaseKtActivity<ActivityCircleDetailBinding>()
     override fun initView() {
         // The ViewModel observes this lifecycle itself.
         lifecycle.addObserver(viewModel)
+        // An edit started before this screen was recreated still comes back to it.
+        EditCircleNameActivity.navigator.restore(this)
         mBinding.apply {
             ImageLoader.initTitleBar(titleBar, null)
             ivEditCircle.setOnClickListener {

@@ -36,21 +36,37 @@ class EditCircleNameActivity : TaurusBaseKtActivity<ViewBinding>() {
         val navigator = Navigator()
     }
 
-    /** Starts the editor for circle [circleId] and hands the edited text to the callback. */
+    /**
+     * Starts the editor for circle [circleId] and hands the edited text to the callback. A callback
+     * waits under its key until the editor returns; [restore] hands the waiting ones to an opener
+     * that was recreated meanwhile.
+     */
     class Navigator {
         private val nextKey = AtomicInteger()
+        private val pending = HashMap<String, (String) -> Unit>()
 
         fun startForResult(activity: ComponentActivity, circleId: String, onResult: (String) -> Unit) {
             val key = "edit_circle_name_" + nextKey.incrementAndGet()
+            pending[key] = onResult
+            register(activity, key).launch(Intent(activity, EditCircleNameActivity::class.java).putExtra(EXTRA_CIRCLE_ID, circleId))
+        }
+
+        /** Registers the waiting callbacks on [activity], as the opener's new instance. */
+        fun restore(activity: ComponentActivity) {
+            pending.keys.toList().forEach { register(activity, it) }
+        }
+
+        private fun register(activity: ComponentActivity, key: String): androidx.activity.result.ActivityResultLauncher<Intent> {
             lateinit var launcher: androidx.activity.result.ActivityResultLauncher<Intent>
             launcher = activity.activityResultRegistry.register(key, ActivityResultContracts.StartActivityForResult()) { result ->
                 launcher.unregister()
+                val onResult = pending.remove(key)
                 val text = result.data?.getStringExtra(EXTRA_RESULT)
                 if (result.resultCode == Activity.RESULT_OK && !text.isNullOrEmpty()) {
-                    onResult(text)
+                    onResult?.invoke(text)
                 }
             }
-            launcher.launch(Intent(activity, EditCircleNameActivity::class.java).putExtra(EXTRA_CIRCLE_ID, circleId))
+            return launcher
         }
     }
 
