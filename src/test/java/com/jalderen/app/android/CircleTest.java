@@ -145,8 +145,9 @@ public class CircleTest {
                 return false;
             }
         }, 10000));
-        // the first screen comes back for the steps below
+        // the first screen comes back for the steps below, and reloads the circle
         opened.start().resume();
+        assertTrue("not reloaded", TestAccounts.idleUntil(() -> text(detail, R.id.tv_circle_name).equals("Bookworms"), 10000));
 
         detail.findViewById(R.id.iv_mute_member).performClick();
         assertTrue("not muted", TestAccounts.idleUntil(() -> icon(detail, R.id.iv_mute_member) == R.mipmap.icon_open, 10000));
